@@ -1,0 +1,20 @@
+package azan;
+
+class AzanPlayerIStopTask implements Runnable {
+	final Azan owner;
+
+	AzanPlayerIStopTask(Azan owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		// Stop errors are ignored so finish() always runs; azanPlayer isn't released here.
+		try {
+			owner.azanPlayer.stop();
+		} catch (Exception ignored) {
+
+		}
+		owner.finish();
+	}
+}

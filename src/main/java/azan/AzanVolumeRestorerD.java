@@ -1,0 +1,24 @@
+package azan;
+
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+
+class AzanVolumeRestorerD implements MediaPlayer.OnCompletionListener {
+	final Azan owner;
+
+	AzanVolumeRestorerD(Azan owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Restores only the saved music and alarm volumes; the player is neither stopped nor released.
+	 */
+	@Override
+	public void onCompletion(MediaPlayer mp) {
+		//Restore the volume to what it was before
+		Azan.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
+				owner.savedMusicVolume, 0);
+		Azan.audioManager.setStreamVolume(AudioManager.STREAM_ALARM,
+				owner.savedAlarmVolume, 0);
+	}
+}

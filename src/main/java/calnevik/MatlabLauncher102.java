@@ -1,0 +1,22 @@
+package calnevik;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the Matlab screen with extra "matlab" set to 102. Only this number differs between
+ * launchers.
+ */
+class MatlabLauncher102 implements View.OnClickListener {
+	final CalnevikMahRamazan activity;
+    
+    MatlabLauncher102(CalnevikMahRamazan activity) {
+            this.activity = activity;
+    }
+    
+    @Override
+    public void onClick(View v) {
+            activity.startActivity(new Intent(activity, Matlab.class)
+       	    .putExtra("matlab",102));
+    }
+}

@@ -1,0 +1,23 @@
+package calnevik;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the Matlab screen with extra "matlab" set to 103. Only this number differs between
+ * launchers.
+ */
+class MatlabLauncher103 implements View.OnClickListener {
+	final CalnevikMahRamazan activity;
+    
+    MatlabLauncher103(CalnevikMahRamazan activity) {
+            this.activity = activity;
+    }
+    
+    @Override
+    public void onClick(View v) {
+    
+            activity.startActivity(new Intent(activity, Matlab.class)
+       	    .putExtra("matlab",103));
+    }
+}

@@ -1,0 +1,22 @@
+package calnevik;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens Matlab with the int extra "matlab" set to 2; the key must match what Matlab reads.
+ */
+class OpenMatlab2FromDrasatixListener implements View.OnClickListener {
+
+    private final Drasatix activity;
+
+    OpenMatlab2FromDrasatixListener(Drasatix activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.startActivity(new Intent(activity, Matlab.class).putExtra("matlab", 2));
+    }
+
+}

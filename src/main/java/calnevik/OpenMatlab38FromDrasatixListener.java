@@ -1,0 +1,22 @@
+package calnevik;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens Matlab with the int extra "matlab" set to 38; the key must match what Matlab reads.
+ */
+class OpenMatlab38FromDrasatixListener implements View.OnClickListener {
+
+    private final Drasatix activity;
+
+    OpenMatlab38FromDrasatixListener(Drasatix activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.startActivity(new Intent(activity, Matlab.class).putExtra("matlab", 38));
+    }
+
+}

@@ -1,0 +1,23 @@
+package calnevik;
+
+import android.content.Intent;
+import android.view.View;
+
+class RajabOpenMatlab49Listener implements View.OnClickListener
+{
+    final aamaMahRajab activity;
+
+    RajabOpenMatlab49Listener(aamaMahRajab activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        Intent intent = new Intent(activity, Matlab.class);
+        // Sends the int extra "matlab" as 49; Matlab gets nothing else from this click.
+        intent.putExtra("matlab", 49);
+        activity.startActivity(intent);
+    }
+}

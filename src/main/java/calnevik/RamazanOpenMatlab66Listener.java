@@ -1,0 +1,20 @@
+package calnevik;
+
+import android.content.Intent;
+import android.view.View;
+
+class RamazanOpenMatlab66Listener implements View.OnClickListener {
+    final CalnevikMahRamazan activity;
+
+    RamazanOpenMatlab66Listener(CalnevikMahRamazan activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(activity, Matlab.class);
+        // Starts Matlab with "matlab" set to 66; the key string must match Matlab's own.
+        intent.putExtra("matlab", 66);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,64 @@
+package converter;
+
+import android.view.Gravity;
+import android.view.View;
+
+import com.github.johnpersano.supertoasts.i;
+import com.github.johnpersano.supertoasts.j;
+import com.github.johnpersano.supertoasts.k;
+
+/**
+ * Converts the entered date and shows the second result set in the year, month and day views.
+ */
+class ConvertDateSecondListener implements View.OnClickListener {
+
+	final ConverterActivity activity;
+
+	ConvertDateSecondListener(ConverterActivity activity) {
+		this.activity = activity;
+
+	}
+
+	@Override
+	public void onClick(View v) {
+		try {
+
+			// A fresh converter on every click, so nothing carries over from an earlier
+			// conversion.
+			activity.dateConverter = new DateConverter();
+			// An empty field, a non-numeric entry or a value outside int range throws
+			// NumberFormatException, which is handled by the catch below.
+			int dateInput = Integer.valueOf(activity.yearInput.getText()
+					.toString());
+			int dateInput2 = Integer.valueOf(activity.monthInput.getText()
+					.toString());
+			int dateInput3 = Integer.valueOf(activity.dayInput.getText()
+					.toString());
+
+			activity.dateConverter.setDate(dateInput, dateInput2, dateInput3);
+			activity.dateConverter.calculateFirstDate(dateInput, dateInput2, dateInput3);
+			activity.dateConverter.calculateSecondDate(dateInput, dateInput2, dateInput3);
+			activity.yearText.setText(String.valueOf(activity.dateConverter
+					.getSecondYear()));
+			activity.monthText.setText(String.valueOf(activity.dateConverter
+					.getSecondMonth()));
+			activity.dayText.setText(String.valueOf(activity.dateConverter
+					.getSecondDay()));
+		} catch (Exception e) {
+			// Any exception, whether from parsing or from the converter, ends in this same toast.
+			i t = new i(activity);
+			t.c(2750);
+			t.a("\u062a\u0627\u0631\u06cc\u062e \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0645\u0648\u062c\u0648\u062f \u0646\u0645\u06cc \u0628\u0627\u0634\u062f");
+			t.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
+			t.a(j.FLYIN);
+			t.d().setTypeface(activity.typeface);
+			t.b("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
+			t.a(k.b);
+			t.e().setTypeface(activity.typeface);
+			t.a(k.a);
+			t.a();
+		}
+
+	}
+
+}

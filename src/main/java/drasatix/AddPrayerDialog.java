@@ -1,0 +1,276 @@
+package drasatix;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import valrorex.CalendarHelper;
+import ir.lanberix.islamtools.R;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Confirmation dialog. Yes adds one through ReminderCounter, shows a toast and finishes the
+ * activity. The header image follows the current part of the day.
+ */
+public class AddPrayerDialog extends Dialog implements android.view.View.OnClickListener {
+    final CHECK_PZ checkPz;
+
+    public Activity activity;
+
+    public Button yesButton;
+
+    public Button noButton;
+
+    public TextView messageView;
+
+    public ImageView iconView;
+
+    public Typeface typeface;
+
+    private Calendar imsakTime;
+
+    private Calendar sunriseTime;
+
+    private Calendar sunsetTime;
+
+    private Calendar dhuhrTime;
+
+    private Calendar maghribTime;
+
+    private Calendar midnightTime;
+
+    CalendarHelper calculator;
+
+    Date date;
+
+    /**
+     * Formats a() without padding in Locale.ENGLISH, so the digits stay ASCII whatever the device
+     * locale.
+     */
+    public String formatHourPart(com.github.a.e prayerTime) {
+        return formatNumber(prayerTime.a());
+    }
+
+    public String formatNumber(int i) {
+        return String.format(Locale.ENGLISH, "%d", new Object[] { Integer.valueOf(i) });
+    }
+
+    /**
+     * Pads b() to two digits, so 5 becomes "05". The getters parse it back to 5 with
+     * Integer.valueOf.
+     */
+    public String formatMinutePart(com.github.a.e prayerTime) {
+        return formatTwoDigits(prayerTime.b());
+    }
+
+    public String formatTwoDigits(int i) {
+        return String.format(Locale.ENGLISH, "%02d", new Object[] { Integer.valueOf(i) });
+    }
+
+    /**
+     * Every getter recomputes the full table for this.date and swaps in a new Calendar. The date
+     * comes from the call time, seconds are zeroed and milliseconds keep their current value.
+     */
+    public Calendar getImsakTime() {
+        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        this.imsakTime = Calendar.getInstance();
+        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Imsak));
+        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Imsak));
+        // 11 is HOUR_OF_DAY and 12 is MINUTE, so the hour is read on a 24-hour clock.
+        this.imsakTime.set(11, Integer.valueOf(hour).intValue());
+        this.imsakTime.set(12, Integer.valueOf(minute).intValue());
+        this.imsakTime.set(13, 0);
+        return this.imsakTime;
+    }
+
+    public Calendar getSunriseTime() {
+        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        this.sunriseTime = Calendar.getInstance();
+        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Sunrise));
+        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Sunrise));
+        this.sunriseTime.set(11, Integer.valueOf(hour).intValue());
+        this.sunriseTime.set(12, Integer.valueOf(minute).intValue());
+        this.sunriseTime.set(13, 0);
+        return this.sunriseTime;
+    }
+
+    public Calendar getDhuhrTime() {
+        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        this.dhuhrTime = Calendar.getInstance();
+        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Dhuhr));
+        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Dhuhr));
+        this.dhuhrTime.set(11, Integer.valueOf(hour).intValue());
+        this.dhuhrTime.set(12, Integer.valueOf(minute).intValue());
+        this.dhuhrTime.set(13, 0);
+        return this.dhuhrTime;
+    }
+
+    public Calendar getSunsetTime() {
+        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        this.sunsetTime = Calendar.getInstance();
+        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Sunset));
+        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Sunset));
+        this.sunsetTime.set(11, Integer.valueOf(hour).intValue());
+        this.sunsetTime.set(12, Integer.valueOf(minute).intValue());
+        this.sunsetTime.set(13, 0);
+        return this.sunsetTime;
+    }
+
+    public Calendar getMaghribTime() {
+        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        this.maghribTime = Calendar.getInstance();
+        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Maghrib));
+        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Maghrib));
+        this.maghribTime.set(11, Integer.valueOf(hour).intValue());
+        this.maghribTime.set(12, Integer.valueOf(minute).intValue());
+        this.maghribTime.set(13, 0);
+        return this.maghribTime;
+    }
+
+    public Calendar getMidnightTime() {
+        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        this.midnightTime = Calendar.getInstance();
+        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Midnight));
+        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Midnight));
+        this.midnightTime.set(11, Integer.valueOf(hour).intValue());
+        this.midnightTime.set(12, Integer.valueOf(minute).intValue());
+        this.midnightTime.set(13, 0);
+        return this.midnightTime;
+    }
+
+    /**
+     * date is fixed here. If the dialog opens after midnight, the times are computed for the
+     * construction day but placed on the new day.
+     */
+    public AddPrayerDialog(CHECK_PZ checkPz, Activity a) {
+        super(a);
+        this.imsakTime = Calendar.getInstance();
+        this.sunriseTime = Calendar.getInstance();
+        this.sunsetTime = Calendar.getInstance();
+        this.dhuhrTime = Calendar.getInstance();
+        this.maghribTime = Calendar.getInstance();
+        this.midnightTime = Calendar.getInstance();
+        this.calculator = CalendarHelper.getInstance();
+        this.date = new Date();
+        this.checkPz = checkPz;
+        this.activity = a;
+    }
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 1 is FEATURE_NO_TITLE. It has to be requested before setContentView, or the call throws.
+        requestWindowFeature(1);
+        setContentView(R.layout.dialog);
+        this.yesButton = (Button) findViewById(R.id.btn_yes);
+        this.noButton = (Button) findViewById(R.id.btn_no);
+        this.messageView = (TextView) findViewById(R.id.text);
+        this.yesButton.setOnClickListener(this);
+        this.noButton.setOnClickListener(this);
+        this.typeface = Typeface.createFromAsset(getContext().getAssets(), "font/traffic.ttf");
+        this.messageView.setText("مطمئن هستید؟");
+        this.messageView.setTypeface(this.typeface);
+        // The checks below run in order, and each later match overwrites the image. If none
+        // matches, the image from the layout stays.
+        this.iconView = (ImageView) findViewById(R.id.imageView1);
+        // Pick the header image for the current part of the day
+        boolean nowxA = (getMaghribTime().getTimeInMillis() >= System.currentTimeMillis());
+        boolean nowxB = (getImsakTime().getTimeInMillis() < System.currentTimeMillis());
+        boolean nowxC = (getSunriseTime().getTimeInMillis() < System.currentTimeMillis());
+        boolean nowxD = (getDhuhrTime().getTimeInMillis() < System.currentTimeMillis());
+        boolean nowxE = (getSunsetTime().getTimeInMillis() < System.currentTimeMillis());
+        // & does not short-circuit, so every getter runs and recomputes the table, and each
+        // comparison reads the clock again. Example: imsak 04:30, sunrise 06:00, dhuhr 12:00,
+        // sunset 18:00, maghrib 18:20. At 18:10 this check picks dialog_top_m.
+        if (nowxA & nowxB & nowxC & nowxD & nowxE)
+            this.iconView.setBackgroundResource(R.drawable.dialog_top_m);
+        boolean nowxAA = (getSunsetTime().getTimeInMillis() >= System.currentTimeMillis());
+        boolean nowxAB = (getMaghribTime().getTimeInMillis() > System.currentTimeMillis());
+        boolean nowxAC = (getImsakTime().getTimeInMillis() < System.currentTimeMillis());
+        boolean nowxAD = (getSunriseTime().getTimeInMillis() < System.currentTimeMillis());
+        boolean nowxAE = (getDhuhrTime().getTimeInMillis() < System.currentTimeMillis());
+        // With those times, 15:00 matches here and picks dialog_top_z.
+        if (nowxAA & nowxAB & nowxAC & nowxAD & nowxAE)
+            this.iconView.setBackgroundResource(R.drawable.dialog_top_z);
+        boolean nowxBA = (getDhuhrTime().getTimeInMillis() >= System.currentTimeMillis());
+        boolean nowxBB = (getSunsetTime().getTimeInMillis() > System.currentTimeMillis());
+        boolean nowxBC = (getMaghribTime().getTimeInMillis() > System.currentTimeMillis());
+        boolean nowxBD = (getSunriseTime().getTimeInMillis() < System.currentTimeMillis());
+        boolean nowxBE = (getImsakTime().getTimeInMillis() < System.currentTimeMillis());
+        // With those times, 09:00 matches here: after sunrise and not past dhuhr.
+        if (nowxBA & nowxBB & nowxBC & nowxBD & nowxBE)
+            this.iconView.setBackgroundResource(R.drawable.dialog_top_s);
+        boolean nowxCA = (getSunriseTime().getTimeInMillis() >= System.currentTimeMillis());
+        boolean nowxCB = (getDhuhrTime().getTimeInMillis() > System.currentTimeMillis());
+        boolean nowxCC = (getSunsetTime().getTimeInMillis() > System.currentTimeMillis());
+        boolean nowxCD = (getMaghribTime().getTimeInMillis() > System.currentTimeMillis());
+        boolean nowxCE = (getImsakTime().getTimeInMillis() < System.currentTimeMillis());
+        // With those times, 05:00 matches here: after imsak and not past sunrise.
+        if (nowxCA & nowxCB & nowxCC & nowxCD & nowxCE)
+            this.iconView.setBackgroundResource(R.drawable.dialog_top_h);
+        boolean nowxDA = (getImsakTime().getTimeInMillis() >= System.currentTimeMillis());
+        boolean nowxDB = (getSunriseTime().getTimeInMillis() > System.currentTimeMillis());
+        boolean nowxDC = (getDhuhrTime().getTimeInMillis() > System.currentTimeMillis());
+        boolean nowxDD = (getSunsetTime().getTimeInMillis() > System.currentTimeMillis());
+        boolean nowxDE = (getMaghribTime().getTimeInMillis() > System.currentTimeMillis());
+        // Needs a time before imsak that is still past midnight, with midnight placed on today's
+        // date like the rest.
+        if (nowxDA & nowxDB & nowxDC & nowxDD & nowxDE & (getMidnightTime().getTimeInMillis() < System.currentTimeMillis()))
+            this.iconView.setBackgroundResource(R.drawable.dialog_top_h);
+        // Any time at or after maghrib ends on dialog_top_h. At exactly maghrib this replaces
+        // dialog_top_m.
+        if (!(getMaghribTime().getTimeInMillis() > System.currentTimeMillis()))
+            this.iconView.setBackgroundResource(R.drawable.dialog_top_h);
+        // A time before both midnight and imsak also ends on dialog_top_h.
+        if ((getMidnightTime().getTimeInMillis() >= System.currentTimeMillis()) & (getImsakTime().getTimeInMillis() >= System.currentTimeMillis()))
+            this.iconView.setBackgroundResource(R.drawable.dialog_top_h);
+        // These listeners only swap the button images. They return false, so onClick still fires.
+        this.yesButton.setOnTouchListener(new YesButtonTouchListener(this));
+        this.noButton.setOnTouchListener(new CancelButtonTouchListener2(this));
+    }
+
+    public void onClick(View v) {
+        // Each yes tap adds exactly one before the toast. The toast is attached to checkPz, and
+        // then the activity is asked to finish.
+        if (v.getId() == R.id.btn_yes) {
+            new ReminderCounter(this.checkPz).incrementNz();
+            this.checkPz.toast = new com.github.johnpersano.supertoasts.i(this.checkPz);
+            this.checkPz.toast.c(10000);
+            this.checkPz.toast.a("یک نماز قضا به نمازهای شما اضافه شد");
+            this.checkPz.toast.a(53, 0, 15);
+            this.checkPz.toast.a(com.github.johnpersano.supertoasts.j.FLYIN);
+            this.checkPz.toast.b(17);
+            this.checkPz.toast.d().setTypeface(this.typeface);
+            this.checkPz.toast.b("اسلام تولز");
+            this.checkPz.toast.e().setTypeface(this.typeface);
+            this.checkPz.toast.a(com.github.johnpersano.supertoasts.k.a);
+            this.checkPz.toast.a();
+            this.activity.finish();
+        } else if (v.getId() == R.id.btn_no) {
+            dismiss();
+        }
+        // Runs after either branch, so every click closes the dialog, including after finish() on
+        // yes.
+        dismiss();
+    }
+}

@@ -1,0 +1,47 @@
+package drasatix;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import java.util.Calendar;
+
+class AlarmSetPmListener implements View.OnClickListener {
+    final
+    Set_PM set_PM;
+
+    AlarmSetPmListener(Set_PM set_PM) {
+        this.set_PM = set_PM;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        Intent myIntent = new Intent(set_PM, Direct_NM.class);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(set_PM, 0,
+                myIntent, 0);
+        Calendar cnc = Calendar.getInstance();
+        cnc.set(Calendar.HOUR_OF_DAY, set_PM.timePicker.getCurrentHour());
+        cnc.set(Calendar.MINUTE, set_PM.timePicker.getCurrentMinute());
+        cnc.set(Calendar.SECOND, 0);
+        cnc.set(Calendar.MILLISECOND, 0);
+
+        int h = set_PM.timePicker.getCurrentHour();
+        int m = set_PM.timePicker.getCurrentMinute();
+        SharedPreferences mySharedPreferences;
+        mySharedPreferences = set_PM.getSharedPreferences("NAMAZ_TIME",
+                Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = mySharedPreferences.edit();
+        editor.putInt("TMh", h);
+        editor.putInt("TMm", m);
+        editor.commit();
+
+        AlarmManager
+                alarmManager = (AlarmManager) set_PM.getSystemService(Context.ALARM_SERVICE);
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,
+                cnc.getTimeInMillis(), 24 * 60 * 60 * 1000, pendingIntent);
+        set_PM.finish();
+    }
+}

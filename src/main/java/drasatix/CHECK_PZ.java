@@ -1,0 +1,177 @@
+package drasatix;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.Menu;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.github.johnpersano.supertoasts.i;
+
+import ir.lanberix.islamtools.ActionSheetBuilder;
+import ir.lanberix.islamtools.R;
+
+import java.util.Calendar;
+
+/**
+ * Question screen for the answer kept under "NZR" in the "GHEZA" preferences. Its reminders go to
+ * Direct_NZ.
+ */
+public class CHECK_PZ extends FragmentActivity implements
+		View.OnClickListener {
+	RelativeLayout baseLayout;
+	TextView yesView;
+	TextView noView;
+	TextView laterView;
+	SharedPreferences prefs;
+	SharedPreferences.Editor prefsEditor;
+	Animation slideUpAnimation;
+	Animation slideDownAnimation;
+	/**
+	 * Set by any button press. onDestroy reads it to decide whether to schedule the one-hour
+	 * reminder.
+	 */
+	boolean answered = false;
+	i toast;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.check_pz);
+		Typeface typeface = Typeface.createFromAsset(getAssets(), "font/traffic.ttf");
+		TextView qv = (TextView) findViewById(R.id.qes);
+		qv.setTypeface(typeface);
+		prefs = getSharedPreferences("GHEZA", Context.MODE_PRIVATE);
+		prefsEditor = prefs.edit();
+		baseLayout = (RelativeLayout) findViewById(R.id.base_l);
+		slideUpAnimation = AnimationUtils.loadAnimation(CHECK_PZ.this,
+				R.anim.window_up);
+
+		slideDownAnimation = AnimationUtils.loadAnimation(CHECK_PZ.this,
+				R.anim.window_down_namaz);
+
+		yesView = (TextView) findViewById(R.id.yes);
+		noView = (TextView) findViewById(R.id.no);
+		laterView = (TextView) findViewById(R.id.wite);
+		baseLayout.startAnimation(slideUpAnimation);
+		yesView.setTypeface(typeface);
+		laterView.setTypeface(typeface);
+		noView.setTypeface(typeface);
+		// A stored "NZR" answer closes the screen at once, before any listener is attached.
+		Boolean zohr_answered = prefs.getBoolean("NZR", false);
+		if (zohr_answered) {
+			finish();
+		} else if ((!zohr_answered) && (!answered)) {
+			yesView.setOnClickListener(this);
+			noView.setOnClickListener(this);
+			laterView.setOnClickListener(this);
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// Checked again on every resume, so an answer stored after onCreate still closes the
+		// screen.
+		Boolean zohr_answered = prefs.getBoolean("NZR", false);
+		if (zohr_answered) {
+			finish();
+		} else if ((!zohr_answered)) {
+			if (!answered) {
+				yesView.setOnClickListener(this);
+				noView.setOnClickListener(this);
+				laterView.setOnClickListener(this);
+			} else {
+				finish();
+			}
+		}
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.check__pz, menu);
+		return true;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Set before the switch, so "later" and "no" also count as answered and suppress the
+		// onDestroy reminder.
+		answered = true;
+		switch (v.getId()) {
+		case R.id.yes:
+				SureDialog sDialog=new SureDialog(CHECK_PZ.this, CHECK_PZ.this);
+				sDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+				sDialog.show();
+				Button yes=(Button) sDialog.findViewById(R.id.btn_yes);
+				yes.setOnClickListener(new ReminderSetListener(CHECK_PZ.this, sDialog, yes));
+			break;
+		case R.id.wite:
+			// remind again in half an hour
+			PendingIntent pcnl = PendingIntent.getBroadcast(CHECK_PZ.this, 56,
+					new Intent(CHECK_PZ.this, Direct_NZ.class), 0);
+			// Request code 56 keeps this alarm separate from the code-0 alarm set in onDestroy. An
+			// equal PendingIntent would replace it instead.
+			Calendar cz = Calendar.getInstance();
+			cz.setTimeInMillis(System.currentTimeMillis());
+			// 1800 s is 30 minutes from now in wall-clock time. RTC_WAKEUP fires even while the
+			// device sleeps.
+			cz.add(Calendar.SECOND, 1800);
+			AlarmManager anz = (AlarmManager) CHECK_PZ.this
+					.getSystemService(ALARM_SERVICE);
+			anz.set(AlarmManager.RTC_WAKEUP, cz.getTimeInMillis(), pcnl);
+			finish();
+			break;
+		case R.id.no:
+			AddPrayerDialog aDialog=new AddPrayerDialog(CHECK_PZ.this, CHECK_PZ.this);
+			aDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+			aDialog.show();
+			break;
+		}
+	}
+@Override
+protected void onDestroy() {
+	super.onDestroy();
+	// This runs on every destroy, including after the finish() calls above. Only a close with no
+	// stored or local answer schedules a reminder.
+	Boolean zohr_answered = prefs.getBoolean("NZR", false);
+	if (zohr_answered) {
+		finish();
+	} else if (!zohr_answered && !answered) {
+		// closed without an answer: remind again in an hour
+		PendingIntent pdin = PendingIntent.getBroadcast(CHECK_PZ.this, 0,
+				new Intent(CHECK_PZ.this, Direct_NZ.class), 0);
+		Calendar cdn = Calendar.getInstance();
+		cdn.setTimeInMillis(System.currentTimeMillis());
+		// 3600 s is one hour.
+		cdn.add(Calendar.SECOND, 3600);
+		AlarmManager adn = (AlarmManager) CHECK_PZ.this
+				.getSystemService(ALARM_SERVICE);
+		adn.set(AlarmManager.RTC_WAKEUP, cdn.getTimeInMillis(), pdin);
+	}
+}
+/**
+ * Shows a cancelable action sheet with a close button and three extra entries. Its taps go to a
+ * SequenceListenerImpl bound to this activity.
+ */
+public void showOtherDeeds() {
+	setTheme(R.style.ActionSheetStyleIOS6);
+	ActionSheetBuilder.create(CHECK_PZ.this, getSupportFragmentManager())
+			.setTitle("اعمال دیگر").addButton("بستن")
+			.addButton("تسبیح", "ذکر امروز", "خواندن دعا").setCancelable(true)
+			.setListener(new SequenceListenerImpl(CHECK_PZ.this)).show();
+}
+}

@@ -1,0 +1,213 @@
+package drasatix;
+
+import android.annotation.SuppressLint;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.os.PowerManager;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.widget.RemoteViews;
+
+import ir.lanberix.islamtools.R;
+
+import java.util.Calendar;
+
+/**
+ * Alarm receiver. While "NSR" is false, it opens CHECK_PN if the screen is on. Otherwise it posts
+ * an ongoing notification that opens CHECK_PN.
+ */
+public class Direct_NS extends BroadcastReceiver {
+	SharedPreferences prefs;
+	SharedPreferences.Editor prefsEditor;
+	Boolean screenOn;
+	Typeface typeface;
+
+	@SuppressLint("NewApi")
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		prefs = context.getSharedPreferences("GHEZA", Context.MODE_PRIVATE);
+		// A missing "NSRD" reads as 0, the millisecond value compared below with today's start.
+		long lrd = prefs.getLong("NSRD", 0);
+		typeface = Typeface.createFromAsset(context.getApplicationContext()
+				.getAssets(), "font/traffic.ttf");
+		// start of today
+		Calendar rsd = Calendar.getInstance();
+		int year = rsd.get(Calendar.YEAR);
+		int month = rsd.get(Calendar.MONTH);
+		int datz = rsd.get(Calendar.DAY_OF_MONTH);
+
+		rsd.set(Calendar.YEAR, year);
+		rsd.set(Calendar.MONTH, month);
+		rsd.set(Calendar.DAY_OF_MONTH, datz);
+		// Zeroing hour through millisecond in the device time zone gives local midnight. For
+		// example, 05:10 today becomes 00:00:00.000 today.
+		rsd.set(Calendar.HOUR_OF_DAY, 0);
+		rsd.set(Calendar.MINUTE, 0);
+		rsd.set(Calendar.SECOND, 0);
+		rsd.set(Calendar.MILLISECOND, 0);
+		long dms = rsd.getTimeInMillis();
+		//
+		if (dms > lrd) {
+			prefsEditor = prefs.edit();
+			prefsEditor.putBoolean("NSR", false);
+			// commit() writes before returning, so the read below already sees the new value.
+			prefsEditor.commit();
+		}
+		if (dms < lrd) {
+			prefsEditor = prefs.edit();
+			prefsEditor.putBoolean("NSR", false);
+			prefsEditor.commit();
+		}
+
+		if (dms == lrd) {
+			prefsEditor = prefs.edit();
+			prefsEditor.putBoolean("NSR", false);
+			prefsEditor.commit();
+		}
+
+		// Despite its name, this holds the "NSR" answered flag, not the screen state.
+		screenOn = prefs.getBoolean("NSR", false);
+
+		if (!screenOn) {
+			if (!screenOn) {
+				// ---check if the screen is on---
+				
+				PowerManager pm = (PowerManager) context
+						.getSystemService(Context.POWER_SERVICE);
+				
+
+				if (pm.isScreenOn()) {
+					Intent newintent = new Intent(context, CHECK_PN.class);
+					// A receiver context has no task of its own, so NEW_TASK is needed to start
+					// the activity.
+					newintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+					context.startActivity(newintent);
+				} else {
+					RemoteViews remoteViews;
+					remoteViews = new RemoteViews(context.getPackageName(),
+							R.layout.namaz_sobh_notification);
+
+					// The text is drawn into bitmaps so the custom font shows inside RemoteViews,
+					// which cannot take a Typeface.
+					remoteViews.setImageViewBitmap(
+							R.id.imageView1,
+							renderTextBitmap(
+									context,
+									"اسلام تولز",
+									Color.parseColor("#FFFFFF"),
+									25, typeface));
+
+					remoteViews.setImageViewBitmap(R.id.ImageView01,
+							renderTextBitmap(context, "نماز صبح", Color.parseColor("#FFFFFF"), 25,
+									typeface));
+					Notification.Builder builder = new Notification.Builder(
+							context).setAutoCancel(false).setOngoing(true)
+							.setPriority(Notification.PRIORITY_DEFAULT)
+							.setSmallIcon(R.drawable.qes);
+					NotificationManager manager = (NotificationManager) context
+							.getSystemService(Context.NOTIFICATION_SERVICE);
+					Intent main = new Intent(context, CHECK_PN.class);
+					PendingIntent pendingIntent = PendingIntent.getActivity(
+							context, 0, main, 0);
+
+					Notification notification = builder.build();
+					notification.setLatestEventInfo(context, "Hello",
+							"Hello", pendingIntent);
+
+					notification.defaults |= Notification.DEFAULT_SOUND;
+					notification.defaults |= Notification.DEFAULT_VIBRATE;
+					notification.flags = Notification.FLAG_ONGOING_EVENT;
+					notification.flags |= Notification.FLAG_AUTO_CANCEL;
+					notification.contentView = remoteViews;
+
+					// ID 5001 is fixed and differs from the 5003 used by Direct_NM, so each prayer
+					// keeps a single notification of its own.
+					manager.notify((int) 5001, notification);
+
+					BroadcastReceiver mReceiver_ON = screenOnReceiver(context);
+					context.registerReceiver(mReceiver_ON, new IntentFilter(
+							Intent.ACTION_SCREEN_ON));
+					BroadcastReceiver mReceiver_OFF = screenOffReceiver(context);
+					context.registerReceiver(mReceiver_OFF, new IntentFilter(
+							Intent.ACTION_SCREEN_OFF));
+				}
+
+			}
+
+		}
+
+	}
+
+	/**
+	 * Posts notification 3001, which only blinks the LED: 1000 ms on, 1000 ms off.
+	 */
+	public BroadcastReceiver screenOffReceiver(Context context) {
+		NotificationManager mNM = (NotificationManager) context
+				.getSystemService(Context.NOTIFICATION_SERVICE);
+		Notification ledN = new Notification();
+		ledN.ledARGB = 0x066CCF;
+		ledN.flags = Notification.FLAG_SHOW_LIGHTS;
+		ledN.ledOnMS = 1000;
+		ledN.ledOffMS = 1000;
+
+		mNM.notify(3001, ledN);
+		return null;
+	}
+
+	/**
+	 * Cancels the LED notification 3001 posted by screenOffReceiver.
+	 */
+	public BroadcastReceiver screenOnReceiver(Context context) {
+		NotificationManager mNM = (NotificationManager) context
+				.getSystemService(Context.NOTIFICATION_SERVICE);
+		mNM.cancel(3001);
+		return null;
+	}
+
+	/**
+	 * For example, 25 dp at density 2.0 gives 50 px. Padding is then 50/9 = 5, the height is
+	 * 50/0.75 = 66, plus 7 is 73. The width is the measured text plus 10.
+	 */
+	public static Bitmap renderTextBitmap(Context context, String text,
+			int color, float fontSizeDp, Typeface mTypeface) {
+		int fontSizePixels = dpToPixels(context, fontSizeDp);
+		int padding = fontSizePixels / 9;
+
+		Paint paint = new Paint();
+		paint.setAntiAlias(true);
+		paint.setTypeface(mTypeface);
+		paint.setColor(color);
+		paint.setTextSize(fontSizePixels);
+
+		// Below 9 px, padding is 0, so empty text gives width 0, and createBitmap throws.
+		int textWidth = (int) (paint.measureText(text) + padding * 2);
+		int height = (int) (fontSizePixels / 0.75);
+
+		Bitmap b = Bitmap.createBitmap(textWidth, height + 7,
+				Bitmap.Config.ARGB_4444);
+		Canvas c = new Canvas(b);
+		// The baseline sits at y = font size, which leaves the rows below it for descenders.
+		c.drawText(text, padding, fontSizePixels, paint);
+		return b;
+	}
+
+	public static int dpToPixels(Context mContext, float dp) {
+		DisplayMetrics metrics = mContext.getResources().getDisplayMetrics();
+		// The int cast truncates, so 25 dp at density 1.5 (37.5) becomes 37 px.
+		int fontSizePixels = (int) TypedValue.applyDimension(
+				TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
+		return fontSizePixels;
+	}
+	
+}

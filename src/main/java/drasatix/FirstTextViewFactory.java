@@ -1,0 +1,34 @@
+package drasatix;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+class FirstTextViewFactory implements ViewSwitcher.ViewFactory {
+    final Namaz_Fragment fragment;
+
+    FirstTextViewFactory(Namaz_Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * ViewSwitcher calls this once for each of its two children, so fragment.countText ends up as
+     * the last view made.
+     */
+    public View makeView() {
+        FrameLayout.LayoutParams buttonParams;
+        fragment.countText = new TextView(fragment.getActivity());
+        // -1 is MATCH_PARENT. The gravity 81 below is BOTTOM | CENTER_HORIZONTAL.
+        buttonParams = new FrameLayout.LayoutParams(-1, -1);
+        fragment.countText.setLayoutParams(buttonParams);
+        fragment.countText.setGravity(81);
+        fragment.countText.setTypeface(fragment.trafficFont);
+        fragment.countText.setText("");
+        fragment.countText.setTextSize(80.0f);
+        fragment.countText.setTextColor(Color.parseColor("#ffffff"));
+        fragment.countText.setShadowLayer(1.0f, 0.0f, 1.0f, Color.parseColor("#55000000"));
+        return fragment.countText;
+    }
+}

@@ -1,0 +1,21 @@
+package drasatix;
+
+import android.view.View;
+
+class NavigateToSetPasswordListener implements View.OnClickListener {
+    final MainPassFragment mainPassFragment;
+
+    NavigateToSetPasswordListener(MainPassFragment mainPassFragment) {
+        this.mainPassFragment = mainPassFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        android.support.v4.app.FragmentTransaction transaction = mainPassFragment.e().a();
+        transaction.setCustomAnimations(ir.lanberix.islamtools.R.anim.qslide_in, ir.lanberix.islamtools.R.anim.qslide_out, ir.lanberix.islamtools.R.anim.slide_in_left, ir.lanberix.islamtools.R.anim.slide_out_right);
+        transaction.b(ir.lanberix.islamtools.R.id.FragID,new SetPasswordFragment());
+        transaction.a(4097);
+        transaction.addToBackStack(null);
+        transaction.a();
+    }
+}

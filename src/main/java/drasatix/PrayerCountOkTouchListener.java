@@ -1,0 +1,33 @@
+package drasatix;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+import ir.lanberix.islamtools.R;
+
+/**
+ * Shows the pressed OK drawable on touch down and restores it on touch up.
+ */
+class PrayerCountOkTouchListener implements View.OnTouchListener {
+    final PrayerCountDialog owner;
+
+    PrayerCountOkTouchListener(PrayerCountDialog dialog) {
+        owner = dialog;
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                owner.yesButton.setBackgroundResource(R.drawable.ok_p);
+                break;
+            case MotionEvent.ACTION_UP:
+                owner.yesButton.setBackgroundResource(R.drawable.ok);
+                break;
+        }
+        // Returning false leaves the touch unconsumed, so the click still fires.
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+package drasatix;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+import ir.lanberix.islamtools.R;
+
+/**
+ * Shows the pressed cancel drawable on touch down and restores it on touch up.
+ */
+class PrayerSecondsCancelTouchListener implements View.OnTouchListener {
+    final PrayerSecondsDialog owner;
+
+    PrayerSecondsCancelTouchListener(PrayerSecondsDialog dialog) {
+        owner = dialog;
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                owner.noButton.setBackgroundResource(R.drawable.cancel_p);
+                break;
+            case MotionEvent.ACTION_UP:
+                owner.noButton.setBackgroundResource(R.drawable.cancel);
+                break;
+        }
+        // Returning false leaves the touch unconsumed, so the button's click still fires.
+        return false;
+    }
+}

@@ -1,0 +1,59 @@
+package drasatix;
+
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.Button;
+
+import ir.lanberix.islamtools.R;
+
+import java.util.Calendar;
+
+/**
+ * Handles the reminder choice. It stores the start of today and turns the reminder flag on.
+ */
+class ReminderSetListener implements View.OnClickListener {
+    final CHECK_PZ checkPz;
+
+    private final SureDialog d;
+
+    private final Button yes;
+
+    ReminderSetListener(CHECK_PZ checkPz, SureDialog d, Button yes) {
+        this.checkPz = checkPz;
+        this.d = d;
+        this.yes = yes;
+    }
+
+    /**
+     * The year, month and day are set back unchanged, and the time fields are cleared. A tap at
+     * 15:42:10.123 stores today 00:00:00.000 in the device time zone.
+     */
+    public void onClick(View v) {
+        Calendar cal = Calendar.getInstance();
+        int year = cal.get(1);
+        int month = cal.get(2);
+        int day = cal.get(5);
+        cal.set(1, year);
+        cal.set(2, month);
+        cal.set(5, day);
+        cal.set(11, 0);
+        cal.set(12, 0);
+        cal.set(13, 0);
+        cal.set(14, 0);
+        // "NZRD" receives those milliseconds and "NZR" becomes true. Both are put before the
+        // single commit.
+        this.checkPz.prefsEditor.putLong("NZRD", cal.getTimeInMillis());
+        this.checkPz.prefsEditor.putBoolean("NZR", true);
+        this.checkPz.prefsEditor.commit();
+        this.d.dismiss();
+        this.checkPz.baseLayout.startAnimation(this.checkPz.slideDownAnimation);
+        // All three choices are disabled, so the dialog's buttons cannot save the reminder a
+        // second time.
+        this.yes.setEnabled(false);
+        this.checkPz.laterView.setEnabled(false);
+        this.checkPz.noView.setEnabled(false);
+        MediaPlayer mp = MediaPlayer.create(this.checkPz, R.raw.islamtools_notification_bell);
+        mp.start();
+        this.checkPz.showOtherDeeds();
+    }
+}

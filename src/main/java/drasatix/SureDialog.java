@@ -1,0 +1,256 @@
+package drasatix;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import valrorex.CalendarHelper;
+import ir.lanberix.islamtools.R;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Are-you-sure dialog with the same layout and time-of-day header as AddPrayerDialog. Its own
+ * onClick only closes it.
+ */
+public class SureDialog extends Dialog implements android.view.View.OnClickListener {
+    final CHECK_PZ checkPz;
+
+    public Activity activity;
+
+    public Button yesButton;
+
+    public Button noButton;
+
+    public TextView messageView;
+
+    public ImageView iconView;
+
+    public Typeface typeface;
+
+    private Calendar imsakTime;
+
+    private Calendar sunriseTime;
+
+    private Calendar sunsetTime;
+
+    private Calendar dhuhrTime;
+
+    private Calendar maghribTime;
+
+    private Calendar midnightTime;
+
+    CalendarHelper calculator;
+
+    Date date;
+
+    /**
+     * Uses Locale.ENGLISH so the hour string stays ASCII whatever the device locale, for example 7
+     * becomes "7".
+     */
+    public String formatHourPart(com.github.a.e prayerTime) {
+        return formatNumber(prayerTime.a());
+    }
+
+    public String formatNumber(int i) {
+        return String.format(Locale.ENGLISH, "%d", new Object[] { Integer.valueOf(i) });
+    }
+
+    /**
+     * The two-digit padding turns 5 into "05", and Integer.valueOf turns it back into 5.
+     */
+    public String formatMinutePart(com.github.a.e prayerTime) {
+        return formatTwoDigits(prayerTime.b());
+    }
+
+    public String formatTwoDigits(int i) {
+        return String.format(Locale.ENGLISH, "%02d", new Object[] { Integer.valueOf(i) });
+    }
+
+    /**
+     * Each call rebuilds the whole table for this.date and replaces the stored Calendar. The day
+     * comes from the call, seconds are zero and milliseconds are left as they are.
+     */
+    public Calendar getImsakTime() {
+        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        this.imsakTime = Calendar.getInstance();
+        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Imsak));
+        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Imsak));
+        // HOUR_OF_DAY (11) and MINUTE (12), so the value is on a 24-hour clock.
+        this.imsakTime.set(11, Integer.valueOf(hour).intValue());
+        this.imsakTime.set(12, Integer.valueOf(minute).intValue());
+        this.imsakTime.set(13, 0);
+        return this.imsakTime;
+    }
+
+    public Calendar getSunriseTime() {
+        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        this.sunriseTime = Calendar.getInstance();
+        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Sunrise));
+        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Sunrise));
+        this.sunriseTime.set(11, Integer.valueOf(hour).intValue());
+        this.sunriseTime.set(12, Integer.valueOf(minute).intValue());
+        this.sunriseTime.set(13, 0);
+        return this.sunriseTime;
+    }
+
+    public Calendar getDhuhrTime() {
+        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        this.dhuhrTime = Calendar.getInstance();
+        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Dhuhr));
+        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Dhuhr));
+        this.dhuhrTime.set(11, Integer.valueOf(hour).intValue());
+        this.dhuhrTime.set(12, Integer.valueOf(minute).intValue());
+        this.dhuhrTime.set(13, 0);
+        return this.dhuhrTime;
+    }
+
+    public Calendar getSunsetTime() {
+        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        this.sunsetTime = Calendar.getInstance();
+        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Sunset));
+        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Sunset));
+        this.sunsetTime.set(11, Integer.valueOf(hour).intValue());
+        this.sunsetTime.set(12, Integer.valueOf(minute).intValue());
+        this.sunsetTime.set(13, 0);
+        return this.sunsetTime;
+    }
+
+    public Calendar getMaghribTime() {
+        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        this.maghribTime = Calendar.getInstance();
+        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Maghrib));
+        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Maghrib));
+        this.maghribTime.set(11, Integer.valueOf(hour).intValue());
+        this.maghribTime.set(12, Integer.valueOf(minute).intValue());
+        this.maghribTime.set(13, 0);
+        return this.maghribTime;
+    }
+
+    public Calendar getMidnightTime() {
+        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        this.midnightTime = Calendar.getInstance();
+        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Midnight));
+        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Midnight));
+        this.midnightTime.set(11, Integer.valueOf(hour).intValue());
+        this.midnightTime.set(12, Integer.valueOf(minute).intValue());
+        this.midnightTime.set(13, 0);
+        return this.midnightTime;
+    }
+
+    /**
+     * date is captured once here and every getter computes times for it. The Calendar day, though,
+     * is whatever day the getter runs on.
+     */
+    public SureDialog(CHECK_PZ checkPz, Activity a) {
+        super(a);
+        this.imsakTime = Calendar.getInstance();
+        this.sunriseTime = Calendar.getInstance();
+        this.sunsetTime = Calendar.getInstance();
+        this.dhuhrTime = Calendar.getInstance();
+        this.maghribTime = Calendar.getInstance();
+        this.midnightTime = Calendar.getInstance();
+        this.calculator = CalendarHelper.getInstance();
+        this.date = new Date();
+        this.checkPz = checkPz;
+        this.activity = a;
+    }
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // FEATURE_NO_TITLE (1) must be requested before setContentView, or the call throws.
+        requestWindowFeature(1);
+        setContentView(R.layout.dialog);
+        this.yesButton = (Button) findViewById(R.id.btn_yes);
+        this.noButton = (Button) findViewById(R.id.btn_no);
+        this.messageView = (TextView) findViewById(R.id.text);
+        this.yesButton.setOnClickListener(this);
+        this.noButton.setOnClickListener(this);
+        this.typeface = Typeface.createFromAsset(getContext().getAssets(), "font/traffic.ttf");
+        this.messageView.setText("مطمئن هستید؟");
+        this.messageView.setTypeface(this.typeface);
+        // The tests below run in sequence, and the last one that matches sets the image. If none
+        // matches, the layout's image remains.
+        this.iconView = (ImageView) findViewById(R.id.imageView1);
+        // Pick the header image for the current part of the day
+        boolean nowxA = (getMaghribTime().getTimeInMillis() >= System.currentTimeMillis());
+        boolean nowxB = (getImsakTime().getTimeInMillis() < System.currentTimeMillis());
+        boolean nowxC = (getSunriseTime().getTimeInMillis() < System.currentTimeMillis());
+        boolean nowxD = (getDhuhrTime().getTimeInMillis() < System.currentTimeMillis());
+        boolean nowxE = (getSunsetTime().getTimeInMillis() < System.currentTimeMillis());
+        // Non-short-circuit &, so all getters run and each test reads the clock again. With sunset
+        // 18:00 and maghrib 18:20, 18:10 picks dialog_top_m.
+        if (nowxA & nowxB & nowxC & nowxD & nowxE)
+            this.iconView.setBackgroundResource(R.drawable.dialog_top_m);
+        boolean nowxAA = (getSunsetTime().getTimeInMillis() >= System.currentTimeMillis());
+        boolean nowxAB = (getMaghribTime().getTimeInMillis() > System.currentTimeMillis());
+        boolean nowxAC = (getImsakTime().getTimeInMillis() < System.currentTimeMillis());
+        boolean nowxAD = (getSunriseTime().getTimeInMillis() < System.currentTimeMillis());
+        boolean nowxAE = (getDhuhrTime().getTimeInMillis() < System.currentTimeMillis());
+        // Between dhuhr and sunset, for example 15:00 with dhuhr 12:00, this gives dialog_top_z.
+        if (nowxAA & nowxAB & nowxAC & nowxAD & nowxAE)
+            this.iconView.setBackgroundResource(R.drawable.dialog_top_z);
+        boolean nowxBA = (getDhuhrTime().getTimeInMillis() >= System.currentTimeMillis());
+        boolean nowxBB = (getSunsetTime().getTimeInMillis() > System.currentTimeMillis());
+        boolean nowxBC = (getMaghribTime().getTimeInMillis() > System.currentTimeMillis());
+        boolean nowxBD = (getSunriseTime().getTimeInMillis() < System.currentTimeMillis());
+        boolean nowxBE = (getImsakTime().getTimeInMillis() < System.currentTimeMillis());
+        // Between sunrise and dhuhr, for example 09:00, this gives dialog_top_s.
+        if (nowxBA & nowxBB & nowxBC & nowxBD & nowxBE)
+            this.iconView.setBackgroundResource(R.drawable.dialog_top_s);
+        boolean nowxCA = (getSunriseTime().getTimeInMillis() >= System.currentTimeMillis());
+        boolean nowxCB = (getDhuhrTime().getTimeInMillis() > System.currentTimeMillis());
+        boolean nowxCC = (getSunsetTime().getTimeInMillis() > System.currentTimeMillis());
+        boolean nowxCD = (getMaghribTime().getTimeInMillis() > System.currentTimeMillis());
+        boolean nowxCE = (getImsakTime().getTimeInMillis() < System.currentTimeMillis());
+        // Between imsak and sunrise, for example 05:00, this gives dialog_top_h.
+        if (nowxCA & nowxCB & nowxCC & nowxCD & nowxCE)
+            this.iconView.setBackgroundResource(R.drawable.dialog_top_h);
+        boolean nowxDA = (getImsakTime().getTimeInMillis() >= System.currentTimeMillis());
+        boolean nowxDB = (getSunriseTime().getTimeInMillis() > System.currentTimeMillis());
+        boolean nowxDC = (getDhuhrTime().getTimeInMillis() > System.currentTimeMillis());
+        boolean nowxDD = (getSunsetTime().getTimeInMillis() > System.currentTimeMillis());
+        boolean nowxDE = (getMaghribTime().getTimeInMillis() > System.currentTimeMillis());
+        // Before imsak but past midnight, where midnight is set on today's date.
+        if (nowxDA & nowxDB & nowxDC & nowxDD & nowxDE & (getMidnightTime().getTimeInMillis() < System.currentTimeMillis()))
+            this.iconView.setBackgroundResource(R.drawable.dialog_top_h);
+        // From maghrib onward the image is always dialog_top_h. This also replaces dialog_top_m
+        // when the time equals maghrib exactly.
+        if (!(getMaghribTime().getTimeInMillis() > System.currentTimeMillis()))
+            this.iconView.setBackgroundResource(R.drawable.dialog_top_h);
+        // Before both midnight and imsak, the image is dialog_top_h.
+        if ((getMidnightTime().getTimeInMillis() >= System.currentTimeMillis()) & (getImsakTime().getTimeInMillis() >= System.currentTimeMillis()))
+            this.iconView.setBackgroundResource(R.drawable.dialog_top_h);
+        // The touch listeners return false, so clicks still reach onClick.
+        this.yesButton.setOnTouchListener(new SureYesTouchListener(this));
+        this.noButton.setOnTouchListener(new SureNoTouchListener(this));
+    }
+
+    public void onClick(View v) {
+        // Both branches end in dismiss, so any click closes the dialog without changing anything
+        // else here.
+        if (v.getId() == R.id.btn_no)
+            dismiss();
+        dismiss();
+    }
+}

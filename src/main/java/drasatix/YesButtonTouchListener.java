@@ -1,0 +1,28 @@
+package drasatix;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+import ir.lanberix.islamtools.R;
+
+class YesButtonTouchListener implements View.OnTouchListener {
+    final AddPrayerDialog dialog;
+
+    YesButtonTouchListener(AddPrayerDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @SuppressLint({"ClickableViewAccessibility"})
+    public boolean onTouch(View v, MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                this.dialog.yesButton.setBackgroundResource(R.drawable.ok_p);
+                break;
+            case MotionEvent.ACTION_UP:
+                this.dialog.yesButton.setBackgroundResource(R.drawable.ok);
+                break;
+        }
+        return false;
+    }
+}

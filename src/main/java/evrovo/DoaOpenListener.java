@@ -1,0 +1,39 @@
+package evrovo;
+
+import android.view.View;
+import android.widget.TextSwitcher;
+
+import ir.lanberix.islamtools.R;
+
+/**
+ * Opens DoaFragment in FragID under the doa title. Unlike the rozeh and nazry listeners, it leaves
+ * viewSwitcher alone.
+ */
+class DoaOpenListener implements View.OnClickListener {
+
+    final EvrovoFragment outerContext;
+    DoaOpenListener(EvrovoFragment context){outerContext=context;}
+    @Override
+    public void onClick(View v) {
+        android.support.v4.app.aa fragmentTransaction;
+        fragmentTransaction = outerContext.e()
+                .a();
+        TextSwitcher domainSwitcher = (TextSwitcher) outerContext.c().findViewById(
+                R.id.textSwitcher1);
+
+        domainSwitcher.setText("یادآور دعا");
+        fragmentTransaction.a(R.anim.smooth_in, R.anim.smooth_alpha_out, R.anim.smooth_alpha_in,  R.anim.smooth_out);
+
+        // A new DoaFragment is built on every tap.
+        fragmentTransaction.b(R.id.FragID, new DoaFragment());
+        // fragment open transition
+        fragmentTransaction
+                .a(4097);
+
+        fragmentTransaction.a((String) null);
+        fragmentTransaction.a();
+
+
+    }
+
+}

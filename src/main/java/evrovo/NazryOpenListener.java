@@ -1,0 +1,41 @@
+package evrovo;
+
+import android.view.View;
+import android.widget.TextSwitcher;
+import android.widget.ViewSwitcher;
+
+import ir.lanberix.islamtools.R;
+
+/**
+ * Opens a screen under the nazry title and flips viewSwitcher, the same way RozehOpenListener
+ * does.
+ */
+class NazryOpenListener implements View.OnClickListener {
+
+    final EvrovoFragment outerContext;
+    NazryOpenListener(EvrovoFragment context){outerContext=context;}
+    @Override
+    public void onClick(View v) {
+        android.support.v4.app.aa fragmentTransaction;
+        fragmentTransaction = outerContext.e()
+                .a();
+        TextSwitcher domainSwitcher = (TextSwitcher) outerContext.c().findViewById(
+                R.id.textSwitcher1);
+        ViewSwitcher viewSwitcher = (ViewSwitcher) outerContext.c().findViewById(
+                R.id.viewSwitcher1);
+        viewSwitcher.showNext();
+        domainSwitcher.setText("یادآور نذری");
+        fragmentTransaction.a(R.anim.smooth_in, R.anim.smooth_alpha_out, R.anim.smooth_alpha_in,  R.anim.smooth_out);
+
+        // The screen placed in FragID is RozeFragment, built anew on every tap.
+        fragmentTransaction.b(R.id.FragID, new RozeFragment());
+        // fragment open transition
+        fragmentTransaction
+                .a(4097);
+
+        fragmentTransaction.a((String) null);
+        fragmentTransaction.a();
+
+    }
+
+}

@@ -1,0 +1,72 @@
+package evrovo;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import ir.lanberix.islamtools.R;
+
+/**
+ * Lists the items from queryRoze. addingNew is set when the new-item button opens the edit form.
+ */
+public class RozeFragment extends Fragment{
+	boolean addingNew = false;
+
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+
+		return inflater.inflate(R.layout.y_roze, container, false);
+	}
+
+	@Override
+	public void a(Bundle savedInstanceState) {
+		super.a(savedInstanceState);
+		
+		ListView myList=(ListView) i().findViewById(R.id.listView1);
+		
+		DatabaseManager db = new DatabaseManager(c());
+				db.open();
+				Cursor cursor = db.queryRoze();
+
+				RozeCursorAdapter mAdapter = new RozeCursorAdapter(this, c(), cursor);
+				myList.setAdapter(mAdapter);
+				db.close();
+		
+				// button_new is looked up by id alongside listView1, and its click opens the add
+				// form.
+				ImageView btnNew = (ImageView)c().findViewById(R.id.button_new);
+				View.OnClickListener listener = new RozeNewClickListener(this);
+				btnNew.setOnClickListener(listener);
+		
+		
+	}
+	
+	/**
+	 * Rebuilds the list with a fresh query. It runs after a delete so that the removed row
+	 * disappears.
+	 */
+	final void reloadList(){
+		ListView myList=(ListView) i().findViewById(R.id.listView1);
+		
+		DatabaseManager db = new DatabaseManager(c());
+		db.open();
+		Cursor cursor = db.queryRoze();
+		
+		RozeCursorAdapter mAdapter = new RozeCursorAdapter(this, c(), cursor);
+		myList.setAdapter(mAdapter);
+		db.close();
+		
+	
+		
+		
+	}
+
+	
+	
+}

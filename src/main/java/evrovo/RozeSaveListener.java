@@ -1,0 +1,109 @@
+package evrovo;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Toast;
+
+import com.github.johnpersano.supertoasts.i;
+import com.github.johnpersano.supertoasts.j;
+import com.github.johnpersano.supertoasts.k;
+
+/**
+ * Save button of AddRozeFragment. It needs a valid picked date and a non-empty title, then updates
+ * or inserts a row.
+ */
+class RozeSaveListener implements View.OnClickListener {
+
+    final AddRozeFragment outerContext;
+    RozeSaveListener(AddRozeFragment context){
+        outerContext=context;
+    }
+    @Override
+    public void onClick(View v) {
+
+
+
+        // yearText, monthText and dayText are current only while dateSelected is true, so that
+        // flag is checked before anything else.
+        if (outerContext.dateSelected==true){
+            // Only an empty title is refused; a title of spaces alone passes.
+            if (outerContext.titleEdit.getText().toString().length() == 0) {
+                i st0 = new i(outerContext.c());
+                st0.c(2750);
+                st0.a("لطفا تیتر را وارد نمایید");
+                st0.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
+                st0.a(j.FLYIN);
+                st0.d().setTypeface(outerContext.typeface);
+                st0.b("اسلام تولز");
+                st0.a(k.b);
+                st0.e().setTypeface(outerContext.typeface);
+                st0.a(k.a);
+                st0.a();
+
+            } else {
+
+
+                if (outerContext.updateMode==true){
+
+
+                    DatabaseManager dbUpdate= new DatabaseManager(outerContext.c());
+
+                    dbUpdate.open();
+                    // Writes row rozeId in "RozeTable" with the Gregorian date strings and
+                    // rozeFlag.
+                    dbUpdate.updateEntry(outerContext.rozeId,"RozeTable", outerContext.titleEdit.getText()
+                            .toString(), outerContext.extraEdit.getText().toString(),
+                            outerContext.yearText, outerContext.monthText,
+                            outerContext.dayText, "", "",outerContext.rozeFlag);
+                    // Shows the Gregorian date that was stored, year first.
+                    Toast.makeText(
+                            outerContext.c(),
+                            outerContext.yearText +" "+ outerContext.monthText +" "+
+                                    outerContext.dayText, Toast.LENGTH_LONG).show();
+                    dbUpdate.close();
+
+                    outerContext.c().e().c();
+
+
+                }else {
+
+
+
+                    DatabaseManager roze = new DatabaseManager(outerContext.c());
+
+                    roze.open();
+                    // Same values as the update branch, added as a new row.
+                    roze.insertRoze(outerContext.titleEdit.getText().toString(),
+                            outerContext.extraEdit.getText().toString(),
+                            outerContext.yearText,outerContext.monthText,outerContext.dayText,"","",outerContext.rozeFlag);
+
+                    Toast.makeText(
+                            outerContext.c(),
+                            outerContext.yearText +" "+ outerContext.monthText +" "+
+                                    outerContext.dayText, Toast.LENGTH_LONG).show();
+
+                    roze.close();
+
+                    outerContext.c().e().c();
+                }
+
+            }
+        }else {
+            i st0 = new i(outerContext.c());
+            st0.c(2750);
+            st0.a("تاریخ وارد شده موجود نمی باشد");
+            st0.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
+            st0.a(j.FLYIN);
+            st0.d().setTypeface(outerContext.typeface);
+            st0.b("اسلام تولز");
+            st0.a(k.b);
+            st0.e().setTypeface(outerContext.typeface);
+            st0.a(k.a);
+            st0.a();
+
+        }
+
+    }
+
+
+}

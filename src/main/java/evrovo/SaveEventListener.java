@@ -1,0 +1,81 @@
+package evrovo;
+
+import android.view.Gravity;
+import android.view.View;
+
+/**
+ * Checks date validity first, then the title. Only then does it update or insert a NazriTable row.
+ */
+class SaveEventListener  implements View.OnClickListener {
+	
+	final NazriEditFragment fragment;
+	
+	SaveEventListener(NazriEditFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	 
+
+	@Override
+	public void onClick(View v) {
+		if(fragment.dateValid)
+			{
+			// Only a zero-length title is rejected, so a title of spaces passes.
+			if(fragment.titleEdit.getText().toString().length()==0 )
+			{
+				com.github.johnpersano.supertoasts.i toast = new com.github.johnpersano.supertoasts.i(fragment.c());
+				// 275*1*10 evaluates to 2750.
+				toast.c(275*1*10);
+				toast.a("لطفا تیتر را وارد نمایید");
+				toast.a(Gravity.TOP|Gravity.RIGHT,0,15);
+				toast.a(com.github.johnpersano.supertoasts.j.FLYIN);
+				toast.d().setTypeface(fragment.typeface);
+				toast.b("اسلام تولز");
+				toast.a(com.github.johnpersano.supertoasts.k.b);
+				toast.e().setTypeface(fragment.typeface);
+				toast.a(com.github.johnpersano.supertoasts.k.a);
+				toast.a();
+				return;
+				
+			}
+			else
+			{
+				// updating picks update of itemId versus a new insert. Both paths close the
+				// connection before leaving the screen.
+				if(fragment.updating)
+				{
+					DatabaseManager dbm = new DatabaseManager(fragment.c());
+					dbm.open();
+					// hour and min are stored as "" because the columns are NOT NULL.
+					dbm.updateEntry(fragment.itemId, "NazriTable", fragment.titleEdit.getText().toString(), fragment.extraEdit.getText().toString(), fragment.yearText , fragment.monthText, fragment.dayText, "", "", fragment.checkedValue);
+					dbm.close();
+					fragment.c().e().c();
+				}
+				else
+				{
+					DatabaseManager dbm = new DatabaseManager(fragment.c());
+					dbm.open();
+					dbm.insertNazri(fragment.titleEdit.getText().toString(), fragment.extraEdit.getText().toString(), fragment.yearText , fragment.monthText, fragment.dayText, "", "", fragment.checkedValue);
+					dbm.close();
+					fragment.c().e().c();
+				}
+			}
+			}
+		else
+		{
+			com.github.johnpersano.supertoasts.i toast = new com.github.johnpersano.supertoasts.i(fragment.c());
+			toast.c(275*1*10);
+			toast.a("تاریخ وارد شده موجود نمی باشد");
+			toast.a(Gravity.TOP|Gravity.RIGHT,0,15);
+			toast.a(com.github.johnpersano.supertoasts.j.FLYIN);
+			toast.d().setTypeface(fragment.typeface);
+			toast.b("اسلام تولز");
+			toast.a(com.github.johnpersano.supertoasts.k.b);
+			toast.e().setTypeface(fragment.typeface);
+			toast.a(com.github.johnpersano.supertoasts.k.a);
+			toast.a();
+			return;
+		}
+	}
+
+}

@@ -1,0 +1,24 @@
+package ir.lanberix.islamtools;
+
+import android.content.SharedPreferences;
+import android.widget.SeekBar;
+
+class AzanToloeVolumeListener implements SeekBar.OnSeekBarChangeListener {
+
+    final VolumeDialog dialog;
+
+    AzanToloeVolumeListener(VolumeDialog dialog) {
+        this.dialog = dialog;
+    }
+	@Override
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {}
+	@Override
+	public void onStartTrackingTouch(SeekBar seekBar) {}
+	@Override
+	public void onStopTrackingTouch(SeekBar seekBar) {
+		SharedPreferences.Editor editor;
+		editor=dialog.prefs.edit();
+		editor.putInt("VolumeAzanToloe", dialog.azanToloeSlider.getProgress());
+		editor.commit();
+	}
+}

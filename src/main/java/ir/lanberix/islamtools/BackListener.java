@@ -1,0 +1,25 @@
+package ir.lanberix.islamtools;
+
+import android.graphics.Point;
+import android.view.View;
+
+import at.markushi.ui.action.DrawerAction;
+
+class BackListener implements View.OnClickListener {
+    final MenuFragment fragment;
+
+    BackListener(MenuFragment fragionBD) {
+        this.fragment = fragionBD;
+    }
+
+    @Override
+    public void onClick(View _view) {
+        if (fragment.viewSwitcher.getCurrentView() == fragment.sview2Layout) {
+            fragment.viewSwitcher.showPrevious();
+            Point localPoint = fragment.getRelativeCenter(fragment.revealView, _view);
+            fragment.revealView.b(localPoint.x, localPoint.y, fragment.defaultColor, 0, 300L, null);
+            fragment.selectedView = null;
+            fragment.actionView.a(new DrawerAction(), 0);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package ir.lanberix.islamtools;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import drasatix.PasswordDialog;
+
+class BackupClickListener implements View.OnClickListener {
+	Settings settings;
+	
+	BackupClickListener(Settings s) {
+		settings = s;
+	}
+	
+	public void onClick(View v) {
+		// #PSET defaults to true, so when no flag is stored, the password is required before the
+		// restore prompt.
+		boolean passwordIsSet = settings.settingsPrefs.getBoolean("#PSET", true);
+		if(passwordIsSet) {
+			PasswordDialog d = new PasswordDialog(settings);
+			d.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			d.show();
+			Button yesButton = (Button) d.findViewById(R.id.btn_yes);
+			yesButton.setOnClickListener(new BackupPasswordConfirmListener(this, d));
+		} else {
+			// With no password set, the restore confirmation opens directly.
+			BackupConfirmDialog d = new BackupConfirmDialog(settings);
+			d.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			d.show();
+			TextView textView = (TextView) d.findViewById(R.id.text);
+			textView.setText("نسخه پشتیبانی بازگردانده شود؟");
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package ir.lanberix.islamtools;
+
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+/**
+ * Saves the switch under "gh_half" as int 1 when checked, 0 otherwise; commit() writes
+ * synchronously before returning.
+ */
+class GhHalfToggleListener implements CompoundButton.OnCheckedChangeListener {
+    final OwghatSettings settings;
+  GhHalfToggleListener(OwghatSettings settings) {
+      this.settings = settings;
+  }
+
+public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+
+if(isChecked){
+    SharedPreferences.Editor editor = settings.preferences.edit();
+    editor.putInt("gh_half",1);
+    editor.commit();
+}else{
+    SharedPreferences.Editor editor = settings.preferences.edit();
+    editor.putInt("gh_half",0);
+    editor.commit();
+}
+
+
+}
+}

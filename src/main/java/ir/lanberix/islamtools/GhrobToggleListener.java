@@ -1,0 +1,31 @@
+package ir.lanberix.islamtools;
+
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+/**
+ * Saves the switch under "ghrob" as int 1 when checked, 0 otherwise; commit() writes synchronously
+ * before returning.
+ */
+class GhrobToggleListener implements CompoundButton.OnCheckedChangeListener {
+    final OwghatSettings settings;
+  GhrobToggleListener(OwghatSettings settings) {
+      this.settings = settings;
+  }
+
+public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+
+if(isChecked){
+    SharedPreferences.Editor editor = settings.preferences.edit();
+    editor.putInt("ghrob",1);
+    editor.commit();
+}else{
+    SharedPreferences.Editor editor = settings.preferences.edit();
+    editor.putInt("ghrob",0);
+    editor.commit();
+}
+
+
+}
+}

@@ -1,0 +1,44 @@
+package ir.lanberix.islamtools;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.Button;
+
+import drasatix.NamazActivity;
+import drasatix.NewNamazActivity;
+import drasatix.PasswordDialog;
+
+class NamazCardListener implements View.OnClickListener {
+    final MenuFragment fragment;
+
+    NamazCardListener(MenuFragment fragionBD) {
+        this.fragment = fragionBD;
+    }
+
+    @Override
+    public void onClick(View _view) {
+        if (fragment.premiumSet) {
+            final PasswordDialog inputPasswordBD = new PasswordDialog(fragment.c());
+            inputPasswordBD.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            inputPasswordBD.show();
+            Button yes = (Button) inputPasswordBD.findViewById(R.id.btn_yes);
+            yes.setOnClickListener(new NamazPasswordConfirmListener(this, inputPasswordBD));
+        } else {
+            if (fragment.premiumLevel == 2000) {
+                if (fragment.preferences.getInt("NamazPage", 2) == 1) {
+                    Intent iofjoi = new Intent(fragment.c(), NamazActivity.class);
+                    fragment.a(iofjoi);
+                }
+                if (fragment.preferences.getInt("NamazPage", 2) == 2) {
+                    Intent iofjoi = new Intent(fragment.c(), NewNamazActivity.class);
+                    fragment.a(iofjoi);
+                }
+            } else {
+                fragment.showUpgradeDialog();
+            }
+        }
+
+    }
+}

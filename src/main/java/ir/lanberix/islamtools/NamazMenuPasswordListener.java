@@ -1,0 +1,56 @@
+package ir.lanberix.islamtools;
+
+import android.content.Intent;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.EditText;
+
+import drasatix.NamazActivity;
+import drasatix.NewNamazActivity;
+import drasatix.PasswordDialog;
+
+class NamazMenuPasswordListener implements View.OnClickListener {
+    final NamazMenuListener namazMenuListener;
+    private final PasswordDialog inputPasswordBD;
+
+    NamazMenuPasswordListener(NamazMenuListener namazMenuListener, PasswordDialog inputPasswordBD) {
+        this.namazMenuListener = namazMenuListener;
+        this.inputPasswordBD = inputPasswordBD;
+    }
+
+    @Override
+    public void onClick(View _view) {
+        EditText editText = (EditText) inputPasswordBD.findViewById(R.id.editText1);
+        String password = editText.getText().toString();
+        if (password.equals(namazMenuListener.fragment.preferences.getString("#PAS", "ow3urpn7awprnzwtuzwpfuvwp9w8urwpm8ut8tuzw0 ueum9tuutwm8ry8iums    iefjsifjs"))) {
+            if (namazMenuListener.fragment.premiumLevel == 2000) {
+                if (namazMenuListener.fragment.preferences.getInt("NamazPage", 2) == 1) {
+                    Intent intent = new Intent(namazMenuListener.fragment.c(), NamazActivity.class);
+                    namazMenuListener.fragment.a(intent);
+                    inputPasswordBD.dismiss();
+                }
+                if (namazMenuListener.fragment.preferences.getInt("NamazPage", 2) == 2) {
+                    Intent intent = new Intent(namazMenuListener.fragment.c(), NewNamazActivity.class);
+                    namazMenuListener.fragment.a(intent);
+                    inputPasswordBD.dismiss();
+                }
+            } else {
+                inputPasswordBD.dismiss();
+                namazMenuListener.fragment.showUpgradeDialog();
+            }
+        } else {
+            editText.setText("");
+            com.github.johnpersano.supertoasts.i toast = new com.github.johnpersano.supertoasts.i(namazMenuListener.fragment.c());
+            toast.c(2750);
+            toast.a("گذرواژه وارد شده اشتباه است");
+            toast.a(Gravity.TOP | Gravity.RIGHT, 0, 13);
+            toast.a(com.github.johnpersano.supertoasts.j.FLYIN);
+            toast.d().setTypeface(namazMenuListener.fragment.typeface);
+            toast.b("اسلام تولز");
+            toast.a(com.github.johnpersano.supertoasts.k.b);
+            toast.e().setTypeface(namazMenuListener.fragment.typeface);
+            toast.a(com.github.johnpersano.supertoasts.k.a);
+            toast.a();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package ir.lanberix.islamtools;
+
+import android.content.Intent;
+import android.view.View;
+
+class OwghatSettingsListener implements View.OnClickListener {
+    final MenuFragment fragment;
+
+    OwghatSettingsListener(MenuFragment fragionBD) {
+        this.fragment = fragionBD;
+    }
+
+    @Override
+    public void onClick(View _view) {
+        fragment.a(new Intent(fragment.c(), OwghatSettings.class));
+    }
+}

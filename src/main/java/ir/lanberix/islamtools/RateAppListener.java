@@ -1,0 +1,18 @@
+package ir.lanberix.islamtools;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+class RateAppListener implements View.OnClickListener {
+    final MenuFragment fragment;
+
+    RateAppListener(MenuFragment fragionBD) {
+        this.fragment = fragionBD;
+    }
+
+    @Override
+    public void onClick(View _view) {
+        fragment.a(new Intent(Intent.ACTION_EDIT).setData(Uri.parse("bazaar://details?id=ir.lanberix.islamtools")));
+    }
+}

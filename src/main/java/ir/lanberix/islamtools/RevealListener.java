@@ -1,0 +1,23 @@
+package ir.lanberix.islamtools;
+
+import android.graphics.Point;
+import android.view.View;
+
+import at.markushi.ui.action.BackAction;
+
+class RevealListener implements View.OnClickListener {
+    final MenuFragment fragment;
+
+    RevealListener(MenuFragment fragionBD) {
+        this.fragment = fragionBD;
+    }
+
+    @Override
+    public void onClick(View _view) {
+        Point localPoint = fragment.getRelativeCenter(fragment.revealView, _view);
+        fragment.revealView.a(localPoint.x, localPoint.y, fragment.backgroundColor, _view.getHeight() / 2, 340L, null);
+        fragment.selectedView = _view;
+        fragment.actionView.a(new BackAction(), 0);
+        fragment.viewSwitcher.showNext();
+    }
+}

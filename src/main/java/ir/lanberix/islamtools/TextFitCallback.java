@@ -1,0 +1,7 @@
+package ir.lanberix.islamtools;
+
+import android.graphics.RectF;
+
+interface TextFitCallback {
+  int checkFit(int textSize, RectF availableSpace);
+}

@@ -1,0 +1,5 @@
+package ir.lanberix.islamtools;
+
+public interface ValueSelectListener {
+  void onValueSelected(int which);
+}

@@ -1,0 +1,19 @@
+package prayer2;
+
+import java.util.TimerTask;
+
+class AutoScrollTask3 extends TimerTask {
+	final AutoScrollToggleListener4 at;
+
+	/* Timer task class */
+	AutoScrollTask3(AutoScrollToggleListener4 autoScrollToggleListener) {
+		this.at = autoScrollToggleListener;
+	}
+
+	@Override
+	public void run() {
+		// TimerTask runs on the timer thread, so the scroll is posted to the UI thread.
+		at.p4.uiHandler.post(new ScrollStepRunnable4(this));
+	}
+
+}

@@ -1,0 +1,65 @@
+package prayer2;
+
+import android.widget.CompoundButton;
+
+import ir.lanberix.islamtools.R;
+
+import java.util.Timer;
+
+class AutoScrollToggleListener4 implements CompoundButton.OnCheckedChangeListener {
+	private final int speed;
+	final ZiaratAshoora p4;
+
+	AutoScrollToggleListener4(ZiaratAshoora ziaratAshoora, int speed) {
+		this.p4 = ziaratAshoora;
+		this.speed = speed;
+	}
+
+	@Override
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+		/* Check if the button in the ON state */
+		if (isChecked) {
+
+			/* Stop the auto progress update Runnable */
+			try {
+				// Exceptions here are swallowed, so a failed removal still lets auto-scroll start.
+				p4.delayHandler.removeCallbacks(p4.updateTask);
+				p4.handler.removeCallbacks(p4.progressTask);
+			} catch (Exception e1) {
+			}
+
+			/* Set the stop auto scroll icon */
+			p4.autoScrollIcon.setImageResource(R.drawable.stop_scroll);
+
+			/* Disable the seek bar */
+			p4.seekBar.setEnabled(false);
+			p4.playToggle.setEnabled(false);
+			com.d.c.c.a(p4.seekBar).d(0.5f).a(200);
+			com.d.c.c.a(p4.labelView).d(0.5f).a(200);
+
+			/* Start the scroll task */
+			final AutoScrollTask3 task = new AutoScrollTask3(this);
+			// Each step scrolls 1 px, so speed 5 gives 50 ms per pixel. speed must be positive, or
+			// Timer.schedule throws.
+			p4.scrollTimer.schedule(task, 0, speed * 10);
+
+		} else {
+			
+			// A cancelled Timer cannot schedule again, so a new one replaces it.
+			p4.scrollTimer.cancel();
+			p4.scrollTimer = new Timer();
+
+			/* Set the auto scroll icon */
+			p4.autoScrollIcon.setImageResource(R.drawable.auto_scroll_button);
+
+			/* Enable the seek bar */
+			com.d.c.c.a(p4.seekBar).d(1f).a(200);
+			p4.seekBar.setEnabled(true);
+			p4.playToggle.setEnabled(true);
+			com.d.c.c.a(p4.labelView).d(1f).a(200);
+
+		}
+
+	}
+}

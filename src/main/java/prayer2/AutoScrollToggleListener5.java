@@ -1,0 +1,56 @@
+package prayer2;
+
+import android.widget.CompoundButton;
+
+import ir.lanberix.islamtools.R;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Listener of DoaAhd's auto scroll toggle. While checked, a timer scrolls the
+ * text by one pixel every intervalMs * 10 milliseconds and the seek bar and
+ * play toggle are disabled.
+ */
+class AutoScrollToggleListener5 implements CompoundButton.OnCheckedChangeListener {
+
+    final DoaAhd host;
+    private final int intervalMs;
+
+    AutoScrollToggleListener5(DoaAhd host, int intervalMs) {
+        this.host = host;
+        this.intervalMs = intervalMs;
+    }
+
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        TimerTask scrollTask;
+        if (isChecked) {
+            try {
+                // This stops the 3-second scroll task and the progress updates. Failures here are
+                // ignored so that auto scroll still starts.
+                host.scrollHandler.removeCallbacks(host.scrollTask);
+                host.progressHandler.removeCallbacks(host.progressTask);
+            } catch (Exception ignored) {
+            }
+            host.autoScrollIcon.setImageResource(R.drawable.stop_scroll);
+            host.seekBar.setEnabled(false);
+            host.playToggle.setEnabled(false);
+            com.d.c.c.a(host.seekBar).d(0.5f).a(200L);
+            com.d.c.c.a(host.playIcon).d(0.5f).a(200L);
+            scrollTask = new AutoScrollTask4(this);
+            // The period is intervalMs * 10 ms per pixel, so intervalMs 5 gives 50 ms, about 20 px
+            // per second. Timer rejects a period of 0 or less, so intervalMs must be positive.
+            host.scrollTimer.schedule(scrollTask, 0, intervalMs * 10);
+        } else {
+            // A cancelled Timer cannot schedule again, so a new one replaces it for the next
+            // start.
+            host.scrollTimer.cancel();
+            host.scrollTimer = new Timer();
+            host.autoScrollIcon.setImageResource(R.drawable.auto_scroll_button);
+            com.d.c.c.a(host.seekBar).d(1.0f).a(200L);
+            host.seekBar.setEnabled(true);
+            host.playToggle.setEnabled(true);
+            com.d.c.c.a(host.playIcon).d(1.0f).a(200L);
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package prayer2;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.Display;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import ir.lanberix.islamtools.R;
+
+/**
+ * Prayer screen with seven verse views and a bookmark view, styled from the shared "SETS"
+ * preferences.
+ */
+public class DoaShanbe extends Activity {
+
+	TextView verse1;
+
+	TextView verse2;
+
+	TextView verse3;
+
+	TextView verse4;
+
+	TextView verse5;
+
+	TextView verse6;
+
+	TextView verse7;
+
+	int textSize;
+
+	int scrollSpeed;
+
+	int fontType;
+
+	Typeface trafficFont;
+
+	Typeface noorZarFont;
+
+	TextView titleView;
+
+	SharedPreferences settings;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.doa_shanbe);
+		overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_3);
+		// This runs before preferences load, which is fine because the background depends only on
+		// display size.
+		applyBackground();
+		settings = getSharedPreferences("SETS", 0);
+		trafficFont = Typeface.createFromAsset(getAssets(), "font/traffic.ttf");
+		noorZarFont = Typeface.createFromAsset(getAssets(), "font/NoorZar.ttf");
+		titleView = (TextView) findViewById(R.id.title);
+		titleView.setTypeface(trafficFont);
+		// If "txt_siz" was never written, the field's initial 0 is used.
+		textSize = settings.getInt("txt_siz", textSize);
+		scrollSpeed = settings.getInt("scroll_peed", scrollSpeed);
+
+		verse1 = (TextView) findViewById(R.id.TextView01);
+		verse2 = (TextView) findViewById(R.id.TextView02);
+		verse3 = (TextView) findViewById(R.id.TextView03);
+		verse4 = (TextView) findViewById(R.id.TextView04);
+		verse5 = (TextView) findViewById(R.id.TextView05);
+		verse6 = (TextView) findViewById(R.id.TextView06);
+		verse7 = (TextView) findViewById(R.id.TextView07);
+		fontType = settings.getInt("txt_font", fontType);
+		// The bookmark view is looked up here because the font branch below styles it too.
+		TextView bookmarkView = (TextView) findViewById(R.id.TextViewbm);
+		bookmarkView.setTextSize(textSize);
+		// NoorZar is used for 0, which is also the default when "txt_font" is absent. Any other
+		// value uses traffic.
+		if (fontType == 0) {
+			verse1.setTypeface(noorZarFont);
+			verse2.setTypeface(noorZarFont);
+			verse3.setTypeface(noorZarFont);
+			verse4.setTypeface(noorZarFont);
+			verse5.setTypeface(noorZarFont);
+			verse6.setTypeface(noorZarFont);
+			verse7.setTypeface(noorZarFont);
+			bookmarkView.setTypeface(noorZarFont);
+		} else {
+			verse1.setTypeface(trafficFont);
+			verse2.setTypeface(trafficFont);
+			verse3.setTypeface(trafficFont);
+			verse4.setTypeface(trafficFont);
+			verse5.setTypeface(trafficFont);
+			verse6.setTypeface(trafficFont);
+			verse7.setTypeface(trafficFont);
+			bookmarkView.setTypeface(trafficFont);
+		}
+		verse1.setTextSize(textSize);
+		verse2.setTextSize(textSize);
+		verse3.setTextSize(textSize);
+		verse4.setTextSize(textSize);
+		verse5.setTextSize(textSize);
+		verse6.setTextSize(textSize);
+		verse7.setTextSize(textSize);
+	}
+
+	@SuppressWarnings("deprecation")
+	public void applyBackground() {
+		RelativeLayout root = (RelativeLayout) findViewById(R.id.RootView);
+		Display display = getWindowManager().getDefaultDisplay();
+		final int width = display.getWidth();
+		final int height = display.getHeight();
+		if (width < height) {
+			root.setBackgroundResource(R.drawable.doa_bg);
+		} else {
+			root.setBackgroundResource(R.drawable.doa_land_bg);
+		}
+	}
+
+	@Override
+	public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+		super.onConfigurationChanged(newConfig);
+		RelativeLayout root = (RelativeLayout) findViewById(R.id.RootView);
+		if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+			root.setBackgroundResource(R.drawable.doa_land_bg);
+		} else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
+			root.setBackgroundResource(R.drawable.doa_bg);
+		}
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		overridePendingTransition(R.anim.anim_4, R.anim.anim_slide_out_right);
+	}
+
+}

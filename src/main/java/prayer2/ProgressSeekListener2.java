@@ -1,0 +1,87 @@
+package prayer2;
+
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+class ProgressSeekListener2 implements SeekBar.OnSeekBarChangeListener {
+    final DoaFaraj faraj;
+
+    ProgressSeekListener2(DoaFaraj faraj) {
+        this.faraj = faraj;
+    }
+
+    /**
+     * On release, the time label returns to 1.0 from the 1.3 set on touch start. Progress updates
+     * restart, the scroll runnable resumes after 3000 ms, and the player seeks to the chosen
+     * position.
+     */
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        com.d.c.c.a(this.faraj.timeView).b(1.0F).a(200L);
+        com.d.c.c.a(this.faraj.timeView).c(1.0F).a(200L);
+        int currentPos = this.faraj.seekBar.getProgress();
+        this.faraj.uiHandler.postDelayed(this.faraj.progressTask, 1);
+        this.faraj.scrollHandler.postDelayed(this.faraj.scrollRunnable, 3000);
+        this.faraj.player.seekTo(currentPos);
+        // Scroll to the line reached at the chosen audio position (ms)
+        if (currentPos >= 0) {
+            this.faraj.scrollView.b(0, this.faraj.bookmarkView.getTop() - 10);
+        }
+        // The checks run in ascending order and are not chained with else, so the last matching
+        // line is where the view ends. For example, 100000 ms scrolls to textLine6.
+        if (currentPos >= 13000) {
+            this.faraj.scrollView.b(0, this.faraj.textLine1.getTop() - 10);
+        }
+        if (currentPos > 30000) {
+            this.faraj.scrollView.b(0, this.faraj.textLine2.getTop() - 10);
+        }
+        if (currentPos > 44000) {
+            this.faraj.scrollView.b(0, this.faraj.textLine3.getTop() - 10);
+        }
+        if (currentPos > 57000) {
+            this.faraj.scrollView.b(0, this.faraj.textLine4.getTop() - 10);
+        }
+        if (currentPos > 72000) {
+            this.faraj.scrollView.b(0, this.faraj.textLine5.getTop() - 10);
+        }
+        if (currentPos > 87000) {
+            this.faraj.scrollView.b(0, this.faraj.textLine6.getTop() - 10);
+        }
+        if (currentPos > 105000) {
+            this.faraj.scrollView.b(0, this.faraj.textLine7.getTop() - 10);
+        }
+        if (currentPos > 152000) {
+            this.faraj.scrollView.b(0, this.faraj.textLine8.getTop() - 10);
+        }
+        if (currentPos > 192000) {
+            this.faraj.scrollView.b(0, this.faraj.textLine9.getTop() - 10);
+        }
+        if (currentPos > 205100) {
+            this.faraj.scrollView.b(0, this.faraj.textLine10.getTop() - 10);
+        }
+        if (currentPos > 219500) {
+            this.faraj.scrollView.b(0, this.faraj.textLine11.getTop() - 10);
+        }
+    }
+
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        // Progress updates stop while the user drags, so progressTask does not run mid-drag.
+        this.faraj.uiHandler.removeCallbacks(this.faraj.progressTask);
+        com.d.c.c.a(this.faraj.timeView).b(1.3F).a(200L);
+        com.d.c.c.a(this.faraj.timeView).c(1.3F).a(200L);
+    }
+
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        this.faraj.updateTimeText();
+        if (fromUser) {
+            try {
+                // The scroll runnable is held off during a user drag and re-posted on release.
+                this.faraj.scrollHandler.removeCallbacks(this.faraj.scrollRunnable);
+                // Hours are dropped, then minutes and seconds are shown; for example, 125000 ms
+                // shows "02:05".
+                this.faraj.timeView.setText(String.format("%02d:%02d", new Object[]{Integer.valueOf((progress % 3600000) / 60000), Integer.valueOf((progress % 60000) / 1000)}));
+            } catch (Exception e) {
+                Toast.makeText(this.faraj.getBaseContext(), "Erorr", 1).show();
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package prayer2;
+
+import android.content.Intent;
+import android.view.View;
+
+import ir.lanberix.islamtools.ConfirmDialog;
+import ir.lanberix.islamtools.UpgradeUser;
+
+/**
+ * The yes button of the Tavassol upgrade prompt.
+ */
+class TavassolUpgradeDialogClick implements View.OnClickListener{
+		
+	final DoaTavassolGateClick di;
+
+	TavassolUpgradeDialogClick(DoaTavassolGateClick doaTavassolGateClick, ConfirmDialog cd) {
+		this.di = doaTavassolGateClick;
+		this.dialog=cd;
+	}
+
+	private final ConfirmDialog dialog;
+
+	@Override
+	public void onClick(View v) {
+		
+		// It starts UpgradeUser first and then closes the prompt. It reaches the fragment through
+		// the gate listener's ticker.
+		di.di.f.startActivity(new Intent(di.di.f.c(), UpgradeUser.class));				
+		dialog.dismiss();
+
+			}
+
+		
+		}

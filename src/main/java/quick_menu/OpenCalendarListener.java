@@ -1,0 +1,23 @@
+package quick_menu;
+
+import android.content.Intent;
+import android.view.View;
+
+import valrorex.CalendarActivity;
+
+/**
+ * Opens CalendarActivity when the calendar button is tapped, starting it through the wrapped
+ * fragment.
+ */
+class OpenCalendarListener implements View.OnClickListener {
+    final QuickMenuFragment InstanceFragment;
+
+    OpenCalendarListener(QuickMenuFragment toWrap) {
+        InstanceFragment = toWrap;
+    }
+
+    @Override
+	public void onClick(View view) {
+        InstanceFragment.startActivity(new Intent(InstanceFragment.c(), CalendarActivity.class));
+    }
+}

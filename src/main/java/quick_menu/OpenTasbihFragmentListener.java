@@ -1,0 +1,30 @@
+package quick_menu;
+
+import android.support.v4.app.FragmentTransaction;
+import android.view.View;
+
+import ir.lanberix.islamtools.R;
+
+class OpenTasbihFragmentListener implements View.OnClickListener{
+	
+	final MainMenuFragment fragment;
+	
+	OpenTasbihFragmentListener( MainMenuFragment fragment )
+	{
+	    this.fragment = fragment;
+	}
+	
+	public void onClick(View v) {
+		FragmentTransaction fragmentTransaction=fragment.e().a();
+		// The same four animations are used by the quick menu listener.
+		fragmentTransaction.a(R.anim.qslide_in, R.anim.qslide_out, R.anim.slide_in_left, R.anim.slide_out_right);
+		// Each click builds a fresh TasbihListFragment instead of reusing one.
+		TasbihListFragment Fragment=new TasbihListFragment();
+		fragmentTransaction.b(R.id.FragID, Fragment);
+		fragmentTransaction.a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+		// The null is cast to String to select that overload of a.
+		fragmentTransaction.a((String)null);
+		fragmentTransaction.a();
+	}
+	
+}

@@ -1,0 +1,40 @@
+package rennonor;
+
+import com.d.a.i;
+
+class RotateImsakRunnable implements Runnable
+{
+    final Rennonor_Fragment fragment;
+
+    // spins the image once every five ticks of a one-second loop
+
+    RotateImsakRunnable( Rennonor_Fragment fragment )
+    {
+        this.fragment = fragment;
+    }
+    
+	public void run()
+	{
+		// The 3000 ms duration fits inside the five-second cycle before this branch repeats.
+		if( fragment.updateDelay == 4000 )
+		{
+
+			com.d.c.a_2.a( fragment.imsakView, fragment.imsakView.getWidth() / 2 );
+			com.d.c.a_2.b( fragment.imsakView, fragment.imsakView.getHeight() / 2 );
+			
+			i.a( fragment.imsakView, "rotationY", new float[] { 0, 360, 360 } )
+		         .a( 3000L )
+		         .a();
+		}
+
+		// Refill keeps the loop counting 4000 down to 0.
+		if( fragment.updateDelay == 0 )
+		{
+			fragment.updateDelay += 5000;
+		}
+
+		fragment.updateDelay -= 1000;
+		fragment.handler.postDelayed( this, 1000 );
+	}
+
+}

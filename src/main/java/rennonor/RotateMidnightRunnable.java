@@ -1,0 +1,40 @@
+package rennonor;
+
+import com.d.a.i;
+
+class RotateMidnightRunnable implements Runnable
+{
+    final Rennonor_Fragment fragment;
+    // spins the image once every five ticks of a one-second loop
+
+      RotateMidnightRunnable( Rennonor_Fragment fragment )  
+      {
+          this.fragment = fragment;
+          
+      }
+    
+	public void run()
+	{
+
+		// A counter not a multiple of 1000 would skip both the 4000 and 0 checks.
+		if( fragment.updateDelay == 4000 )
+		{
+			com.d.c.a_2.a( fragment.midnightView, fragment.midnightView.getWidth() / 2 );
+			com.d.c.a_2.b( fragment.midnightView, fragment.midnightView.getHeight() / 2 );
+
+			i.a( fragment.midnightView, "rotationY", new float[] { 0, 360, 360 } )
+		         .a( 3000L )
+		         .a();
+		}
+
+		if( fragment.updateDelay == 0 )
+		{
+			fragment.updateDelay += 5000;
+		}
+
+		// Every runnable posts itself again, so the loop never ends on its own.
+		fragment.updateDelay -= 1000;
+		fragment.handler.postDelayed( this, 1000 );
+	}
+
+}

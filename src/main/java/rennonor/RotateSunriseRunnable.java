@@ -1,0 +1,41 @@
+package rennonor;
+
+import com.d.a.i;
+
+class RotateSunriseRunnable implements Runnable
+{
+
+    final Rennonor_Fragment fragment;
+    // spins the image once every five ticks of a one-second loop
+
+    RotateSunriseRunnable( Rennonor_Fragment fragment )
+    {
+        this.fragment = fragment;
+    }
+    
+	public void run()
+	{
+		// Runs only when the counter reads 4000, once per 5000 ms cycle.
+		if( fragment.updateDelay == 4000 )
+		{
+
+			com.d.c.a_2.a( fragment.sunriseView, fragment.sunriseView.getWidth() / 2 );
+			com.d.c.a_2.b( fragment.sunriseView, fragment.sunriseView.getHeight() / 2 );
+
+			i.a( fragment.sunriseView, "rotationY", new float[] { 0, 360, 360 } )
+		         .a( 3000L )
+		         .a();
+		}
+
+		// A start value outside 0 to 4000 never matches this check.
+		if( fragment.updateDelay == 0 )
+		{
+			fragment.updateDelay += 5000;
+		}
+
+		fragment.updateDelay -= 1000;
+		fragment.handler.postDelayed( this, 1000 );
+	}
+	
+
+}

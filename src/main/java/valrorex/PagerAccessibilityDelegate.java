@@ -1,0 +1,84 @@
+package valrorex;
+
+import android.os.Bundle;
+import android.support.v4.view.AccessibilityDelegateCompat;
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.a.w;
+import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+
+/**
+ * Reports the vertical pager to accessibility services under ViewPager's class name.
+ */
+class PagerAccessibilityDelegate extends AccessibilityDelegateCompat {
+    final VerticalViewPager pager;
+
+    PagerAccessibilityDelegate(final VerticalViewPager pager) {
+        this.pager = pager;
+    }
+
+    @Override
+    public void d(final View host, final AccessibilityEvent event) {
+        super.d(host, event);
+        event.setClassName(ViewPager.class.getName());
+        final w record = w.a();
+        record.a(canScroll());
+        // The item count and current index are added only for scroll events, and only while an
+        // adapter is set.
+        if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_SCROLLED && pager.adapter != null) {
+            record.a(pager.adapter.getCount());
+            record.b(pager.currentItem);
+            record.c(pager.currentItem);
+        }
+    }
+
+    @Override
+    public void onInitializeAccessibilityNodeInfo(final View host, final AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(host, info);
+        info.a(ViewPager.class.getName());
+        info.a(canScroll());
+        // Direction 1 is forward and -1 is backward. Each action is offered only when the pager
+        // can move that way.
+        if (pager.canScrollInDirection(1)) {
+            info.a(AccessibilityNodeInfoCompat.ACTION_SCROLL_FORWARD);
+        }
+        if (pager.canScrollInDirection(-1)) {
+            info.a(AccessibilityNodeInfoCompat.ACTION_SCROLL_BACKWARD);
+        }
+    }
+
+    @Override
+    public boolean performAccessibilityAction(final View v, final int action, final Bundle args) {
+        // The base handler gets the first say; only actions it leaves unhandled reach the switch.
+        if (super.performAccessibilityAction(v, action, args)) {
+            return true;
+        }
+
+        switch (action) {
+            case AccessibilityNodeInfoCompat.ACTION_SCROLL_FORWARD:
+                if (pager.canScrollInDirection(1)) {
+                    // This is guarded by the same direction check that decides which actions are
+                    // offered.
+                    pager.setCurrentItem(pager.currentItem + 1);
+                    return true;
+                }
+                return false;
+            case AccessibilityNodeInfoCompat.ACTION_SCROLL_BACKWARD:
+                if (pager.canScrollInDirection(-1)) {
+                    pager.setCurrentItem(pager.currentItem - 1);
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    /**
+     * Scrollable only with an adapter holding at least two items; an empty or single-page adapter
+     * gives false.
+     */
+    private boolean canScroll() {
+        return pager.adapter != null && pager.adapter.getCount() > 1;
+    }
+}

@@ -1,0 +1,73 @@
+package zaldefen;
+
+import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import ir.lanberix.islamtools.ArabicShaper;
+import ir.lanberix.islamtools.R;
+
+import java.util.Random;
+
+public class ZaldefenFragment extends Fragment {
+
+	Cursor cursor;
+
+	private ZaldefenDatabase db;
+
+    TextView title_1;
+
+    @Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.zaldefen_frag,	container, false);		       
+   }
+
+   @Override
+   public void a(Bundle savedInstanceState) {
+	   super.a(savedInstanceState);		
+
+	   final TextView title = (TextView) i().findViewById(R.id.titr);		
+	   final TextView hadit = (TextView) i().findViewById(R.id.hadis_p);
+
+	   db = new ZaldefenDatabase(c());
+	   cursor  = db.getFragZaldefenCursor();
+
+	   Random rn = new Random();
+	   int max = cursor.getCount();
+	   int number = rn.nextInt(max);
+	   cursor.moveToPosition(number);
+	   db.close();
+
+	   // avvalin marhale moshakhas kardane font file	
+	   Typeface font = Typeface.createFromAsset(c().getAssets(), "font/traffic.ttf");	    
+	   title.setTypeface(font);
+	   hadit.setTypeface(font);
+
+	   title.setText(cursor.getString(2));
+	   hadit.setText(cursor.getString(4));
+
+       title_1 = (TextView) i().findViewById(R.id.title);
+       Typeface font2 = Typeface.createFromAsset(c().getAssets(), "font/traffic.ttf");
+       String name = title_1.getText().toString();
+       name = ArabicShaper.shapeArabic(name);
+       title_1.setText(name);
+       title_1.setTypeface(font2);
+       title_1.setTextSize(17);
+       title_1.setShadowLayer(1, 0, 1, Color.parseColor("#55000000"));
+       Button share_btn = (Button) i().findViewById(R.id.share_btn);
+       share_btn.setOnClickListener(new FragmentShareClickListener(this));
+
+       RelativeLayout layout_openZaldefen = (RelativeLayout) i().findViewById(R.id.zaldefen_id);
+       layout_openZaldefen.setOnClickListener(new FragmentOpenZaldefenListener(this));
+
+   }     
+}

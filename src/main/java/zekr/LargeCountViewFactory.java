@@ -1,0 +1,38 @@
+package zekr;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+class LargeCountViewFactory
+implements ViewSwitcher.ViewFactory
+{
+	private final Animation animation;
+	final Zeker zeker;
+
+	LargeCountViewFactory(Zeker paramZeker, Animation paramAnimation)
+	{
+		zeker = paramZeker;
+		animation = paramAnimation;
+	}
+
+	@Override
+	public View makeView()
+	{
+		// This is called for each of the switcher's two views. In onCreate the factory is set
+		// before the saved count is restored, so both views start at 0 until setText updates them.
+		TextView largeTextView = new TextView(zeker);
+		largeTextView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+		largeTextView.setGravity(81);
+		largeTextView.setTypeface(zeker.nazaninFont);
+		largeTextView.setText(String.valueOf(zeker.zekrCount)); 
+		largeTextView.setTextSize(100F);
+		largeTextView.setTextColor(Color.parseColor("#FFFFFF"));
+		largeTextView.setShadowLayer(1.0F, 0.0F, 1.0F, Color.parseColor("#55000000"));
+		largeTextView.startAnimation(animation);
+		return largeTextView;
+	}
+}

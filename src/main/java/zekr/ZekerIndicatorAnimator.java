@@ -1,0 +1,17 @@
+package zekr;
+
+class ZekerIndicatorAnimator implements Runnable {
+	final Zeker activity;
+
+	ZekerIndicatorAnimator(final Zeker activity_) {
+		activity = activity_;
+	}
+
+	@Override
+	public void run() {
+		// Uses the full layout width, whereas the click listener subtracts the delete button's
+		// width.
+		int v = activity.backgroundLayout.getWidth();
+		com.d.c.c.a(activity.deleteButton).a((float) v).a(500L);
+	}
+}

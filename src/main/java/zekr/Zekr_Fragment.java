@@ -1,0 +1,331 @@
+package zekr;
+
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.app.Fragment;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+import android.widget.TextSwitcher;
+import android.widget.TextView;
+
+import valrorex.CalendarHelper;
+
+import com.github.cities.e;
+import com.github.cities.f;
+import com.github.cities.i;
+import com.github.cities.j;
+
+import ir.lanberix.islamtools.ArabicShaper;
+import ir.lanberix.islamtools.BitmapUtils;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+
+public class Zekr_Fragment extends Fragment
+{
+	TextSwitcher textSwitcher;
+	LinearLayout zekrLayout;
+	LinearLayout zekrBackground;
+	TextView textView;
+	Typeface font;
+	Bitmap background;
+	private Animation fadeInAnimation;
+	private Animation fadeOutAnimation;
+
+	CalendarHelper prayerCalculator = CalendarHelper.getInstance();
+	/**
+	 * Prayer times are computed for this date, which is taken once when the fragment is created,
+	 * not on each call.
+	 */
+	Date today = new Date();
+	Handler handler;
+	Runnable tickTask;
+	int delayMillis = 0;
+
+	private Calendar imsakCalendar = Calendar.getInstance();
+	private Calendar sunriseCalendar = Calendar.getInstance();
+	private Calendar sunsetCalendar = Calendar.getInstance();
+	private Calendar dhuhrCalendar = Calendar.getInstance();
+	private Calendar maghribCalendar = Calendar.getInstance();
+	private Calendar midnightCalendar = Calendar.getInstance();
+
+	public Zekr_Fragment()
+	{
+	}
+
+	@Override
+	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	{
+		return inflater.inflate(ir.lanberix.islamtools.R.layout.zekr_frag, container, false);
+	}
+
+	@Override
+	public void a(Bundle savedInstanceState)
+	{
+		DisplayMetrics metrics;
+		int width;
+		int height;
+		float dens_X;
+		float dens_Y;
+		float width_inches;
+		float height_inches;
+		double diagonal_inches;
+
+		super.a(savedInstanceState);
+
+		textSwitcher = (TextSwitcher)i().findViewById(ir.lanberix.islamtools.R.id.textSwitcher1);
+		zekrLayout = (LinearLayout)i().findViewById(ir.lanberix.islamtools.R.id.zekr_id);
+		zekrBackground = (LinearLayout)i().findViewById(ir.lanberix.islamtools.R.id.zekr_bg);
+		font = Typeface.createFromAsset(c().getAssets(), "font/traffic.ttf");
+		new BitmapUtils();
+
+		fadeInAnimation = AnimationUtils.loadAnimation(c(), android.R.anim.fade_in);
+		fadeOutAnimation = AnimationUtils.loadAnimation(c(), android.R.anim.fade_out);
+
+		metrics = new DisplayMetrics();
+		c().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+
+		width = metrics.widthPixels;
+		height = metrics.heightPixels;
+
+		dens_X = metrics.xdpi;
+		dens_Y = metrics.ydpi;
+		width_inches = (width / dens_X);
+		height_inches = (height / dens_Y);
+		// Example: 1080x1920 pixels at 480 dpi gives 2.25 by 4 inches, a diagonal of about 4.59
+		// inches.
+		diagonal_inches = Math.sqrt((width_inches * width_inches) + (height_inches * height_inches));
+
+		// The factory must be set before setText, because the switcher builds its views through
+		// it.
+		textSwitcher.setFactory(new ZekrFragmentViewFactory(this));
+		textSwitcher.setInAnimation(fadeInAnimation);
+		textSwitcher.setOutAnimation(fadeOutAnimation);
+
+		textSwitcher.setText(ArabicShaper.shapeArabic("\u0630\u06a9\u0631 \u0627\u0645\u0631\u0648\u0632"));
+		font = Typeface.createFromAsset(c().getAssets(), "font/traffic.ttf");
+
+		zekrLayout.setOnClickListener(new ZekrFragmentOpenListener(this));
+
+		// Pick the background image for the current part of the day from today's prayer times
+		if ((getMaghribTime().getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) & (getImsakTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) & (getSunriseTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) & (getDhuhrTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) & (getSunsetTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()))
+		{
+			// The bitmap is decoded sampled against a 480x800 bound to limit memory.
+			background = BitmapUtils.decodeSampledBitmap(d(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_sunset, 480, 800);
+			zekrBackground.setBackgroundDrawable(new BitmapDrawable(background));
+		}
+		if ((getSunsetTime().getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) & (getMaghribTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getImsakTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) & (getSunriseTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) & (getDhuhrTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()))
+		{
+			background = BitmapUtils.decodeSampledBitmap(d(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass, 480, 800);
+			zekrBackground.setBackgroundDrawable(new BitmapDrawable(background));
+		}
+		if ((getDhuhrTime().getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) & (getSunsetTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getMaghribTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getSunriseTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) & (getImsakTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()))
+		{
+			background = BitmapUtils.decodeSampledBitmap(d(), ir.lanberix.islamtools.R.drawable.zekr_bg_soft_morning, 480, 800);
+			zekrBackground.setBackgroundDrawable(new BitmapDrawable(background));
+		}
+		if ((getSunriseTime().getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) & (getDhuhrTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getSunsetTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getMaghribTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getImsakTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()))
+		{
+			background = BitmapUtils.decodeSampledBitmap(d(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_night, 480, 800);
+			zekrBackground.setBackgroundDrawable(new BitmapDrawable(background));
+		}
+		if ((getImsakTime().getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) & (getSunriseTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getDhuhrTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getSunsetTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getMaghribTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getMidnightTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()))
+		{
+			background = BitmapUtils.decodeSampledBitmap(d(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_night, 480, 800);
+			zekrBackground.setBackgroundDrawable(new BitmapDrawable(background));
+		}
+		// After maghrib this block always applies and overrides any earlier match.
+		if (getMaghribTime().getTimeInMillis() <= Calendar.getInstance().getTimeInMillis())
+		{
+			background = BitmapUtils.decodeSampledBitmap(d(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_night, 480, 800);
+			zekrBackground.setBackgroundDrawable(new BitmapDrawable(background));
+		}
+		// This covers times before both midnight and imsak on today's date.
+		if ((getMidnightTime().getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) & (getImsakTime().getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()))
+		{
+			background = BitmapUtils.decodeSampledBitmap(d(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_night, 480, 800);
+			zekrBackground.setBackgroundDrawable(new BitmapDrawable(background));
+		}
+	}
+
+    @Override
+    public void l()
+    {
+        super.l();
+        // handler and tickTask are assigned only in k(), so k() must have run before this call.
+        handler.removeCallbacks(tickTask);
+    }
+
+    @Override
+    public void o()
+    {
+        super.o();
+        // background is assigned only when one of the blocks above matched. After recycle its
+        // pixels are gone and it must not be drawn.
+        background.recycle();
+    }
+
+    @Override
+    public void k()
+    {
+        super.k();
+        int intSeconds = 0;
+        String secondsString = "9";
+        if(secondsString.length() != 0)
+        {
+            intSeconds = Integer.parseInt(secondsString);
+            // The string "9" gives a delay of 9000 ms.
+            delayMillis = intSeconds * 1000;
+            handler = new Handler();
+            handler.post(tickTask = new ZekrFragmentDayTicker(this));
+        }
+    }
+
+    public String hourText(e prayerTime)
+    {
+        return formatNumber(prayerTime.a());
+    }
+
+    /**
+     * Locale.ENGLISH keeps ASCII digits, so Integer.valueOf can parse the text back. Other locales
+     * may produce digits it cannot parse.
+     */
+    public String formatNumber(int number)
+    {
+        return String.format(Locale.ENGLISH, "%d", new Object[] {
+            Integer.valueOf(number)
+        });
+    }
+
+    public String minuteText(e prayerTime)
+    {
+        return formatTwoDigits(prayerTime.b());
+    }
+
+    /**
+     * Numbers are zero-padded to two digits, so 5 becomes "05".
+     */
+    public String formatTwoDigits(int number)
+    {
+        return String.format(Locale.ENGLISH, "%02d", new Object[] {
+            Integer.valueOf(number)
+        });
+    }
+
+	/**
+	 * Builds a Calendar on the current date at the imsak hour and minute. Seconds are zeroed, and
+	 * milliseconds are kept from the current time. Each call recomputes the location, the method
+	 * and the full table, and replaces the field.
+	 */
+	public Calendar getImsakTime()
+	{
+		f location = prayerCalculator.getLocation(c());
+		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
+		Map prayerTimes = prayerTimesCalculator.a(today, location);
+		imsakCalendar = Calendar.getInstance();
+		String hour = hourText((e)prayerTimes.get(i.Imsak));
+		String minutes = minuteText((e)prayerTimes.get(i.Imsak));
+		// Hour and minute go through text and back. For example, 4 and 7 become "4" and "07", then
+		// parse back to 4 and 7.
+		imsakCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
+		imsakCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes).intValue());
+		imsakCalendar.set(Calendar.SECOND, 0);
+		return imsakCalendar;
+	}
+
+	/**
+	 * Same steps as getImsakTime, using the sunrise entry.
+	 */
+	public Calendar getSunriseTime()
+	{
+		f location = prayerCalculator.getLocation(c());
+		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
+		Map prayerTimes = prayerTimesCalculator.a(today, location);
+		sunriseCalendar = Calendar.getInstance();
+		String hour = hourText((e)prayerTimes.get(i.Sunrise));
+		String minutes = minuteText((e)prayerTimes.get(i.Sunrise));
+		sunriseCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
+		sunriseCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes).intValue());
+		sunriseCalendar.set(Calendar.SECOND, 0);
+		return sunriseCalendar;
+	}
+
+	/**
+	 * Same steps as getImsakTime, using the dhuhr entry.
+	 */
+	public Calendar getDhuhrTime()
+	{
+		f location = prayerCalculator.getLocation(c());
+		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
+		Map prayerTimes = prayerTimesCalculator.a(today, location);
+		dhuhrCalendar = Calendar.getInstance();
+		String hour = hourText((e)prayerTimes.get(i.Dhuhr));
+		String minutes = minuteText((e)prayerTimes.get(i.Dhuhr));
+		dhuhrCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
+		dhuhrCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes).intValue());
+		dhuhrCalendar.set(Calendar.SECOND, 0);
+		return dhuhrCalendar;
+	}
+
+	/**
+	 * Same steps as getImsakTime, using the sunset entry.
+	 */
+	public Calendar getSunsetTime()
+	{
+		f location = prayerCalculator.getLocation(c());
+		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
+		Map prayerTimes = prayerTimesCalculator.a(today, location);
+		sunsetCalendar = Calendar.getInstance();
+		String hour = hourText((e)prayerTimes.get(i.Sunset));
+		String minutes = minuteText((e)prayerTimes.get(i.Sunset));
+		sunsetCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
+		sunsetCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes).intValue());
+		sunsetCalendar.set(Calendar.SECOND, 0);
+		return sunsetCalendar;
+	}
+
+	/**
+	 * Same steps as getImsakTime, using the maghrib entry.
+	 */
+	public Calendar getMaghribTime()
+	{
+		f location = prayerCalculator.getLocation(c());
+		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
+		Map prayerTimes = prayerTimesCalculator.a(today, location);
+		maghribCalendar = Calendar.getInstance();
+		String hour = hourText((e)prayerTimes.get(i.Maghrib));
+		String minutes = minuteText((e)prayerTimes.get(i.Maghrib));
+		maghribCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
+		maghribCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes).intValue());
+		maghribCalendar.set(Calendar.SECOND, 0);
+		return maghribCalendar;
+	}
+
+	/**
+	 * Same steps as getImsakTime, using the midnight entry. The time falls on the current date, so
+	 * a value after 00:00 lies earlier that same day.
+	 */
+	public Calendar getMidnightTime()
+	{
+		f location = prayerCalculator.getLocation(c());
+		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
+		Map prayerTimes = prayerTimesCalculator.a(today, location);
+		midnightCalendar = Calendar.getInstance();
+		String hour = hourText((e)prayerTimes.get(i.Midnight));
+		String minutes = minuteText((e)prayerTimes.get(i.Midnight));
+		midnightCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
+		midnightCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes).intValue());
+		midnightCalendar.set(Calendar.SECOND, 0);
+		return midnightCalendar;
+	}
+}
