@@ -309,8 +309,11 @@ public class AlarmService extends Service {
 			} else {
 
 				try {
-					// Cancels using the fields left by an earlier scheduling pass in this service
-					// instance. Any exception from the cancel is ignored.
+					// Cancels the 21:00 alarm that an earlier start set, through an equal
+					// PendingIntent (same request code and receiver). Any exception is ignored.
+					tomorrowAlarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+					tomorrowPendingIntent = PendingIntent.getBroadcast(this, 2000,
+							new Intent(this, ChackTomorrow.class), PendingIntent.FLAG_UPDATE_CURRENT);
 					tomorrowAlarmManager.cancel(tomorrowPendingIntent);
 				} catch (Exception e) {
 				}
@@ -939,6 +942,11 @@ public class AlarmService extends Service {
 		// Only this getter also zeroes milliseconds. The other getters keep the milliseconds of
 		// the moment they were called.
 		midnightCalendar.set(Calendar.MILLISECOND, 00);
+		// A legal midnight after 00:00 comes before imsak on the same date; once today's has passed,
+		// the coming one is tomorrow's.
+		if (midnightCalendar.before(getImsakTime())
+				&& midnightCalendar.getTimeInMillis() < System.currentTimeMillis())
+			midnightCalendar.add(Calendar.DATE, 1);
 
 		return midnightCalendar;
 	}
@@ -975,6 +983,7 @@ public class AlarmService extends Service {
 
 			evrovoAlarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			Intent evrovoIntent = new Intent(this, EvrovoReciver.class);
+			evrovoIntent.putExtra("evrovo", "roze");
 			evrovoIntent.putExtra("type", "یادآور روزه");
 			evrovoIntent.putExtra("id", cursor.getString(0));
 			evrovoIntent.putExtra("name", cursor.getString(1));

@@ -44,7 +44,7 @@ public class GAzan extends Activity {
 	
 	TextView azanNameText;
 	
-	ImageView closeButton, closeButtonA, closeButtonB;
+	ImageView stopButton, effectCircleA, effectCircleB;
 	
 	LinearLayout colorLine;
 	
@@ -54,13 +54,13 @@ public class GAzan extends Activity {
 
 	int volume;
 	
-	int currentGAzanVolume;
+	int savedMusicVolume;
 
-	int currentAlarmVolume;
+	int savedAlarmVolume;
 
-	int timeout=0;
+	int timeoutMillis=0;
 
-	Handler mHandler;
+	Handler handler;
 
 	Runnable updateTask;
 
@@ -82,9 +82,9 @@ public class GAzan extends Activity {
 		
 		azanNameText = (TextView) findViewById(R.id.azan_name);
 		
-		closeButton = (ImageView) findViewById(R.id.stop);
-		closeButtonA = (ImageView) findViewById(R.id.effectCircleA);
-		closeButtonB = (ImageView) findViewById(R.id.effectCircleB);
+		stopButton = (ImageView) findViewById(R.id.stop);
+		effectCircleA = (ImageView) findViewById(R.id.effectCircleA);
+		effectCircleB = (ImageView) findViewById(R.id.effectCircleB);
 		
 		azanNameText.setTypeface(typeface);
 		
@@ -115,9 +115,9 @@ public class GAzan extends Activity {
 			
 			colorLine.setBackgroundColor(Color.parseColor("#900067C2"));
 			
-			closeButtonA.setImageResource(R.drawable.azan_effect_circle_h);
-			closeButtonB.setImageResource(R.drawable.azan_effect_circle_h);
-			closeButton.setImageResource(R.drawable.azan_stop_circle_h);
+			effectCircleA.setImageResource(R.drawable.azan_effect_circle_h);
+			effectCircleB.setImageResource(R.drawable.azan_effect_circle_h);
+			stopButton.setImageResource(R.drawable.azan_stop_circle_h);
 			
 			// Each type has its own saved volume key and default (15, 7, 10, 7, 10, 6). The value
 			// becomes the alarm stream index below.
@@ -131,9 +131,9 @@ public class GAzan extends Activity {
 			
 			colorLine.setBackgroundColor(Color.parseColor("#900067C2"));
 			
-			closeButtonA.setImageResource(R.drawable.azan_effect_circle_t);
-			closeButtonB.setImageResource(R.drawable.azan_effect_circle_t);
-			closeButton.setImageResource(R.drawable.azan_stop_circle_t);
+			effectCircleA.setImageResource(R.drawable.azan_effect_circle_t);
+			effectCircleB.setImageResource(R.drawable.azan_effect_circle_t);
+			stopButton.setImageResource(R.drawable.azan_stop_circle_t);
 			
 			volume = sets.getInt("VolumeGAzanToloe", 7);
 		}
@@ -145,9 +145,9 @@ public class GAzan extends Activity {
 			
 			colorLine.setBackgroundColor(Color.parseColor("#904FE2AA"));
 			
-			closeButtonA.setImageResource(R.drawable.azan_effect_circle_z);
-			closeButtonB.setImageResource(R.drawable.azan_effect_circle_z);
-			closeButton.setImageResource(R.drawable.azan_stop_circle_z);
+			effectCircleA.setImageResource(R.drawable.azan_effect_circle_z);
+			effectCircleB.setImageResource(R.drawable.azan_effect_circle_z);
+			stopButton.setImageResource(R.drawable.azan_stop_circle_z);
 			
 			volume = sets.getInt("VolumeGAzanZohr", 10);
 		}
@@ -159,9 +159,9 @@ public class GAzan extends Activity {
 			
 			colorLine.setBackgroundColor(Color.parseColor("#90E24F87"));
 			
-			closeButtonA.setImageResource(R.drawable.azan_effect_circle_m);
-			closeButtonB.setImageResource(R.drawable.azan_effect_circle_m);
-			closeButton.setImageResource(R.drawable.azan_stop_circle_m);
+			effectCircleA.setImageResource(R.drawable.azan_effect_circle_m);
+			effectCircleB.setImageResource(R.drawable.azan_effect_circle_m);
+			stopButton.setImageResource(R.drawable.azan_stop_circle_m);
 			
 			volume = sets.getInt("VolumeGAzanGhorob", 7);
 		}
@@ -173,9 +173,9 @@ public class GAzan extends Activity {
 			
 			colorLine.setBackgroundColor(Color.parseColor("#90E24F87"));
 			
-			closeButtonA.setImageResource(R.drawable.azan_effect_circle_m);
-			closeButtonB.setImageResource(R.drawable.azan_effect_circle_m);
-			closeButton.setImageResource(R.drawable.azan_stop_circle_m);
+			effectCircleA.setImageResource(R.drawable.azan_effect_circle_m);
+			effectCircleB.setImageResource(R.drawable.azan_effect_circle_m);
+			stopButton.setImageResource(R.drawable.azan_stop_circle_m);
 			
 			volume = sets.getInt("VolumeGAzanMaghreb", 10);
 		}
@@ -187,9 +187,9 @@ public class GAzan extends Activity {
 			
 			colorLine.setBackgroundColor(Color.parseColor("#900067C2"));
 			
-			closeButtonA.setImageResource(R.drawable.azan_effect_circle_h);
-			closeButtonB.setImageResource(R.drawable.azan_effect_circle_h);
-			closeButton.setImageResource(R.drawable.azan_stop_circle_h);
+			effectCircleA.setImageResource(R.drawable.azan_effect_circle_h);
+			effectCircleB.setImageResource(R.drawable.azan_effect_circle_h);
+			stopButton.setImageResource(R.drawable.azan_stop_circle_h);
 			
 			volume = sets.getInt("VolumeGAzanHalf", 6);
 		}
@@ -198,8 +198,8 @@ public class GAzan extends Activity {
 		
 		// Both volumes are saved before they are changed so onDestroy can put them back. This must
 		// stay ahead of the setStreamVolume calls.
-		currentGAzanVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-		currentAlarmVolume = audioManager.getStreamVolume(AudioManager.STREAM_ALARM);
+		savedMusicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+		savedAlarmVolume = audioManager.getStreamVolume(AudioManager.STREAM_ALARM);
 		
 		// Music is muted while the alarm stream is set, since playback below uses the alarm
 		// stream.
@@ -210,14 +210,14 @@ public class GAzan extends Activity {
 		
 		imageView1.setImageBitmap(roundCorners(bitmap, 18));
 		
-		// The literal makes this always true, so timeout is 6 * 1000 = 6000.
+		// The literal makes this always true, so timeoutMillis is 6 * 1000 = 6000.
 		if ("6".length() != 0) {
-			timeout = Integer.parseInt("6") * 1000;
-			mHandler = new Handler();
+			timeoutMillis = Integer.parseInt("6") * 1000;
+			handler = new Handler();
 			updateTask = new GAzanAnimationTask(this, animAlpha, animAlpha2, popButton);
-			mHandler.post(updateTask);
+			handler.post(updateTask);
 
-			closeButton.setOnClickListener(new GAzanCloseClickListener(this));
+			stopButton.setOnClickListener(new GAzanCloseClickListener(this));
 		}
 	}
 	
@@ -317,8 +317,8 @@ public class GAzan extends Activity {
 		
 		
 		// Both volumes are restored whether or not playback was stopped above.
-		audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currentGAzanVolume, 0);
-		audioManager.setStreamVolume(AudioManager.STREAM_ALARM, currentAlarmVolume, 0);
+		audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedMusicVolume, 0);
+		audioManager.setStreamVolume(AudioManager.STREAM_ALARM, savedAlarmVolume, 0);
 
 		View v = findViewById(R.id.view);
 		recycleViews(v);

@@ -47,6 +47,7 @@ public class ToAzan extends AppWidgetProvider {
      */
     public static void updateWidgets(Context context, boolean justUpdate)
     {
+        now = new Date();
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         int[] ids = appWidgetManager.getAppWidgetIds(new ComponentName(context, ToAzan.class));
 
@@ -100,8 +101,7 @@ public class ToAzan extends AppWidgetProvider {
     // DateTime
     static CalendarHelper prayerTimesHelper = CalendarHelper.getInstance();
         /**
-         * Set once when the class loads. Every calculation below uses this instant, not the time
-         * of the call.
+         * Taken afresh by updateWidgets; every calculation below uses this instant.
          */
         static Date now = new Date();
 
@@ -278,9 +278,10 @@ public class ToAzan extends AppWidgetProvider {
             calendar.set(Calendar.HOUR,23);
             calendar.set(Calendar.MINUTE,59);
             calendar.set(Calendar.SECOND,59);
-            // Calendar.HOUR is the 12-hour field. This sets hour 0 of the current AM or PM half
-            // and keeps the minutes and seconds.
-            calendar2.set(Calendar.HOUR,0);
+            // Today at 00:00:00.
+            calendar2.set(Calendar.HOUR_OF_DAY,0);
+            calendar2.set(Calendar.MINUTE,0);
+            calendar2.set(Calendar.SECOND,0);
             Calendar.getInstance().set(Calendar.HOUR,20);
 
             // Every check runs in day order, so the latest time already passed decides the target.
@@ -336,7 +337,8 @@ public class ToAzan extends AppWidgetProvider {
                 displayCalendar.set(Calendar.SECOND, Integer.valueOf(0));
                 message = "تا نیمه شب شرعی: ";
             }
-            if (ToAzan.getMidnightTime(context).getTimeInMillis() <= System.currentTimeMillis()){
+            if ((ToAzan.getMidnightTime(context).getTimeInMillis() <= System.currentTimeMillis()) &
+                    (ToAzan.getImsakTime(context).getTimeInMillis() > System.currentTimeMillis())){
 
                 displayCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(imsakHour));
                 displayCalendar.set(Calendar.MINUTE, Integer.valueOf(imsakMinute));

@@ -53,8 +53,7 @@ public class WidgetFull extends AppWidgetProvider {
     static String remainingText;
     static CalendarHelper prayerTimes = CalendarHelper.getInstance();
     /**
-     * Captured once when the class loads. Every prayer calculation below uses this date, not the
-     * date of the call.
+     * Taken afresh by updateWidgets; every prayer calculation below uses this date.
      */
     static Date today = new Date();
     /**
@@ -78,10 +77,11 @@ public class WidgetFull extends AppWidgetProvider {
     /**
      * When b is true, builds the countdown view: l_left is shown and l_right made INVISIBLE, which
      * keeps its space. When false, builds the occasion view, the only one that sets a click
-     * target. Each widget gets a fresh RemoteViews, which replaces the whole previous one.
+     * target. The views are merged into each widget's current ones, so the rest it shows stays.
      */
     public static void updateWidgets(Context context, boolean b) {
 
+        today = new Date();
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         int[] ids = appWidgetManager.getAppWidgetIds(new ComponentName(context,WidgetFull.class));
         RemoteViews remoteViews;
@@ -135,7 +135,7 @@ public class WidgetFull extends AppWidgetProvider {
                     remoteViews.setImageViewBitmap(R.id.evaz, createTextBitmap(context, "بدون مناسبت", Color.parseColor("#FFFFFF"), 25f, tf));
                 }
             }
-            appWidgetManager.updateAppWidget(widgetId, remoteViews);
+            appWidgetManager.partiallyUpdateAppWidget(widgetId, remoteViews);
         }
 
     }
@@ -292,9 +292,9 @@ public class WidgetFull extends AppWidgetProvider {
         endOfDay.set(Calendar.MINUTE, 59);
         endOfDay.set(Calendar.SECOND, 59);
         Calendar startOfDay = Calendar.getInstance();
-        // Calendar.HOUR is the 12-hour field. Before noon this gives 00:mm:ss, after noon
-        // 12:mm:ss, and minutes and seconds keep their current values.
-        startOfDay.set(Calendar.HOUR, 0);
+        startOfDay.set(Calendar.HOUR_OF_DAY, 0);
+        startOfDay.set(Calendar.MINUTE, 0);
+        startOfDay.set(Calendar.SECOND, 0);
         Calendar imsak = Calendar.getInstance();
         imsak.set(Calendar.HOUR, 20);
 
@@ -342,7 +342,8 @@ public class WidgetFull extends AppWidgetProvider {
                     nextEvent.set(Calendar.SECOND,0);
                     remainingText = "تا نیمه شب شرعی: ";
                 }
-                if (getMidnightTime(context).getTimeInMillis() <= System.currentTimeMillis()) {
+                if (getMidnightTime(context).getTimeInMillis() <= System.currentTimeMillis()
+                        & getImsakTime(context).getTimeInMillis() > System.currentTimeMillis()) {
                     nextEvent.set(Calendar.HOUR_OF_DAY, Integer.valueOf(imsakHour));
                     nextEvent.set(Calendar.MINUTE, Integer.valueOf(imsakMinute));
                     nextEvent.set(Calendar.SECOND,0);

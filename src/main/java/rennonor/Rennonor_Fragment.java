@@ -53,9 +53,8 @@ public class Rennonor_Fragment extends Fragment {
     Runnable updateTask;
     BroadcastReceiver timeTickReceiver;
     /**
-     * Set once when the fragment object is created and never reassigned here. Every
-     * ptc.calculate(now, ...) call therefore uses that day, even if the fragment stays alive past
-     * midnight.
+     * Taken afresh by buildRemainingText(), which runs before every other calculation here, so
+     * every ptc.calculate(now, ...) call uses the current day.
      */
     Date now = new Date();
     String remainingText;
@@ -211,8 +210,7 @@ public class Rennonor_Fragment extends Fragment {
         StringBuilder sb3 = new StringBuilder();
         StringBuilder sb4 = new StringBuilder();
         StringBuilder sb5 = new StringBuilder();
-        // Times are calculated for `now`, the fragment's creation date, not for the current clock
-        // time.
+        // Times are calculated for `now`, the date buildRemainingText() took above.
         Map<PrayerName, PrayerTime> prayerTimes = ptc.calculate(now, settings);
         char[] digits = calendarUtils.loadDigits(c());
 
@@ -567,9 +565,10 @@ public class Rennonor_Fragment extends Fragment {
         midday_1.set(Calendar.MINUTE, 59);
         midday_1.set(Calendar.SECOND, 59);
         Calendar midday_2 = Calendar.getInstance();
-        // Calendar.HOUR is the 12-hour field and is combined with the current AM_PM. At 15:40:20
-        // this gives 12:40:20 today, with minutes and seconds kept from now.
-        midday_2.set(Calendar.HOUR, 0);
+        // Today at 00:00:00.
+        midday_2.set(Calendar.HOUR_OF_DAY, 0);
+        midday_2.set(Calendar.MINUTE, 0);
+        midday_2.set(Calendar.SECOND, 0);
         Calendar midday_3 = Calendar.getInstance();
         midday_3.set(Calendar.HOUR, 20);
         nextEventCalendar = Calendar.getInstance();
@@ -624,7 +623,8 @@ public class Rennonor_Fragment extends Fragment {
                 phase = 6;
                 remainingText = "تا نیمه شب شرعی: ";
             }
-            if (midnightTime().getTimeInMillis() <= System.currentTimeMillis()) {
+            if (midnightTime().getTimeInMillis() <= System.currentTimeMillis()
+                    & imsakTime().getTimeInMillis() > System.currentTimeMillis()) {
                 nextEventCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(imsakHourLocal));
                 nextEventCalendar.set(Calendar.MINUTE, Integer.valueOf(imsakMinuteLocal));
                 nextEventCalendar.set(Calendar.SECOND, 0);
@@ -670,6 +670,7 @@ public class Rennonor_Fragment extends Fragment {
      * up by one.
      */
     public String buildRemainingText() {
+        now = new Date();
         // Each nextEventTime() call resets remainingText to a bare label when one of its branches
         // matches. The appends below therefore extend the label, not the previous minute's text.
         long remaining_1 = nextEventTime().getTimeInMillis() - System.currentTimeMillis();
@@ -748,7 +749,7 @@ public class Rennonor_Fragment extends Fragment {
             // The no-argument Handler binds to the calling thread's Looper. That makes the
             // runnable run on whichever thread called this method.
             handler = new Handler();
-            handler.post(updateTask = new RotateYRunnable(this));
+            handler.post(updateTask = new RotateMaghribRunnable(this));
         }
         if (phase == 4) {
             if (autoCycle.length() == 0) {
@@ -756,7 +757,7 @@ public class Rennonor_Fragment extends Fragment {
             }
             updateDelay = Integer.parseInt(autoCycle) * 1000;
             handler = new Handler();
-            handler.post(updateTask = new RotateXRunnable(this));
+            handler.post(updateTask = new RotateSunsetRunnable(this));
         }
         if (phase == 3) {
             if (autoCycle.length() == 0) {
@@ -764,7 +765,7 @@ public class Rennonor_Fragment extends Fragment {
             }
             updateDelay = Integer.parseInt(autoCycle) * 1000;
             handler = new Handler();
-            handler.post(updateTask = new RotateWRunnable(this));
+            handler.post(updateTask = new RotateDhuhrRunnable(this));
         }
         if (phase == 2) {
             if (autoCycle.length() == 0) {
@@ -772,7 +773,7 @@ public class Rennonor_Fragment extends Fragment {
             }
             updateDelay = Integer.parseInt(autoCycle) * 1000;
             handler = new Handler();
-            handler.post(updateTask = new RotateVRunnable(this));
+            handler.post(updateTask = new RotateSunriseRunnable(this));
         }
         if (phase == 1) {
             if (autoCycle.length() == 0) {
@@ -780,7 +781,7 @@ public class Rennonor_Fragment extends Fragment {
             }
             updateDelay = Integer.parseInt(autoCycle) * 1000;
             handler = new Handler();
-            handler.post(updateTask = new RotateURunnable(this));
+            handler.post(updateTask = new RotateImsakRunnable(this));
         }
         if (phase == 6) {
             if (autoCycle.length() == 0) {
@@ -788,7 +789,7 @@ public class Rennonor_Fragment extends Fragment {
             }
             updateDelay = Integer.parseInt(autoCycle) * 1000;
             handler = new Handler();
-            handler.post(updateTask = new RotateZRunnable(this));
+            handler.post(updateTask = new RotateMidnightRunnable(this));
         }
     }
 

@@ -50,9 +50,8 @@ public class PrayerWidgetUpdater {
 	 static RemoteViews notificationViews;
 	private  NotificationManager notificationManager;
 	 /**
-	  * This is set once when the class is initialised and is not reassigned in this class. The
-	  * getXCalendar methods compute times for this instant, while updateRennonorWidget uses a fresh
-	  * Date.
+	  * Taken afresh by updateWidgets. The getXCalendar methods compute times for this instant, while
+	  * updateRennonorWidget uses a fresh Date.
 	  */
 	 static Date now = new Date();
 	private  Bitmap notificationIcon;
@@ -83,6 +82,7 @@ public class PrayerWidgetUpdater {
 	            CalendarHelper.getInstance();
 	   
 	@SuppressLint("InlinedApi") public void updateWidgets(Context context) {
+		now = new Date();
 
 		SharedPreferences sharedPref = PreferenceManager
 				.getDefaultSharedPreferences(context);
@@ -107,10 +107,10 @@ public class PrayerWidgetUpdater {
         GregorianDate gregorianDate = new GregorianDate();
 		final int textColor = sharedPref.getInt("WidgetTextColor", Color.parseColor("#FFFFFF"));
         String view4Text = calculator.prepareText(calculator.getImageView4Text(gregorianDate, digits));
-        String view7Text = TextShaper.shape(calculator.getImageView7Text(gregorianDate, digits));
+        String view7Text = ArabicShaper.shapeArabic(calculator.getImageView7Text(gregorianDate, digits));
         String view1Text = calculator.getImageView1Text(gregorianDate, digits);
         String view5Text = calculator.prepareText(calculator.getImageView5Text(gregorianDate, digits));
-        String view8Text = TextShaper.shape(calculator.getImageView8Text(gregorianDate, digits));
+        String view8Text = ArabicShaper.shapeArabic(calculator.getImageView8Text(gregorianDate, digits));
         String view2Text = calculator.getImageView2Text(gregorianDate, digits);
         String view6Text = calculator.getImageView6Text(gregorianDate, digits);
         String view9Text = calculator.getImageView9Text(gregorianDate, digits);
@@ -504,7 +504,9 @@ public class PrayerWidgetUpdater {
 		night.set(Calendar.MINUTE, 59);
 		night.set(Calendar.SECOND, 59);
 		Calendar morning =  Calendar.getInstance();
-		morning.set(Calendar.HOUR, 0);
+		morning.set(Calendar.HOUR_OF_DAY, 0);
+		morning.set(Calendar.MINUTE, 0);
+		morning.set(Calendar.SECOND, 0);
 		Calendar heart =  Calendar.getInstance();
 		heart.set(Calendar.HOUR, 20);
 		
@@ -564,7 +566,7 @@ public class PrayerWidgetUpdater {
 				currentPrayerLabel ="\u062a\u0627 \u0646\u06cc\u0645\u0647 \u0634\u0628 \u0634\u0631\u0639\u06cc: ";
 				prayerIndex =1; 
 			}
-			if(getMidnightCalendar(context).getTimeInMillis() <= System.currentTimeMillis() ){
+			if(getMidnightCalendar(context).getTimeInMillis() <= System.currentTimeMillis() & getImsakCalendar(context).getTimeInMillis() > System.currentTimeMillis() ){
 				nextPrayerTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(imsakHour));
 				nextPrayerTime.set(Calendar.MINUTE, Integer.valueOf(imsakMinute));
 				nextPrayerTime.set(Calendar.SECOND, 0);
@@ -777,11 +779,10 @@ return numberOfDigits;
 				R.layout.to_azan);
 		
 		remoteView.setImageViewBitmap(R.id.to_azan, renderTextImageAlt(context, buildCountdownText(context), Color.parseColor("#FFFFFF"), 30, traffic));   
+		remoteView.setOnClickPendingIntent(R.id.to_azan, pendingIntentD);
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         appWidgetManager.updateAppWidget(new ComponentName(context, ToAzan.class),
         		remoteView);
-        
-		remoteView.setOnClickPendingIntent(R.id.to_azan, pendingIntentD);
 
 	}
 
