@@ -5,12 +5,12 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
 
-public class AmmalDatabase extends com.helper.database.AssetDatabaseHelper {
+public class AmmalDatabase extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
 
     public AmmalDatabase(Context context) {
-        // forceUpgrade() runs on every construction, right after setup with version 28.
+        // setForcedUpgrade() runs on every construction, right after setup with version 28.
         super(context, "IslamToolsAmmalDB.sqlite", null, 28);
-        forceUpgrade();
+        setForcedUpgrade();
 
     }
 

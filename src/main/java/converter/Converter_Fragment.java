@@ -28,11 +28,11 @@ public class Converter_Fragment extends Fragment {
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
-		final LinearLayout openConverter = (LinearLayout) i().findViewById(R.id.conveter_id);
-		titleView = (TextView) i().findViewById(R.id.title);
-		typeface = Typeface.createFromAsset(c().getAssets(),"font/traffic.ttf");
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		final LinearLayout openConverter = (LinearLayout) getView().findViewById(R.id.conveter_id);
+		titleView = (TextView) getView().findViewById(R.id.title);
+		typeface = Typeface.createFromAsset(getActivity().getAssets(),"font/traffic.ttf");
 		// The title text from the layout is replaced by the ArabicShaper result before the
 		// typeface is applied.
 		String traffic = titleView.getText().toString();

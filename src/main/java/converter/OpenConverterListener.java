@@ -13,7 +13,7 @@ class OpenConverterListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// This is an explicit intent, so ConverterActivity must be declared in the manifest.
-		fragment.startActivity(new Intent(fragment.c(), ConverterActivity.class));
+		fragment.startActivity(new Intent(fragment.getActivity(), ConverterActivity.class));
 
 	}
 }

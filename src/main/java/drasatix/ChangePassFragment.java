@@ -35,28 +35,28 @@ public class ChangePassFragment extends Fragment
 	Spinner questionSpinner;
 	
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		return inflater.inflate(R.layout.change_pass, container, false);
 	}
 	@Override
-	public void a(Bundle b)
+	public void onActivityCreated(Bundle b)
 	{
-		super.a(b);
+		super.onActivityCreated(b);
 		
-		fontTypeface = Typeface.createFromAsset(this.c().getAssets(), "font/traffic.ttf");
-		prefs = c().getSharedPreferences(("SETS"), 0);
+		fontTypeface = Typeface.createFromAsset(this.getActivity().getAssets(), "font/traffic.ttf");
+		prefs = getActivity().getSharedPreferences(("SETS"), 0);
 		
-		questionLabel = (TextView) i().findViewById(R.id.textView1);
-		secondLabel = (TextView) i().findViewById(R.id.textView2);
-		thirdLabel= (TextView) i().findViewById(R.id.textView3);
-		setButton = (TextView) i().findViewById(R.id.set);
-		passwordField = (EditText) i().findViewById(R.id.ps1);		
-		confirmField = (EditText) i().findViewById(R.id.ps2);
-		answerField = (EditText) i().findViewById(R.id.ans);
-		answerConfirmField = (EditText) i().findViewById(R.id.ansu);
-		questionSpinner = (Spinner) i().findViewById(R.id.question);
-		hintLabel = (TextView) i().findViewById(R.id.TextView01);
+		questionLabel = (TextView) getView().findViewById(R.id.textView1);
+		secondLabel = (TextView) getView().findViewById(R.id.textView2);
+		thirdLabel= (TextView) getView().findViewById(R.id.textView3);
+		setButton = (TextView) getView().findViewById(R.id.set);
+		passwordField = (EditText) getView().findViewById(R.id.ps1);		
+		confirmField = (EditText) getView().findViewById(R.id.ps2);
+		answerField = (EditText) getView().findViewById(R.id.ans);
+		answerConfirmField = (EditText) getView().findViewById(R.id.ansu);
+		questionSpinner = (Spinner) getView().findViewById(R.id.question);
+		hintLabel = (TextView) getView().findViewById(R.id.TextView01);
 		
 		questionLabel.setTypeface(fontTypeface);
 		secondLabel.setTypeface(fontTypeface);
@@ -68,10 +68,10 @@ public class ChangePassFragment extends Fragment
 		savedQuestion = prefs.getString("#QES", "...");
 		questionLabel.setText(savedQuestion);
 		
-		questionItems = c().getResources().getStringArray(R.array.question);
+		questionItems = getActivity().getResources().getStringArray(R.array.question);
 		
 		//CUSTOM Spinner....
-		QuestionAdapter adapter = new QuestionAdapter(this,c(), R.layout.simple_spinner_item,questionItems);
+		QuestionAdapter adapter = new QuestionAdapter(this,getActivity(), R.layout.simple_spinner_item,questionItems);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		
 		questionSpinner.setAdapter(adapter);

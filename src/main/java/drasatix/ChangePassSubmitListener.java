@@ -24,7 +24,7 @@ class ChangePassSubmitListener implements View.OnClickListener
 		
 		if(ans.equals(""))
 		{
-			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(mo.c());
+			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(mo.getActivity());
 			st.c(2750);
 			st.a("لطفا به سوال امنیتی جدید پاسخ دهید");
 			st.a(Gravity.TOP | Gravity.RIGHT, 0, 13);
@@ -38,7 +38,7 @@ class ChangePassSubmitListener implements View.OnClickListener
 		}
 		if(pass.equals("") & pass.equals(""))
 		{
-			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(mo.c());
+			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(mo.getActivity());
 			st.c(2750);
 			st.a("لطفا گذرواژه را وارد کنید");
 			st.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
@@ -52,7 +52,7 @@ class ChangePassSubmitListener implements View.OnClickListener
 		}
 		if(!currentAnswer.equals(savedanswer))
 		{
-			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(mo.c());
+			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(mo.getActivity());
 			st.c(2750);
 			st.a("پاسخ شما به سوال امنیتی اشتباه می باشد");
 			st.a(Gravity.TOP | Gravity.RIGHT, 0, 13);
@@ -76,9 +76,9 @@ class ChangePassSubmitListener implements View.OnClickListener
 			e.putString("#PAS", pass);
 			e.putString("#QES", question);
 			e.putString("#ANS", ans);
-			mo.c().finish();
+			mo.getActivity().finish();
 			
-			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(mo.c());
+			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(mo.getActivity());
 			st.c(2750);
 			st.a("انجام شد");
 			st.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
@@ -93,7 +93,7 @@ class ChangePassSubmitListener implements View.OnClickListener
 		}
 		else if(!pass.equals(passConfirm))
 		{			
-			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(mo.c());
+			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(mo.getActivity());
 			st.c(2750);
 			st.a("گذرواژه ها با یکدیگر همخوانی ندارند");
 			st.a(Gravity.TOP | Gravity.RIGHT, 0, 11);

@@ -2,7 +2,7 @@ package drasatix;
 
 import android.view.View;
 
-import com.animation.view.ViewAnimator;
+import com.nineoldandroids.view.ViewPropertyAnimator;
 
 class CounterDecrementListener implements View.OnClickListener {
 	final Up_down dialog;
@@ -18,7 +18,7 @@ class CounterDecrementListener implements View.OnClickListener {
 		dialog.currentValue--;
 		dialog.spareCounter3--;
 		dialog.saveButton.setEnabled(true);
-		ViewAnimator.animate(dialog.saveButton).alpha(1.0f).setDuration(1000L).start();
+		ViewPropertyAnimator.animate(dialog.saveButton).alpha(1.0f).setDuration(1000L).start();
 		dialog.etPrsTextView.setText(String.valueOf(dialog.currentValue));
 		if (dialog.spareCounter3 < 0) {
 			dialog.spareCounter1++;
@@ -33,16 +33,16 @@ class CounterDecrementListener implements View.OnClickListener {
 			dialog.prsTextView.setText("بدون تغییر");
 			dialog.spareCounter1 = 0;
 			dialog.saveButton.setEnabled(false);
-			ViewAnimator.animate(dialog.saveButton).alpha(0.5f).setDuration(1000L).start();
+			ViewPropertyAnimator.animate(dialog.saveButton).alpha(0.5f).setDuration(1000L).start();
 		}
 		// The down button is disabled once the value reaches 0, so this click cannot run below
 		// zero.
 		if (dialog.currentValue <= 0) {
 			dialog.downButton.setEnabled(false);
-			ViewAnimator.animate(dialog.downButton).alpha(0.5f).setDuration(1000L).start();
+			ViewPropertyAnimator.animate(dialog.downButton).alpha(0.5f).setDuration(1000L).start();
 		} else {
 			dialog.downButton.setEnabled(true);
-			ViewAnimator.animate(dialog.downButton).alpha(1.0f).setDuration(1000L).start();
+			ViewPropertyAnimator.animate(dialog.downButton).alpha(1.0f).setDuration(1000L).start();
 		}
 	}
 }

@@ -14,14 +14,14 @@ class DeletePassClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		SharedPreferences prefs = mo.c().getSharedPreferences(("SETS"), 0);
+		SharedPreferences prefs = mo.getActivity().getSharedPreferences(("SETS"), 0);
 		String entered = mo.passwordField.getText().toString();
 		String saved = prefs.getString("#PAS","");
 		SharedPreferences.Editor e = prefs.edit();
 		
 		if(entered.equals(""))
 		{
-			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(mo.c());
+			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(mo.getActivity());
 			st.c(2750);
 			st.a("لطفا گذرواژه را وارد کنید");
 			st.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
@@ -37,9 +37,9 @@ class DeletePassClickListener implements View.OnClickListener
 		if(entered.equals(saved))
 		{
 			e.putBoolean("#PSET", false);
-			mo.c().finish();
+			mo.getActivity().finish();
 			
-			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(mo.c());
+			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(mo.getActivity());
 			st.c(2750);
 			st.a("انجام شد");
 			st.a(Gravity.TOP | Gravity.RIGHT, 0, 15);

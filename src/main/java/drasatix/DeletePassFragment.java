@@ -19,19 +19,19 @@ public class DeletePassFragment extends Fragment
 	Button deleteButton;
 	Typeface typeface;
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		return inflater.inflate(R.layout.del_pass,container,false);
 	}
 	@Override
-	public void a(Bundle b)
+	public void onActivityCreated(Bundle b)
 	{
-		super.a(b);
+		super.onActivityCreated(b);
 		
-		typeface = Typeface.createFromAsset(this.c().getAssets(), "font/traffic.ttf");
-		titleLabel = (TextView) i().findViewById(R.id.textView2);
-		passwordField = (EditText) i().findViewById(R.id.ps1);		
-		deleteButton = (Button) i().findViewById(R.id.set);
+		typeface = Typeface.createFromAsset(this.getActivity().getAssets(), "font/traffic.ttf");
+		titleLabel = (TextView) getView().findViewById(R.id.textView2);
+		passwordField = (EditText) getView().findViewById(R.id.ps1);		
+		deleteButton = (Button) getView().findViewById(R.id.set);
 		
 		titleLabel.setTypeface(typeface);
 		deleteButton.setTypeface(typeface);

@@ -21,14 +21,14 @@ public class MainPassFragment extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        typeface = Typeface.createFromAsset(c().getAssets(), "font/traffic.ttf");
-        SharedPreferences mySharedPreferences = c().getSharedPreferences("SETS",
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        typeface = Typeface.createFromAsset(getActivity().getAssets(), "font/traffic.ttf");
+        SharedPreferences mySharedPreferences = getActivity().getSharedPreferences("SETS",
                 Context.MODE_PRIVATE);
-        setPasswordButton = (Button) i().findViewById(ir.lanberix.islamtools.R.id.button1);
-        changePasswordButton = (Button) i().findViewById(ir.lanberix.islamtools.R.id.button2);
-        viewPasswordButton = (Button) i().findViewById(ir.lanberix.islamtools.R.id.button3);
+        setPasswordButton = (Button) getView().findViewById(ir.lanberix.islamtools.R.id.button1);
+        changePasswordButton = (Button) getView().findViewById(ir.lanberix.islamtools.R.id.button2);
+        viewPasswordButton = (Button) getView().findViewById(ir.lanberix.islamtools.R.id.button3);
         passwordSet = mySharedPreferences.getBoolean("#PSET", false);
         setPasswordButton.setTypeface(typeface);
         changePasswordButton.setTypeface(typeface);

@@ -34,13 +34,13 @@ public class QuestionAdapter extends ArrayAdapter
 	
 	public View createItemView(int position, View convertView, ViewGroup parent)
 	{
-		final LayoutInflater inflater = mo.c().getLayoutInflater();
+		final LayoutInflater inflater = mo.getActivity().getLayoutInflater();
 		View view = (View) inflater.inflate(R.layout.simple_spinner_item, parent, false);
 		
 		TextView txt = (TextView) view.findViewById(R.id.text1);
 		txt.setText((CharSequence) mo.questionItems[position]);
 		
-		mo.fontTypeface = Typeface.createFromAsset(mo.c().getAssets(), "font/traffic.ttf");
+		mo.fontTypeface = Typeface.createFromAsset(mo.getActivity().getAssets(), "font/traffic.ttf");
 		txt.setTypeface(mo.fontTypeface);
 		
 		return view;

@@ -31,12 +31,12 @@ public class QuestionAdapter2 extends ArrayAdapter {
 
     public View createItemView(int position, View convertView,
                                ViewGroup parent) {
-        final View view = setPasswordFragment.c().getLayoutInflater().inflate(
+        final View view = setPasswordFragment.getActivity().getLayoutInflater().inflate(
                 R.layout.simple_spinner_item, parent, false);
         TextView month = (TextView) view
                 .findViewById(R.id.text1);
         month.setText(setPasswordFragment.questions[position]);
-        setPasswordFragment.typeface = Typeface.createFromAsset(setPasswordFragment.c().getAssets(),
+        setPasswordFragment.typeface = Typeface.createFromAsset(setPasswordFragment.getActivity().getAssets(),
                 "font/traffic.ttf");
         month.setTypeface(setPasswordFragment.typeface);
         return view;

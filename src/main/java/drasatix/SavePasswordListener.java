@@ -23,11 +23,11 @@ class SavePasswordListener implements View.OnClickListener {
         String repeatPassword = setPasswordFragment.repeatPasswordInput.getText().toString();
         String answer = setPasswordFragment.answerInput.getText().toString();
         String question = setPasswordFragment.questionSpinner.getSelectedItem().toString();
-        SharedPreferences settings = setPasswordFragment.c().getSharedPreferences("SETS",
+        SharedPreferences settings = setPasswordFragment.getActivity().getSharedPreferences("SETS",
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         if (answer.equals("")) {
-            i st = new i(setPasswordFragment.c());
+            i st = new i(setPasswordFragment.getActivity());
             st.c(2750);
             st.a("لطفا به سوال امنیتی پاسخ دهید");
             st.a(Gravity.TOP | Gravity.RIGHT, 0, 13);
@@ -42,7 +42,7 @@ class SavePasswordListener implements View.OnClickListener {
             st.a();
         }
         if (password.equals("") & password.equals("")) {
-            i st = new i(setPasswordFragment.c());
+            i st = new i(setPasswordFragment.getActivity());
             st.c(2750);
             st.a("لطفا گذرواژه را وارد کنید");
             st.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
@@ -62,8 +62,8 @@ class SavePasswordListener implements View.OnClickListener {
             editor.putString("#PAS", password);
             editor.putString("#QES", question);
             editor.putString("#ANS", answer);
-            setPasswordFragment.c().finish();
-            i st = new i(setPasswordFragment.c());
+            setPasswordFragment.getActivity().finish();
+            i st = new i(setPasswordFragment.getActivity());
             st.c(2750);
             st.a("انجام شد");
             st.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
@@ -78,7 +78,7 @@ class SavePasswordListener implements View.OnClickListener {
             st.a();
             editor.commit();
         } else if (!password.equals(repeatPassword)) {
-            i st = new i(setPasswordFragment.c());
+            i st = new i(setPasswordFragment.getActivity());
             st.c(2750);
             st.a("گذرواژه ها با یکدیگر همخوانی ندارند");
             st.a(Gravity.TOP | Gravity.RIGHT, 0, 11);

@@ -25,26 +25,26 @@ public class SetPasswordFragment extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        typeface = Typeface.createFromAsset(c().getAssets(), "font/traffic.ttf");
-        passwordLabel = (TextView) i().findViewById(ir.lanberix.islamtools.R.id.textView1);
-        repeatLabel = (TextView) i().findViewById(ir.lanberix.islamtools.R.id.textView2);
-        answerLabel = (TextView) i().findViewById(ir.lanberix.islamtools.R.id.textView3);
-        setButton = (TextView) i().findViewById(ir.lanberix.islamtools.R.id.set);
-        passwordInput = (EditText) i().findViewById(ir.lanberix.islamtools.R.id.ps1);
-        repeatPasswordInput = (EditText) i().findViewById(ir.lanberix.islamtools.R.id.ps2);
-        answerInput = (EditText) i().findViewById(ir.lanberix.islamtools.R.id.ans);
-        questionSpinner = (Spinner) i().findViewById(ir.lanberix.islamtools.R.id.question);
-        questionLabel = (TextView) i().findViewById(ir.lanberix.islamtools.R.id.TextView01);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        typeface = Typeface.createFromAsset(getActivity().getAssets(), "font/traffic.ttf");
+        passwordLabel = (TextView) getView().findViewById(ir.lanberix.islamtools.R.id.textView1);
+        repeatLabel = (TextView) getView().findViewById(ir.lanberix.islamtools.R.id.textView2);
+        answerLabel = (TextView) getView().findViewById(ir.lanberix.islamtools.R.id.textView3);
+        setButton = (TextView) getView().findViewById(ir.lanberix.islamtools.R.id.set);
+        passwordInput = (EditText) getView().findViewById(ir.lanberix.islamtools.R.id.ps1);
+        repeatPasswordInput = (EditText) getView().findViewById(ir.lanberix.islamtools.R.id.ps2);
+        answerInput = (EditText) getView().findViewById(ir.lanberix.islamtools.R.id.ans);
+        questionSpinner = (Spinner) getView().findViewById(ir.lanberix.islamtools.R.id.question);
+        questionLabel = (TextView) getView().findViewById(ir.lanberix.islamtools.R.id.TextView01);
         passwordLabel.setTypeface(typeface);
         repeatLabel.setTypeface(typeface);
         answerLabel.setTypeface(typeface);
         setButton.setTypeface(typeface);
         answerLabel.setTypeface(typeface);
         questionLabel.setTypeface(typeface);
-        questions = c().getResources().getStringArray(ir.lanberix.islamtools.R.array.question);
-        ArrayAdapter<String> AA = new QuestionAdapter2(this, c(),
+        questions = getActivity().getResources().getStringArray(ir.lanberix.islamtools.R.array.question);
+        ArrayAdapter<String> AA = new QuestionAdapter2(this, getActivity(),
                 ir.lanberix.islamtools.R.layout.simple_spinner_item,
                 questions);
         AA.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

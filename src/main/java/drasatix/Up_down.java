@@ -149,7 +149,7 @@ public class Up_down extends Activity {
 		// Save starts disabled. A disabled view delivers no clicks until something enables it
 		// again.
 		saveButton.setEnabled(false);
-        com.d.c.c.a(saveButton).d(0.5F).a(1000L).a();
+        com.nineoldandroids.view.ViewPropertyAnimator.animate(saveButton).alpha(0.5F).setDuration(1000L).start();
         
         // At zero or below the down button is disabled and cannot fire a click. Any positive count
         // enables it.
@@ -157,11 +157,11 @@ public class Up_down extends Activity {
 			     
 			     // If all prayers are read, disable down button and make it semi-transparent
 			     downButton.setEnabled(false);
-			     com.d.c.c.a(downButton).d(0.5F).a(1000L).a();
+			     com.nineoldandroids.view.ViewPropertyAnimator.animate(downButton).alpha(0.5F).setDuration(1000L).start();
 		}
         else{
         	  downButton.setEnabled(true);
-			     com.d.c.c.a(downButton).d(1.0F).a(1000L).a();
+			     com.nineoldandroids.view.ViewPropertyAnimator.animate(downButton).alpha(1.0F).setDuration(1000L).start();
 		}
       
 		     // Handles a click on the up button

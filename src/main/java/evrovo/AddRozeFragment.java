@@ -76,7 +76,7 @@ public class AddRozeFragment extends Fragment {
     int rozeId;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
        View root=inflater.inflate(R.layout.add_roze_y_item, container, false);
@@ -89,30 +89,30 @@ public class AddRozeFragment extends Fragment {
      * it then overwrites the form with the stored entry, all before any listener is attached.
      */
     @Override
-    public void a(Bundle savedInstanceState){
-        super.a(savedInstanceState);
-        prefs = c().getSharedPreferences("SETS", 0);
+    public void onActivityCreated(Bundle savedInstanceState){
+        super.onActivityCreated(savedInstanceState);
+        prefs = getActivity().getSharedPreferences("SETS", 0);
 
-        typeface = Typeface.createFromAsset(c().getAssets(),
+        typeface = Typeface.createFromAsset(getActivity().getAssets(),
                 "font/traffic.ttf");
-        rozeCheckBox=(CheckBox) i().findViewById(R.id.checkBox1);
+        rozeCheckBox=(CheckBox) getView().findViewById(R.id.checkBox1);
 
-        yearSpinner=(Spinner)i().findViewById(R.id.yearSpinner);
-        monthSpinner=(Spinner)i().findViewById(R.id.monthSpinner);
-        daySpinner=(Spinner)i().findViewById(R.id.daySpinner);
+        yearSpinner=(Spinner)getView().findViewById(R.id.yearSpinner);
+        monthSpinner=(Spinner)getView().findViewById(R.id.monthSpinner);
+        daySpinner=(Spinner)getView().findViewById(R.id.daySpinner);
 
         RozeDateSelectListener rozeDateSelected= new RozeDateSelectListener(this);
 
-        titleEdit=(EditText) i().findViewById(R.id.editText1);
-        extraEdit=(EditText) i().findViewById(R.id.editText2);
+        titleEdit=(EditText) getView().findViewById(R.id.editText1);
+        extraEdit=(EditText) getView().findViewById(R.id.editText2);
 
-        final Button buttonSave=(Button) i().findViewById(R.id.button1);
+        final Button buttonSave=(Button) getView().findViewById(R.id.button1);
 
-        TextView lbl1 =(TextView) i().findViewById(R.id.textView1);
-        TextView lbl2 =(TextView) i().findViewById(R.id.textView2);
-        TextView lbl3 =(TextView) i().findViewById(R.id.textView3);
-        TextView lbl4 =(TextView) i().findViewById(R.id.textView4);
-        TextView lbl5 =(TextView) i().findViewById(R.id.textView5);
+        TextView lbl1 =(TextView) getView().findViewById(R.id.textView1);
+        TextView lbl2 =(TextView) getView().findViewById(R.id.textView2);
+        TextView lbl3 =(TextView) getView().findViewById(R.id.textView3);
+        TextView lbl4 =(TextView) getView().findViewById(R.id.textView4);
+        TextView lbl5 =(TextView) getView().findViewById(R.id.textView5);
         lbl1.setTypeface(typeface);
         lbl2.setTypeface(typeface);
         lbl3.setTypeface(typeface);
@@ -124,7 +124,7 @@ public class AddRozeFragment extends Fragment {
         // then replaces them.
         populateDateSpinners();
 
-        Bundle arg =b();
+        Bundle arg =getArguments();
 
         if (arg!=null) {
             // A bundle that is present but has no "update" key still counts as update mode.
@@ -150,7 +150,7 @@ public class AddRozeFragment extends Fragment {
             GregorianDate curr = new GregorianDate(Integer.valueOf(year1), Integer.valueOf(month1), Integer.valueOf(day1));
             ConvertedDate convertedDate = DateConverter.fromGregorian(curr);
 
-            char[] numbers = digitConverter.getDigits(c());
+            char[] numbers = digitConverter.getDigits(getActivity());
 
             List<String> yearsTxt=new ArrayList<String>();
 
@@ -159,7 +159,7 @@ public class AddRozeFragment extends Fragment {
             for (int y : new IntRange(yearOffset, yearRange)) {
                 yearsTxt.add(digitConverter.formatNumber(y, numbers));
             }
-            ArrayAdapter<String> yearAdapter = new ArrayAdapter<>(c(),
+            ArrayAdapter<String> yearAdapter = new ArrayAdapter<>(getActivity(),
                     android.R.layout.simple_spinner_item, yearsTxt);
             yearSpinner.setAdapter(yearAdapter);
             yearSpinner.setSelection(yearRange / 2);
@@ -172,7 +172,7 @@ public class AddRozeFragment extends Fragment {
                 // 13 entries. The spinner position is month - 1.
                 months.add(digitConverter.formatText(monthsText[m] + " / " + digitConverter.formatNumber(m, numbers)));
             }
-            ArrayAdapter<String> monthAdapter = new ArrayAdapter<String>(c(),
+            ArrayAdapter<String> monthAdapter = new ArrayAdapter<String>(getActivity(),
                     android.R.layout.simple_spinner_item, months);
             monthSpinner.setAdapter(monthAdapter);
             monthSpinner.setSelection(convertedDate.getMonth() - 1);
@@ -185,7 +185,7 @@ public class AddRozeFragment extends Fragment {
             for (int d : new IntRange(1, 31)) {
                 days.add(digitConverter.formatNumber(d, numbers));
             }
-            ArrayAdapter<String> dayAdapter = new ArrayAdapter<String>(c(),
+            ArrayAdapter<String> dayAdapter = new ArrayAdapter<String>(getActivity(),
                     android.R.layout.simple_spinner_item, days);
             daySpinner.setAdapter(dayAdapter);
             daySpinner.setSelection(convertedDate.getDayOfMonth()-1);
@@ -223,7 +223,7 @@ public class AddRozeFragment extends Fragment {
             yearText=String.valueOf(currDate.getYear());
             dateSelected=true;
         } catch (RuntimeException e) {
-            i st0 = new i(c());
+            i st0 = new i(getActivity());
             st0.c(2750);
             st0.a("تاریخ وارد شده موجود نمی باشد");
             st0.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
@@ -243,7 +243,7 @@ public class AddRozeFragment extends Fragment {
      * Numbers use the CalendarHelper digit set.
      */
     void populateDateSpinners() {
-        char[] numbers = digitConverter.getDigits(c());
+        char[] numbers = digitConverter.getDigits(getActivity());
         GregorianDate curr = new GregorianDate();
         PersianDateInfo convertedDate = DateConverter.fromGregorian(curr);
 
@@ -254,7 +254,7 @@ public class AddRozeFragment extends Fragment {
         for (int y : new IntRange(yearOffset, yearRange)) {
             yearsTxt.add(digitConverter.formatNumber(y, numbers));
         }
-        ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(c(),
+        ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_spinner_item, yearsTxt);
         yearSpinner.setAdapter(yearAdapter);
         yearSpinner.setSelection(yearRange / 2);
@@ -265,7 +265,7 @@ public class AddRozeFragment extends Fragment {
         for (int m : new IntRange(1, 12)) {
             months.add(digitConverter.formatText(monthsText[m] + " / " + digitConverter.formatNumber(m, numbers)));
         }
-        ArrayAdapter<String> monthAdapter = new ArrayAdapter<String>(c(),
+        ArrayAdapter<String> monthAdapter = new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_spinner_item, months);
         monthSpinner.setAdapter(monthAdapter);
         monthSpinner.setSelection(convertedDate.getMonth() - 1);
@@ -275,7 +275,7 @@ public class AddRozeFragment extends Fragment {
         for (int d : new IntRange(1, 31)) {
             days.add(digitConverter.formatNumber(d, numbers));
         }
-        ArrayAdapter<String> dayAdapter = new ArrayAdapter<String>(c(),
+        ArrayAdapter<String> dayAdapter = new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_spinner_item, days);
         daySpinner.setAdapter(dayAdapter);
         daySpinner.setSelection(convertedDate.getDayOfMonth()-1);
@@ -283,12 +283,12 @@ public class AddRozeFragment extends Fragment {
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onDestroyView() {
+        super.onDestroyView();
 
-        TextSwitcher domainSwitcher = (TextSwitcher) c().findViewById(
+        TextSwitcher domainSwitcher = (TextSwitcher) getActivity().findViewById(
                 R.id.textSwitcher1);
-        ViewSwitcher viewSwitcher = (ViewSwitcher) c().findViewById(
+        ViewSwitcher viewSwitcher = (ViewSwitcher) getActivity().findViewById(
                 R.id.viewSwitcher1);
         // showNext runs unconditionally, so the switcher moves on every time this method runs.
         viewSwitcher.showNext();

@@ -15,23 +15,23 @@ class DoaOpenListener implements View.OnClickListener {
     DoaOpenListener(EvrovoFragment context){outerContext=context;}
     @Override
     public void onClick(View v) {
-        android.support.v4.app.aa fragmentTransaction;
-        fragmentTransaction = outerContext.e()
-                .a();
-        TextSwitcher domainSwitcher = (TextSwitcher) outerContext.c().findViewById(
+        android.support.v4.app.FragmentTransaction fragmentTransaction;
+        fragmentTransaction = outerContext.getFragmentManager()
+                .beginTransaction();
+        TextSwitcher domainSwitcher = (TextSwitcher) outerContext.getActivity().findViewById(
                 R.id.textSwitcher1);
 
         domainSwitcher.setText("یادآور دعا");
-        fragmentTransaction.a(R.anim.smooth_in, R.anim.smooth_alpha_out, R.anim.smooth_alpha_in,  R.anim.smooth_out);
+        fragmentTransaction.setCustomAnimations(R.anim.smooth_in, R.anim.smooth_alpha_out, R.anim.smooth_alpha_in,  R.anim.smooth_out);
 
         // A new DoaFragment is built on every tap.
-        fragmentTransaction.b(R.id.FragID, new DoaFragment());
+        fragmentTransaction.replace(R.id.FragID, new DoaFragment());
         // fragment open transition
         fragmentTransaction
-                .a(4097);
+                .setTransition(4097);
 
-        fragmentTransaction.a((String) null);
-        fragmentTransaction.a();
+        fragmentTransaction.addToBackStack((String) null);
+        fragmentTransaction.commit();
 
 
     }

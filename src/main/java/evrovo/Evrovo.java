@@ -53,15 +53,15 @@ public class Evrovo extends android.support.v4.app.FragmentActivity {
 		fragmentContainer = (LinearLayout)findViewById(R.id.FragID);
 		
 
-		android.support.v4.app.FragmentTransaction fragmentTransaction = e().a();
+		android.support.v4.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
 
 		// The first screen shown in R.id.FragID.
 		currentFragment = new EvrovoFragment();
 
 
-		fragmentTransaction.a(R.id.FragID, currentFragment);
-		fragmentTransaction.a();
+		fragmentTransaction.add(R.id.FragID, currentFragment);
+		fragmentTransaction.commit();
 
 
 	}

@@ -34,7 +34,7 @@ public class EvrovoFragment extends Fragment {
     SharedPreferences preferences;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
        View root=inflater.inflate(R.layout.evrovo_calnevik_main_frag, container, false);
@@ -43,34 +43,34 @@ public class EvrovoFragment extends Fragment {
 
 
     @Override
-    public void a(Bundle savedInstanceState){
-        super.a(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState){
+        super.onActivityCreated(savedInstanceState);
         // infoLabel pairs with zekrCheckBox. Tapping it shows a message rather than opening a
         // screen.
-        infoLabel=(TextView) i().findViewById(R.id.textView2);
-        tasbihLabel=(TextView)i().findViewById(R.id.textView3);
-        doaLabel=(TextView)i().findViewById(R.id.textView4);
-        rozehLabel=(TextView)i().findViewById(R.id.textView5);
-        nazryLabel=(TextView)i().findViewById(R.id.textView6);
-        namazLabel=(TextView)i().findViewById(R.id.textView7);
+        infoLabel=(TextView) getView().findViewById(R.id.textView2);
+        tasbihLabel=(TextView)getView().findViewById(R.id.textView3);
+        doaLabel=(TextView)getView().findViewById(R.id.textView4);
+        rozehLabel=(TextView)getView().findViewById(R.id.textView5);
+        nazryLabel=(TextView)getView().findViewById(R.id.textView6);
+        namazLabel=(TextView)getView().findViewById(R.id.textView7);
 
-        typeface = Typeface.createFromAsset(c().getAssets(),
+        typeface = Typeface.createFromAsset(getActivity().getAssets(),
                 "font/traffic.ttf");
 
-        preferences = c().getSharedPreferences("SETS", 0);
-        zekrIcon=(ImageView) i().findViewById(R.id.imageView1);
-        tasbihIcon=(ImageView)i().findViewById(R.id.imageView2);
-        doaIcon=(ImageView)i().findViewById(R.id.imageView3);
-        rozehIcon=(ImageView)i().findViewById(R.id.imageView4);
-        nazryIcon=(ImageView)i().findViewById(R.id.imageView5);
-        namazIcon=(ImageView)i().findViewById(R.id.imageView6);
+        preferences = getActivity().getSharedPreferences("SETS", 0);
+        zekrIcon=(ImageView) getView().findViewById(R.id.imageView1);
+        tasbihIcon=(ImageView)getView().findViewById(R.id.imageView2);
+        doaIcon=(ImageView)getView().findViewById(R.id.imageView3);
+        rozehIcon=(ImageView)getView().findViewById(R.id.imageView4);
+        nazryIcon=(ImageView)getView().findViewById(R.id.imageView5);
+        namazIcon=(ImageView)getView().findViewById(R.id.imageView6);
 
-        zekrCheckBox=(CheckBox)i().findViewById(R.id.checkBox1);
-        tasbihCheckBox=(CheckBox)i().findViewById(R.id.checkBox2);
-        doaCheckBox=(CheckBox)i().findViewById(R.id.checkBox3);
-        rozehCheckBox=(CheckBox)i().findViewById(R.id.checkBox4);
-        nazryCheckBox=(CheckBox)i().findViewById(R.id.checkBox5);
-        namazCheckBox=(CheckBox)i().findViewById(R.id.checkBox6);
+        zekrCheckBox=(CheckBox)getView().findViewById(R.id.checkBox1);
+        tasbihCheckBox=(CheckBox)getView().findViewById(R.id.checkBox2);
+        doaCheckBox=(CheckBox)getView().findViewById(R.id.checkBox3);
+        rozehCheckBox=(CheckBox)getView().findViewById(R.id.checkBox4);
+        nazryCheckBox=(CheckBox)getView().findViewById(R.id.checkBox5);
+        namazCheckBox=(CheckBox)getView().findViewById(R.id.checkBox6);
 
         infoLabel.setTypeface(typeface);
         tasbihLabel.setTypeface(typeface);
@@ -120,14 +120,14 @@ public class EvrovoFragment extends Fragment {
      * Resets the title and makes sure view_add_none is the child on show.
      */
     @Override
-    public void k() {
-        super.k();
-        TextSwitcher domainSwitcher = (TextSwitcher) c().findViewById(
+    public void onResume() {
+        super.onResume();
+        TextSwitcher domainSwitcher = (TextSwitcher) getActivity().findViewById(
                 R.id.textSwitcher1);
-        ViewSwitcher viewSwitcher = (ViewSwitcher) c().findViewById(
+        ViewSwitcher viewSwitcher = (ViewSwitcher) getActivity().findViewById(
                 R.id.viewSwitcher1);
         domainSwitcher.setText("یادآور");
-        LinearLayout government = (LinearLayout) c().findViewById(R.id.view_add_none);
+        LinearLayout government = (LinearLayout) getActivity().findViewById(R.id.view_add_none);
         // A ViewSwitcher holds two children, so one showNext from the other child lands on
         // view_add_none. The check is needed because RozehOpenListener and NazryOpenListener flip
         // the switcher but TasbihOpenListener and DoaOpenListener do not.

@@ -20,7 +20,7 @@ class EvrovoInfoListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        i st = new i(outerContext.c());
+        i st = new i(outerContext.getActivity());
         st.c(2750);
         st.a("به تنظیمات خاصی نیاز ندارد");
         st.a(Gravity.TOP | Gravity.RIGHT, 0, 15);

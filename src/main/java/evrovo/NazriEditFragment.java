@@ -62,26 +62,26 @@ public class NazriEditFragment extends Fragment{
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-	super.a(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+	super.onActivityCreated(savedInstanceState);
 	
-	prefs = c().getSharedPreferences("SETS",0);
-	typeface = Typeface.createFromAsset(c().getAssets(), "font/traffic.ttf");
-	checkBox = (CheckBox) i().findViewById(R.id.checkBox1);
-	yearSpinner = (Spinner)i().findViewById(R.id.yearSpinner);
-	monthSpinner = (Spinner)i().findViewById(R.id.monthSpinner);
-	daySpinner = (Spinner)i().findViewById(R.id.daySpinner);
+	prefs = getActivity().getSharedPreferences("SETS",0);
+	typeface = Typeface.createFromAsset(getActivity().getAssets(), "font/traffic.ttf");
+	checkBox = (CheckBox) getView().findViewById(R.id.checkBox1);
+	yearSpinner = (Spinner)getView().findViewById(R.id.yearSpinner);
+	monthSpinner = (Spinner)getView().findViewById(R.id.monthSpinner);
+	daySpinner = (Spinner)getView().findViewById(R.id.daySpinner);
 	ReloadOnSelectListener reloadlListener = new ReloadOnSelectListener(this);
 
 
-	titleEdit = (EditText) i().findViewById(R.id.editText1);
-	extraEdit = (EditText) i().findViewById(R.id.editText2);
-	Button button = (Button) i().findViewById(R.id.button1);
-	TextView dispText = (TextView) i().findViewById(R.id.textView1);
-	TextView titrText = (TextView) i().findViewById(R.id.textView2);
-	TextView extraText = (TextView) i().findViewById(R.id.textView3);
-	TextView calText = (TextView) i().findViewById(R.id.textView4);
-	TextView enableText = (TextView) i().findViewById(R.id.textView5);
+	titleEdit = (EditText) getView().findViewById(R.id.editText1);
+	extraEdit = (EditText) getView().findViewById(R.id.editText2);
+	Button button = (Button) getView().findViewById(R.id.button1);
+	TextView dispText = (TextView) getView().findViewById(R.id.textView1);
+	TextView titrText = (TextView) getView().findViewById(R.id.textView2);
+	TextView extraText = (TextView) getView().findViewById(R.id.textView3);
+	TextView calText = (TextView) getView().findViewById(R.id.textView4);
+	TextView enableText = (TextView) getView().findViewById(R.id.textView5);
 
 	
 	dispText.setTypeface(typeface);
@@ -96,7 +96,7 @@ public class NazriEditFragment extends Fragment{
 	// around the stored date.
 	populateSpinners();
 	
-	Bundle bundle = this.b();
+	Bundle bundle = this.getArguments();
 	  if(bundle != null){
 		  // "update" defaults to true, so any arguments bundle means edit mode. The new-item path
 		  // passes none.
@@ -128,7 +128,7 @@ public class NazriEditFragment extends Fragment{
 	        ConvertedDate pDate = DateConverter.fromGregorian(gd);
 
 	 
-	        char[] digits = calendarConverter.getDigits(c());
+	        char[] digits = calendarConverter.getDigits(getActivity());
 
 	        List < String > yearItems = new ArrayList < String >();
 	        yearOffset = pDate.getYear() - (yearRange / 2);
@@ -136,7 +136,7 @@ public class NazriEditFragment extends Fragment{
 	            yearItems.add(calendarConverter.formatNumber(y, digits));
 	        }
 
-	        ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(c(),
+	        ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(getActivity(),
 	                android.R.layout.simple_spinner_item, yearItems);
 	        yearSpinner.setAdapter(yearAdapter);
 	        yearSpinner.setSelection(yearRange / 2);
@@ -149,7 +149,7 @@ public class NazriEditFragment extends Fragment{
 	            monthItems.add(calendarConverter.formatText(persianMonthNames[m] + " / " + calendarConverter.formatNumber(m, digits)));
 	        }
 
-	        ArrayAdapter<String> monthAdapter = new ArrayAdapter<String>(c(),
+	        ArrayAdapter<String> monthAdapter = new ArrayAdapter<String>(getActivity(),
 	                android.R.layout.simple_spinner_item, monthItems);
 	        monthSpinner.setAdapter(monthAdapter);
 	        // Spinner position is month minus one, and convertSelectedDate adds the one back.
@@ -162,7 +162,7 @@ public class NazriEditFragment extends Fragment{
 	            dayItems.add(calendarConverter.formatNumber(d, digits));
 	        }
 
-	        ArrayAdapter<String> dayAdapter = new ArrayAdapter<String>(c(),
+	        ArrayAdapter<String> dayAdapter = new ArrayAdapter<String>(getActivity(),
 	                android.R.layout.simple_spinner_item, dayItems);
 	        daySpinner.setAdapter(dayAdapter);
 	        daySpinner.setSelection(pDate.getDayOfMonth() - 1);
@@ -211,7 +211,7 @@ public class NazriEditFragment extends Fragment{
         } catch (RuntimeException cne) {
             
 			// the selected date does not exist
-			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(c());
+			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(getActivity());
 			st.c(2750);
 			st.a("تاریخ وارد شده موجود نمی باشد");
 		
@@ -238,7 +238,7 @@ public class NazriEditFragment extends Fragment{
 	 */
 	void populateSpinners() {
 
-        char[] digits = calendarConverter.getDigits(c());
+        char[] digits = calendarConverter.getDigits(getActivity());
         PersianDateInfo pDate = DateConverter.fromGregorian(new GregorianDate());
 
         List < String > yearItems = new ArrayList < String >();
@@ -247,7 +247,7 @@ public class NazriEditFragment extends Fragment{
             yearItems.add(calendarConverter.formatNumber(y, digits));
         }
 
-        ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(c(),
+        ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_spinner_item, yearItems);
         yearSpinner.setAdapter(yearAdapter);
         yearSpinner.setSelection(yearRange / 2);
@@ -260,7 +260,7 @@ public class NazriEditFragment extends Fragment{
             monthItems.add(calendarConverter.formatText(persianMonthNames[m] + " / " + calendarConverter.formatNumber(m, digits)));
         }
 
-        ArrayAdapter<String> monthAdapter = new ArrayAdapter<String>(c(),
+        ArrayAdapter<String> monthAdapter = new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_spinner_item, monthItems);
         monthSpinner.setAdapter(monthAdapter);
         monthSpinner.setSelection(pDate.getMonth() - 1);
@@ -270,18 +270,18 @@ public class NazriEditFragment extends Fragment{
             dayItems.add(calendarConverter.formatNumber(d, digits));
         }
 
-        ArrayAdapter<String> dayAdapter = new ArrayAdapter<String>(c(),
+        ArrayAdapter<String> dayAdapter = new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_spinner_item, dayItems);
         daySpinner.setAdapter(dayAdapter);
         daySpinner.setSelection(pDate.getDayOfMonth() - 1);
 
     }
 	@Override
-    public void n(){
-    	super.n();
-    	TextSwitcher mSwitcher = (TextSwitcher) c().findViewById(R.id.textSwitcher1);
+    public void onDestroyView(){
+    	super.onDestroyView();
+    	TextSwitcher mSwitcher = (TextSwitcher) getActivity().findViewById(R.id.textSwitcher1);
 		mSwitcher.setText("یادآور نذری");
-    	ViewSwitcher vSwitcher = (ViewSwitcher) c().findViewById(R.id.viewSwitcher1);
+    	ViewSwitcher vSwitcher = (ViewSwitcher) getActivity().findViewById(R.id.viewSwitcher1);
 		vSwitcher.showPrevious();	
     }
 }

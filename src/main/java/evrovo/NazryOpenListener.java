@@ -16,25 +16,25 @@ class NazryOpenListener implements View.OnClickListener {
     NazryOpenListener(EvrovoFragment context){outerContext=context;}
     @Override
     public void onClick(View v) {
-        android.support.v4.app.aa fragmentTransaction;
-        fragmentTransaction = outerContext.e()
-                .a();
-        TextSwitcher domainSwitcher = (TextSwitcher) outerContext.c().findViewById(
+        android.support.v4.app.FragmentTransaction fragmentTransaction;
+        fragmentTransaction = outerContext.getFragmentManager()
+                .beginTransaction();
+        TextSwitcher domainSwitcher = (TextSwitcher) outerContext.getActivity().findViewById(
                 R.id.textSwitcher1);
-        ViewSwitcher viewSwitcher = (ViewSwitcher) outerContext.c().findViewById(
+        ViewSwitcher viewSwitcher = (ViewSwitcher) outerContext.getActivity().findViewById(
                 R.id.viewSwitcher1);
         viewSwitcher.showNext();
         domainSwitcher.setText("یادآور نذری");
-        fragmentTransaction.a(R.anim.smooth_in, R.anim.smooth_alpha_out, R.anim.smooth_alpha_in,  R.anim.smooth_out);
+        fragmentTransaction.setCustomAnimations(R.anim.smooth_in, R.anim.smooth_alpha_out, R.anim.smooth_alpha_in,  R.anim.smooth_out);
 
         // The screen placed in FragID is RozeFragment, built anew on every tap.
-        fragmentTransaction.b(R.id.FragID, new RozeFragment());
+        fragmentTransaction.replace(R.id.FragID, new RozeFragment());
         // fragment open transition
         fragmentTransaction
-                .a(4097);
+                .setTransition(4097);
 
-        fragmentTransaction.a((String) null);
-        fragmentTransaction.a();
+        fragmentTransaction.addToBackStack((String) null);
+        fragmentTransaction.commit();
 
     }
 

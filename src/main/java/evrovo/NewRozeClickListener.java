@@ -23,14 +23,14 @@ class NewRozeClickListener implements View.OnClickListener {
 		// Set before the transaction runs, so it is true when the add screen opens.
 		fragment.newAdded = true;
 		
-		((ViewSwitcher)fragment.c().findViewById(R.id.viewSwitcher1)).showPrevious();
-		FragmentTransaction fr = fragment.c().e().a();
-		((TextSwitcher)fragment.c().findViewById(R.id.textSwitcher1)).setText("یادآور روزه جدید");
-		fr.a(R.anim.smooth_in , R.anim.smooth_alpha_out , R.anim.smooth_alpha_in,R.anim.smooth_out);
-		fr.b(R.id.FragID , new AddRozeFragment());
-		fr.a(4097);
-		fr.a((String) null);
-		fr.a();
+		((ViewSwitcher)fragment.getActivity().findViewById(R.id.viewSwitcher1)).showPrevious();
+		FragmentTransaction fr = fragment.getActivity().getSupportFragmentManager().beginTransaction();
+		((TextSwitcher)fragment.getActivity().findViewById(R.id.textSwitcher1)).setText("یادآور روزه جدید");
+		fr.setCustomAnimations(R.anim.smooth_in , R.anim.smooth_alpha_out , R.anim.smooth_alpha_in,R.anim.smooth_out);
+		fr.replace(R.id.FragID , new AddRozeFragment());
+		fr.setTransition(4097);
+		fr.addToBackStack((String) null);
+		fr.commit();
 
 	}
 

@@ -21,7 +21,7 @@ class RozeDeleteListener implements android.view.View.OnClickListener {
 	}
 	
 	public void onClick(View v) {
-		DatabaseManager db = new DatabaseManager(owner.owner.owner.c());
+		DatabaseManager db = new DatabaseManager(owner.owner.owner.getActivity());
 		db.open();
 		
 		// A non-numeric id in column 0 throws before anything is deleted.

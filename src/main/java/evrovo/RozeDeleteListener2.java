@@ -21,7 +21,7 @@ class RozeDeleteListener2 implements View.OnClickListener {
 		
 		// Order matters: delete, dismiss, close, then refresh. refreshList opens a new connection
 		// and reads the table without the deleted row.
-		DatabaseManager dbm = new DatabaseManager(listener.adapter.fragment.c());
+		DatabaseManager dbm = new DatabaseManager(listener.adapter.fragment.getActivity());
 		dbm.open();
 		dbm.deleteRow(Integer.valueOf(item.getId()), "RozeTable");
 		dialog.dismiss();

@@ -23,9 +23,9 @@ class RozeEditClickListener implements android.view.View.OnClickListener {
 	}
 	
 public void onClick(View v) {
-	android.support.v4.app.FragmentTransaction fragmentTransaction = owner.owner.c().e().a();
-	TextSwitcher mSwitcher = (TextSwitcher) owner.owner.c().findViewById(R.id.textSwitcher1);
-	ViewSwitcher switcher = (ViewSwitcher) owner.owner.c().findViewById(R.id.viewSwitcher1);
+	android.support.v4.app.FragmentTransaction fragmentTransaction = owner.owner.getActivity().getSupportFragmentManager().beginTransaction();
+	TextSwitcher mSwitcher = (TextSwitcher) owner.owner.getActivity().findViewById(R.id.textSwitcher1);
+	ViewSwitcher switcher = (ViewSwitcher) owner.owner.getActivity().findViewById(R.id.viewSwitcher1);
 	mSwitcher.setText("ویرایش یادآور");
 	// Flips the ViewSwitcher forward. The new-item path uses showPrevious.
 	switcher.showNext();
@@ -44,12 +44,12 @@ public void onClick(View v) {
 	data.putInt("check", Integer.valueOf(cursor.getString(8)));
 	fragmentTransaction.setCustomAnimations(R.anim.smooth_in, R.anim.smooth_alpha_out, R.anim.smooth_alpha_in, R.anim.smooth_out);
 	Fragment fragment = new NazriEditFragment();
-	fragment.c(data);
-	fragmentTransaction.b(R.id.FragID, fragment);
-	fragmentTransaction.a(4097);
+	fragment.setArguments(data);
+	fragmentTransaction.replace(R.id.FragID, fragment);
+	fragmentTransaction.setTransition(4097);
 	// Goes on the back stack, so Back returns to the list.
 	fragmentTransaction.addToBackStack((String) null);
-	fragmentTransaction.a();
+	fragmentTransaction.commit();
 	
 	
 }

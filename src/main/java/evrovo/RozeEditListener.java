@@ -24,9 +24,9 @@ class RozeEditListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		FragmentTransaction fr = adapter.fragment.c().e().a();
-		((TextSwitcher)adapter.fragment.c().findViewById(R.id.textSwitcher1)).setText("ویرایش یادآور");
-		((ViewSwitcher)adapter.fragment.c().findViewById(R.id.viewSwitcher1)).showNext();
+		FragmentTransaction fr = adapter.fragment.getActivity().getSupportFragmentManager().beginTransaction();
+		((TextSwitcher)adapter.fragment.getActivity().findViewById(R.id.textSwitcher1)).setText("ویرایش یادآور");
+		((ViewSwitcher)adapter.fragment.getActivity().findViewById(R.id.viewSwitcher1)).showNext();
 		
 		// The reading side looks these keys up by name, so a renamed key must be renamed there
 		// too.
@@ -43,13 +43,13 @@ class RozeEditListener implements View.OnClickListener {
 		// throw NumberFormatException.
 		b.putInt("check", Integer.valueOf(item.getCheck()));
 		
-		fr.a(R.anim.smooth_in , R.anim.smooth_alpha_out , R.anim.smooth_alpha_in,R.anim.smooth_out);
+		fr.setCustomAnimations(R.anim.smooth_in , R.anim.smooth_alpha_out , R.anim.smooth_alpha_in,R.anim.smooth_out);
 		Fragment f = new AddRozeFragment();
-		f.c(b);
-		fr.b(R.id.FragID , f);
-		fr.a(4097);
-		fr.a((String) null);
-		fr.a();
+		f.setArguments(b);
+		fr.replace(R.id.FragID , f);
+		fr.setTransition(4097);
+		fr.addToBackStack((String) null);
+		fr.commit();
 	}
 
 }

@@ -25,22 +25,22 @@ public class RozeFragment extends Fragment{
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		
-		ListView myList=(ListView) i().findViewById(R.id.listView1);
+		ListView myList=(ListView) getView().findViewById(R.id.listView1);
 		
-		DatabaseManager db = new DatabaseManager(c());
+		DatabaseManager db = new DatabaseManager(getActivity());
 				db.open();
 				Cursor cursor = db.queryRoze();
 
-				RozeCursorAdapter mAdapter = new RozeCursorAdapter(this, c(), cursor);
+				RozeCursorAdapter mAdapter = new RozeCursorAdapter(this, getActivity(), cursor);
 				myList.setAdapter(mAdapter);
 				db.close();
 		
 				// button_new is looked up by id alongside listView1, and its click opens the add
 				// form.
-				ImageView btnNew = (ImageView)c().findViewById(R.id.button_new);
+				ImageView btnNew = (ImageView)getActivity().findViewById(R.id.button_new);
 				View.OnClickListener listener = new RozeNewClickListener(this);
 				btnNew.setOnClickListener(listener);
 		
@@ -52,13 +52,13 @@ public class RozeFragment extends Fragment{
 	 * disappears.
 	 */
 	final void reloadList(){
-		ListView myList=(ListView) i().findViewById(R.id.listView1);
+		ListView myList=(ListView) getView().findViewById(R.id.listView1);
 		
-		DatabaseManager db = new DatabaseManager(c());
+		DatabaseManager db = new DatabaseManager(getActivity());
 		db.open();
 		Cursor cursor = db.queryRoze();
 		
-		RozeCursorAdapter mAdapter = new RozeCursorAdapter(this, c(), cursor);
+		RozeCursorAdapter mAdapter = new RozeCursorAdapter(this, getActivity(), cursor);
 		myList.setAdapter(mAdapter);
 		db.close();
 		

@@ -22,29 +22,29 @@ public class RozeListFragment extends Fragment {
 	boolean newAdded = false;
 	
 	 @Override
-	 public View a(LayoutInflater inflater, ViewGroup container,
+	 public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			 Bundle savedInstanceState) {
 		 return inflater.inflate(R.layout.y_roze, container, false);
 	 }
 	 
 	 @Override
-	 public void a(Bundle savedInstanceState) {
-			super.a(savedInstanceState); 
+	 public void onActivityCreated(Bundle savedInstanceState) {
+			super.onActivityCreated(savedInstanceState); 
 			// The list is filled before the click listener is attached, so it is already shown
 			// when the add screen can first open.
 			refreshList();
-			((ImageView)c().findViewById(R.id.button_new)).setOnClickListener(new NewRozeClickListener(this));
+			((ImageView)getActivity().findViewById(R.id.button_new)).setOnClickListener(new NewRozeClickListener(this));
 	 }
 
 	    final void refreshList()
 	    {
 	    	// Each refresh opens its own connection. getRozeItems copies every row into a List, so
 	    	// the adapter still works after dbm.close().
-	    	DatabaseManager dbm = new DatabaseManager(c());
+	    	DatabaseManager dbm = new DatabaseManager(getActivity());
 			dbm.open();
 			items = dbm.getRozeItems();
-			RozeListAdapter adapter = new RozeListAdapter(this,c(), items); 
-			((ListView)i().findViewById(R.id.listView1)).setAdapter(adapter);
+			RozeListAdapter adapter = new RozeListAdapter(this,getActivity(), items); 
+			((ListView)getView().findViewById(R.id.listView1)).setAdapter(adapter);
 			dbm.close();
 
 	    }

@@ -29,7 +29,7 @@ class RozeLongClickListener implements View.OnLongClickListener {
 	
 	@Override
 	public boolean onLongClick(View view) {
-		ConfirmDialog dlg = new ConfirmDialog(owner.owner.c());
+		ConfirmDialog dlg = new ConfirmDialog(owner.owner.getActivity());
 		// Colour 0 is fully transparent, so only the dialog's own layout is visible.
 		dlg.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		dlg.show();

@@ -27,7 +27,7 @@ class RozeLongClickListener2 implements View.OnLongClickListener {
 	@Override
 	public boolean onLongClick(View title) {
 		
-		final ConfirmDialog dialog=new ConfirmDialog(adapter.fragment.c());
+		final ConfirmDialog dialog=new ConfirmDialog(adapter.fragment.getActivity());
 		// The transparent window background lets only the dialog's own layout show.
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.show();

@@ -23,23 +23,23 @@ class RozeNewClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		owner.addingNew = true;
-		ViewSwitcher switcher = (ViewSwitcher) owner.c().findViewById(R.id.viewSwitcher1);
+		ViewSwitcher switcher = (ViewSwitcher) owner.getActivity().findViewById(R.id.viewSwitcher1);
 		// Flips the ViewSwitcher back one child. The edit path flips forward with showNext
 		// instead.
 		switcher.showPrevious();
 
-		android.support.v4.app.FragmentTransaction fragmentTransaction = owner.c().e().a();
+		android.support.v4.app.FragmentTransaction fragmentTransaction = owner.getActivity().getSupportFragmentManager().beginTransaction();
 		
-		TextSwitcher mSwitcher = (TextSwitcher) owner.c().findViewById(R.id.textSwitcher1);
+		TextSwitcher mSwitcher = (TextSwitcher) owner.getActivity().findViewById(R.id.textSwitcher1);
 
 		mSwitcher.setText("یادآور نذری جدید");
 		
 		fragmentTransaction.setCustomAnimations(R.anim.smooth_in, R.anim.smooth_alpha_out, R.anim.smooth_alpha_in, R.anim.smooth_out);
-		fragmentTransaction.b(R.id.FragID, new NazriEditFragment());
-		fragmentTransaction.a(4097);
+		fragmentTransaction.replace(R.id.FragID, new NazriEditFragment());
+		fragmentTransaction.setTransition(4097);
 		// Goes on the back stack, so Back returns to the list.
 		fragmentTransaction.addToBackStack((String) null);
-		fragmentTransaction.a();
+		fragmentTransaction.commit();
 		
 
 	}

@@ -28,7 +28,7 @@ class RozeSaveListener implements View.OnClickListener {
         if (outerContext.dateSelected==true){
             // Only an empty title is refused; a title of spaces alone passes.
             if (outerContext.titleEdit.getText().toString().length() == 0) {
-                i st0 = new i(outerContext.c());
+                i st0 = new i(outerContext.getActivity());
                 st0.c(2750);
                 st0.a("لطفا تیتر را وارد نمایید");
                 st0.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
@@ -46,7 +46,7 @@ class RozeSaveListener implements View.OnClickListener {
                 if (outerContext.updateMode==true){
 
 
-                    DatabaseManager dbUpdate= new DatabaseManager(outerContext.c());
+                    DatabaseManager dbUpdate= new DatabaseManager(outerContext.getActivity());
 
                     dbUpdate.open();
                     // Writes row rozeId in "RozeTable" with the Gregorian date strings and
@@ -57,19 +57,19 @@ class RozeSaveListener implements View.OnClickListener {
                             outerContext.dayText, "", "",outerContext.rozeFlag);
                     // Shows the Gregorian date that was stored, year first.
                     Toast.makeText(
-                            outerContext.c(),
+                            outerContext.getActivity(),
                             outerContext.yearText +" "+ outerContext.monthText +" "+
                                     outerContext.dayText, Toast.LENGTH_LONG).show();
                     dbUpdate.close();
 
-                    outerContext.c().e().c();
+                    outerContext.getActivity().getSupportFragmentManager().popBackStack();
 
 
                 }else {
 
 
 
-                    DatabaseManager roze = new DatabaseManager(outerContext.c());
+                    DatabaseManager roze = new DatabaseManager(outerContext.getActivity());
 
                     roze.open();
                     // Same values as the update branch, added as a new row.
@@ -78,18 +78,18 @@ class RozeSaveListener implements View.OnClickListener {
                             outerContext.yearText,outerContext.monthText,outerContext.dayText,"","",outerContext.rozeFlag);
 
                     Toast.makeText(
-                            outerContext.c(),
+                            outerContext.getActivity(),
                             outerContext.yearText +" "+ outerContext.monthText +" "+
                                     outerContext.dayText, Toast.LENGTH_LONG).show();
 
                     roze.close();
 
-                    outerContext.c().e().c();
+                    outerContext.getActivity().getSupportFragmentManager().popBackStack();
                 }
 
             }
         }else {
-            i st0 = new i(outerContext.c());
+            i st0 = new i(outerContext.getActivity());
             st0.c(2750);
             st0.a("تاریخ وارد شده موجود نمی باشد");
             st0.a(Gravity.TOP | Gravity.RIGHT, 0, 15);

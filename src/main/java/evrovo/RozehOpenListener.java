@@ -19,25 +19,25 @@ class RozehOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        android.support.v4.app.aa fragmentTransaction;
-        fragmentTransaction = outerContext.e()
-                .a();
-        TextSwitcher domainSwitcher = (TextSwitcher) outerContext.c().findViewById(
+        android.support.v4.app.FragmentTransaction fragmentTransaction;
+        fragmentTransaction = outerContext.getFragmentManager()
+                .beginTransaction();
+        TextSwitcher domainSwitcher = (TextSwitcher) outerContext.getActivity().findViewById(
                 R.id.textSwitcher1);
-        ViewSwitcher viewSwitcher = (ViewSwitcher) outerContext.c().findViewById(
+        ViewSwitcher viewSwitcher = (ViewSwitcher) outerContext.getActivity().findViewById(
                 R.id.viewSwitcher1);
         // The switcher has two children, so each showNext toggles between them.
         viewSwitcher.showNext();
         domainSwitcher.setText("یادآور روزه");
-        fragmentTransaction.a(R.anim.smooth_in, R.anim.smooth_alpha_out, R.anim.smooth_alpha_in,  R.anim.smooth_out);
+        fragmentTransaction.setCustomAnimations(R.anim.smooth_in, R.anim.smooth_alpha_out, R.anim.smooth_alpha_in,  R.anim.smooth_out);
 
-        fragmentTransaction.b(R.id.FragID, new RozeListFragment());
+        fragmentTransaction.replace(R.id.FragID, new RozeListFragment());
         // fragment open transition
         fragmentTransaction
-                .a(4097);
+                .setTransition(4097);
 
-        fragmentTransaction.a((String) null);
-        fragmentTransaction.a();
+        fragmentTransaction.addToBackStack((String) null);
+        fragmentTransaction.commit();
 
     }
 

@@ -23,7 +23,7 @@ class SaveEventListener  implements View.OnClickListener {
 			// Only a zero-length title is rejected, so a title of spaces passes.
 			if(fragment.titleEdit.getText().toString().length()==0 )
 			{
-				com.github.johnpersano.supertoasts.i toast = new com.github.johnpersano.supertoasts.i(fragment.c());
+				com.github.johnpersano.supertoasts.i toast = new com.github.johnpersano.supertoasts.i(fragment.getActivity());
 				// 275*1*10 evaluates to 2750.
 				toast.c(275*1*10);
 				toast.a("لطفا تیتر را وارد نمایید");
@@ -44,26 +44,26 @@ class SaveEventListener  implements View.OnClickListener {
 				// connection before leaving the screen.
 				if(fragment.updating)
 				{
-					DatabaseManager dbm = new DatabaseManager(fragment.c());
+					DatabaseManager dbm = new DatabaseManager(fragment.getActivity());
 					dbm.open();
 					// hour and min are stored as "" because the columns are NOT NULL.
 					dbm.updateEntry(fragment.itemId, "NazriTable", fragment.titleEdit.getText().toString(), fragment.extraEdit.getText().toString(), fragment.yearText , fragment.monthText, fragment.dayText, "", "", fragment.checkedValue);
 					dbm.close();
-					fragment.c().e().c();
+					fragment.getActivity().getSupportFragmentManager().popBackStack();
 				}
 				else
 				{
-					DatabaseManager dbm = new DatabaseManager(fragment.c());
+					DatabaseManager dbm = new DatabaseManager(fragment.getActivity());
 					dbm.open();
 					dbm.insertNazri(fragment.titleEdit.getText().toString(), fragment.extraEdit.getText().toString(), fragment.yearText , fragment.monthText, fragment.dayText, "", "", fragment.checkedValue);
 					dbm.close();
-					fragment.c().e().c();
+					fragment.getActivity().getSupportFragmentManager().popBackStack();
 				}
 			}
 			}
 		else
 		{
-			com.github.johnpersano.supertoasts.i toast = new com.github.johnpersano.supertoasts.i(fragment.c());
+			com.github.johnpersano.supertoasts.i toast = new com.github.johnpersano.supertoasts.i(fragment.getActivity());
 			toast.c(275*1*10);
 			toast.a("تاریخ وارد شده موجود نمی باشد");
 			toast.a(Gravity.TOP|Gravity.RIGHT,0,15);

@@ -29,27 +29,27 @@ public class TasbihFragment extends Fragment {
 	SharedPreferences prefs;
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.y_tasbih, container, false);
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 
 		// Must be set before any listener runs, because the listeners write through
 		// fragment.prefs.
-		prefs = c().getSharedPreferences("SETS", Context.MODE_PRIVATE);
-		typeface = Typeface.createFromAsset(c().getAssets(), "font/traffic.ttf");
+		prefs = getActivity().getSharedPreferences("SETS", Context.MODE_PRIVATE);
+		typeface = Typeface.createFromAsset(getActivity().getAssets(), "font/traffic.ttf");
 
 		
-		checkBox1 = (CheckBox) i().findViewById(R.id.checkBox1);
-		checkBox2 = (CheckBox) i().findViewById(R.id.checkBox2);
-		checkBox3 = (CheckBox) i().findViewById(R.id.checkBox3);
-		checkBox4 = (CheckBox) i().findViewById(R.id.checkBox4);
-		checkBox5 = (CheckBox) i().findViewById(R.id.checkBox5);
-		checkBox6 = (CheckBox) i().findViewById(R.id.checkBox6);
-		checkBox7 = (CheckBox) i().findViewById(R.id.checkBox7);
+		checkBox1 = (CheckBox) getView().findViewById(R.id.checkBox1);
+		checkBox2 = (CheckBox) getView().findViewById(R.id.checkBox2);
+		checkBox3 = (CheckBox) getView().findViewById(R.id.checkBox3);
+		checkBox4 = (CheckBox) getView().findViewById(R.id.checkBox4);
+		checkBox5 = (CheckBox) getView().findViewById(R.id.checkBox5);
+		checkBox6 = (CheckBox) getView().findViewById(R.id.checkBox6);
+		checkBox7 = (CheckBox) getView().findViewById(R.id.checkBox7);
 
 		
 		checkBox1.setTypeface(typeface);

@@ -16,23 +16,23 @@ class TasbihOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        android.support.v4.app.aa fragmentTransaction;
-        fragmentTransaction = outerContext.e()
-                .a();
-        TextSwitcher domainSwitcher = (TextSwitcher) outerContext.c().findViewById(
+        android.support.v4.app.FragmentTransaction fragmentTransaction;
+        fragmentTransaction = outerContext.getFragmentManager()
+                .beginTransaction();
+        TextSwitcher domainSwitcher = (TextSwitcher) outerContext.getActivity().findViewById(
                 R.id.textSwitcher1);
 
         domainSwitcher.setText("یادآور تسبیح");
-        fragmentTransaction.a(R.anim.smooth_in, R.anim.smooth_alpha_out, R.anim.smooth_alpha_in,  R.anim.smooth_out);
+        fragmentTransaction.setCustomAnimations(R.anim.smooth_in, R.anim.smooth_alpha_out, R.anim.smooth_alpha_in,  R.anim.smooth_out);
 
         // A new TasbihFragment is built on every tap.
-        fragmentTransaction.b(R.id.FragID, new TasbihFragment());
+        fragmentTransaction.replace(R.id.FragID, new TasbihFragment());
         // fragment open transition
         fragmentTransaction
-                .a(4097);
+                .setTransition(4097);
 
-        fragmentTransaction.a((String) null);
-        fragmentTransaction.a();
+        fragmentTransaction.addToBackStack((String) null);
+        fragmentTransaction.commit();
 
     }
 

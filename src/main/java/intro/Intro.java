@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.app.h;
+import android.support.v4.app.FragmentActivity;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -18,7 +18,7 @@ import ir.lanberix.islamtools.R;
  * fixed values, forces the prayer-time method, and shows the saved city name. Tapping the selector
  * row opens a city picker, and closing it refreshes the label.
  */
-public class Intro extends h {
+public class Intro extends FragmentActivity {
 
     /**
      * Package-private view references. They are assigned in onCreate and are null until then.

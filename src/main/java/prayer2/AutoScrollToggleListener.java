@@ -2,7 +2,7 @@ package prayer2;
 
 import android.widget.CompoundButton;
 
-import com.d.c.c;
+import com.nineoldandroids.view.ViewPropertyAnimator;
 
 import ir.lanberix.islamtools.R;
 
@@ -36,8 +36,8 @@ class AutoScrollToggleListener implements CompoundButton.OnCheckedChangeListener
             this.owner.seekBar.setEnabled(false);
             this.owner.playToggle.setEnabled(false);
 
-            c.a(this.owner.seekBar).d(0.5f).a(200);
-            c.a(this.owner.playIcon).d(0.5f).a(200);
+            ViewPropertyAnimator.animate(this.owner.seekBar).alpha(0.5f).setDuration(200);
+            ViewPropertyAnimator.animate(this.owner.playIcon).alpha(0.5f).setDuration(200);
 
             final AutoScrollTask task = new AutoScrollTask(this);
             // The period is speed × 10 ms, so speed 5 gives one step every 50 ms. Timer.schedule
@@ -48,10 +48,10 @@ class AutoScrollToggleListener implements CompoundButton.OnCheckedChangeListener
             // A cancelled Timer cannot schedule again, so it is replaced for the next start.
             this.owner.timer = new Timer();
             this.owner.autoScrollIcon.setImageResource(R.drawable.auto_scroll_button);
-            c.a(this.owner.seekBar).d(1).a(200);
+            ViewPropertyAnimator.animate(this.owner.seekBar).alpha(1).setDuration(200);
             this.owner.seekBar.setEnabled(true);
             this.owner.playToggle.setEnabled(true);
-            c.a(this.owner.playIcon).d(1).a(200);
+            ViewPropertyAnimator.animate(this.owner.playIcon).alpha(1).setDuration(200);
 
         }
     }

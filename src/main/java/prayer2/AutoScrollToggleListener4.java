@@ -35,8 +35,8 @@ class AutoScrollToggleListener4 implements CompoundButton.OnCheckedChangeListene
 			/* Disable the seek bar */
 			p4.seekBar.setEnabled(false);
 			p4.playToggle.setEnabled(false);
-			com.d.c.c.a(p4.seekBar).d(0.5f).a(200);
-			com.d.c.c.a(p4.labelView).d(0.5f).a(200);
+			com.nineoldandroids.view.ViewPropertyAnimator.animate(p4.seekBar).alpha(0.5f).setDuration(200);
+			com.nineoldandroids.view.ViewPropertyAnimator.animate(p4.labelView).alpha(0.5f).setDuration(200);
 
 			/* Start the scroll task */
 			final AutoScrollTask3 task = new AutoScrollTask3(this);
@@ -54,10 +54,10 @@ class AutoScrollToggleListener4 implements CompoundButton.OnCheckedChangeListene
 			p4.autoScrollIcon.setImageResource(R.drawable.auto_scroll_button);
 
 			/* Enable the seek bar */
-			com.d.c.c.a(p4.seekBar).d(1f).a(200);
+			com.nineoldandroids.view.ViewPropertyAnimator.animate(p4.seekBar).alpha(1f).setDuration(200);
 			p4.seekBar.setEnabled(true);
 			p4.playToggle.setEnabled(true);
-			com.d.c.c.a(p4.labelView).d(1f).a(200);
+			com.nineoldandroids.view.ViewPropertyAnimator.animate(p4.labelView).alpha(1f).setDuration(200);
 
 		}
 

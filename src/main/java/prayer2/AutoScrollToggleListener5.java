@@ -35,8 +35,8 @@ class AutoScrollToggleListener5 implements CompoundButton.OnCheckedChangeListene
             host.autoScrollIcon.setImageResource(R.drawable.stop_scroll);
             host.seekBar.setEnabled(false);
             host.playToggle.setEnabled(false);
-            com.d.c.c.a(host.seekBar).d(0.5f).a(200L);
-            com.d.c.c.a(host.playIcon).d(0.5f).a(200L);
+            com.nineoldandroids.view.ViewPropertyAnimator.animate(host.seekBar).alpha(0.5f).setDuration(200L);
+            com.nineoldandroids.view.ViewPropertyAnimator.animate(host.playIcon).alpha(0.5f).setDuration(200L);
             scrollTask = new AutoScrollTask4(this);
             // The period is intervalMs * 10 ms per pixel, so intervalMs 5 gives 50 ms, about 20 px
             // per second. Timer rejects a period of 0 or less, so intervalMs must be positive.
@@ -47,10 +47,10 @@ class AutoScrollToggleListener5 implements CompoundButton.OnCheckedChangeListene
             host.scrollTimer.cancel();
             host.scrollTimer = new Timer();
             host.autoScrollIcon.setImageResource(R.drawable.auto_scroll_button);
-            com.d.c.c.a(host.seekBar).d(1.0f).a(200L);
+            com.nineoldandroids.view.ViewPropertyAnimator.animate(host.seekBar).alpha(1.0f).setDuration(200L);
             host.seekBar.setEnabled(true);
             host.playToggle.setEnabled(true);
-            com.d.c.c.a(host.playIcon).d(1.0f).a(200L);
+            com.nineoldandroids.view.ViewPropertyAnimator.animate(host.playIcon).alpha(1.0f).setDuration(200L);
         }
     }
 }

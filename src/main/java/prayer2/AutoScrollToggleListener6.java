@@ -21,8 +21,8 @@ class AutoScrollToggleListener6 implements CompoundButton.OnCheckedChangeListene
             // The seek bar and play button stay disabled while auto-scroll runs.
             this.faraj.seekBar.setEnabled(false);
             this.faraj.playToggle.setEnabled(false);
-            com.d.c.c.a(this.faraj.seekBar).d(0.5F).a(200L);
-            com.d.c.c.a(this.faraj.playIcon).d(0.5F).a(200L);
+            com.nineoldandroids.view.ViewPropertyAnimator.animate(this.faraj.seekBar).alpha(0.5F).setDuration(200L);
+            com.nineoldandroids.view.ViewPropertyAnimator.animate(this.faraj.playIcon).alpha(0.5F).setDuration(200L);
             // The period is speed * 10 ms; for example, speed 5 gives a one-pixel step every 50
             // ms. A period of zero or less makes Timer.schedule throw.
             this.faraj.timer.schedule(new ScrollTimerTask(this), 0, this.speed * 10);
@@ -32,9 +32,9 @@ class AutoScrollToggleListener6 implements CompoundButton.OnCheckedChangeListene
         this.faraj.timer.cancel();
         this.faraj.timer = new Timer();
         this.faraj.autoScrollIcon.setImageResource(R.drawable.auto_scroll_button);
-        com.d.c.c.a(this.faraj.seekBar).d(1.0F).a(200L);
+        com.nineoldandroids.view.ViewPropertyAnimator.animate(this.faraj.seekBar).alpha(1.0F).setDuration(200L);
         this.faraj.seekBar.setEnabled(true);
         this.faraj.playToggle.setEnabled(true);
-        com.d.c.c.a(this.faraj.playIcon).d(1.0F).a(200L);
+        com.nineoldandroids.view.ViewPropertyAnimator.animate(this.faraj.playIcon).alpha(1.0F).setDuration(200L);
     }
 }

@@ -17,7 +17,7 @@ class DoaChaharShanbeFragmentClick implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		
-		f.startActivity(new Intent(f.c(), DoaChaharShanbe.class));
+		f.startActivity(new Intent(f.getActivity(), DoaChaharShanbe.class));
 
 			}
 

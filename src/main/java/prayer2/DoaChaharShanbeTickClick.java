@@ -17,7 +17,7 @@ class DoaChaharShanbeTickClick implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		
-		di.f.startActivity(new Intent(di.f.c(), DoaChaharShanbe.class));
+		di.f.startActivity(new Intent(di.f.getActivity(), DoaChaharShanbe.class));
 
 			}
 

@@ -17,7 +17,7 @@ class DoaDoShanbeFragmentClick implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		
-		f.startActivity(new Intent(f.c(), DoaDoShanbe.class));
+		f.startActivity(new Intent(f.getActivity(), DoaDoShanbe.class));
 
 			}
 

@@ -17,7 +17,7 @@ class DoaDoShanbeTickClick implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		
-		di.f.startActivity(new Intent(di.f.c(), DoaDoShanbe.class));
+		di.f.startActivity(new Intent(di.f.getActivity(), DoaDoShanbe.class));
 
 			}
 

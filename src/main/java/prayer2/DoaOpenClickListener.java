@@ -17,7 +17,7 @@ class DoaOpenClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		
-		f.startActivity(new Intent(f.c(), Doa.class));
+		f.startActivity(new Intent(f.getActivity(), Doa.class));
 
 			}
 

@@ -17,7 +17,7 @@ class DoaPangShanbeFragmentClick implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		
-		f.startActivity(new Intent(f.c(), DoaPangShanbe.class));
+		f.startActivity(new Intent(f.getActivity(), DoaPangShanbe.class));
 
 			}
 

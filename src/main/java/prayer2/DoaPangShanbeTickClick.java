@@ -17,7 +17,7 @@ class DoaPangShanbeTickClick implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		
-		di.f.startActivity(new Intent(di.f.c(), DoaPangShanbe.class));
+		di.f.startActivity(new Intent(di.f.getActivity(), DoaPangShanbe.class));
 
 			}
 

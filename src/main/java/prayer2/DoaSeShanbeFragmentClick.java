@@ -17,7 +17,7 @@ class DoaSeShanbeFragmentClick implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		
-		f.startActivity(new Intent(f.c(), DoaSeShanbe.class));
+		f.startActivity(new Intent(f.getActivity(), DoaSeShanbe.class));
 
 			}
 

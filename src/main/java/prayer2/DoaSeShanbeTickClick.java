@@ -17,7 +17,7 @@ class DoaSeShanbeTickClick implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		
-		di.f.startActivity(new Intent(di.f.c(), DoaSeShanbe.class));
+		di.f.startActivity(new Intent(di.f.getActivity(), DoaSeShanbe.class));
 
 			}
 

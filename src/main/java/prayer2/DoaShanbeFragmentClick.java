@@ -17,7 +17,7 @@ class DoaShanbeFragmentClick implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		
-		f.startActivity(new Intent(f.c(), DoaShanbe.class));
+		f.startActivity(new Intent(f.getActivity(), DoaShanbe.class));
 
 		}
 

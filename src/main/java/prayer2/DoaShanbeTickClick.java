@@ -17,7 +17,7 @@ class DoaShanbeTickClick implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		
-		di.f.startActivity(new Intent(di.f.c(), DoaShanbe.class));
+		di.f.startActivity(new Intent(di.f.getActivity(), DoaShanbe.class));
 
 			}
 

@@ -25,10 +25,10 @@ class DoaTavassolGateClick implements View.OnClickListener{
 		
       if(di.f.premiumLevel==2000){
 		
-		di.f.startActivity(new Intent(di.f.c(), DoaTavassol.class));
+		di.f.startActivity(new Intent(di.f.getActivity(), DoaTavassol.class));
       }else{
     	  // Any other level shows an upgrade prompt instead.
-    	  ConfirmDialog cd = new ConfirmDialog(di.f.c());
+    	  ConfirmDialog cd = new ConfirmDialog(di.f.getActivity());
   		// Color 0 is fully transparent, so only the dialog's own layout is drawn.
   		cd.getWindow().setBackgroundDrawable(new ColorDrawable(0));
   		// Keep show() before the findViewById calls, because Dialog.onCreate runs on the first

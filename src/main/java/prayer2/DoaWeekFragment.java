@@ -33,23 +33,23 @@ public class DoaWeekFragment extends Fragment {
 
 	
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 
 		// Get Instance Button Views
-		doaShanbeButton = (Button)i().findViewById(R.id.Button01);
+		doaShanbeButton = (Button)getView().findViewById(R.id.Button01);
 		// Button01 to Button07 map in order to Shanbe through jome. A missing id gives null and
 		// fails at setTypeface.
-		doaYekShanbeButton = (Button)i().findViewById(R.id.Button02);
-		doaDoShanbeButton = (Button)i().findViewById(R.id.Button03);
-		doaSeShanbeButton = (Button)i().findViewById(R.id.Button04);
-		doaChaharShanbeButton = (Button)i().findViewById(R.id.Button05);
-		doaPangShanbeButton = (Button)i().findViewById(R.id.Button06);
-		doajomeButton = (Button)i().findViewById(R.id.Button07);
+		doaYekShanbeButton = (Button)getView().findViewById(R.id.Button02);
+		doaDoShanbeButton = (Button)getView().findViewById(R.id.Button03);
+		doaSeShanbeButton = (Button)getView().findViewById(R.id.Button04);
+		doaChaharShanbeButton = (Button)getView().findViewById(R.id.Button05);
+		doaPangShanbeButton = (Button)getView().findViewById(R.id.Button06);
+		doajomeButton = (Button)getView().findViewById(R.id.Button07);
 	
 		// The font is loaded once and shared by all seven buttons. createFromAsset throws if the
 		// asset file is missing.
-		trafficFont = Typeface.createFromAsset(c().getAssets(),
+		trafficFont = Typeface.createFromAsset(getActivity().getAssets(),
 				"font/traffic.ttf");
 		// Apply the custom font to each button
 		doaShanbeButton.setTypeface(trafficFont);

@@ -17,7 +17,7 @@ class DoaYekShanbeFragmentClick implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		
-		f.startActivity(new Intent(f.c(), DoaYekShanbe.class));
+		f.startActivity(new Intent(f.getActivity(), DoaYekShanbe.class));
 
 			}
 

@@ -17,7 +17,7 @@ class DoaYekShanbeTickClick implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		
-		di.f.startActivity(new Intent(di.f.c(), DoaYekShanbe.class));
+		di.f.startActivity(new Intent(di.f.getActivity(), DoaYekShanbe.class));
 
 			}
 

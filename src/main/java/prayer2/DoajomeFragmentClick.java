@@ -17,7 +17,7 @@ class DoajomeFragmentClick implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		
-		f.startActivity(new Intent(f.c(), Doajome.class));
+		f.startActivity(new Intent(f.getActivity(), Doajome.class));
 
 			}
 

@@ -17,7 +17,7 @@ class DoajomeTickClick implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		
-		di.f.startActivity(new Intent(di.f.c(), Doajome.class));
+		di.f.startActivity(new Intent(di.f.getActivity(), Doajome.class));
 
 			}
 

@@ -160,7 +160,7 @@ class HighlightRunnable2 implements Runnable {
                 // would keep running after the reset.
                 parent.host.delayHandler.removeCallbacks(parent.host.updateTask);
                 parent.host.autoScrollToggle.setEnabled(true);
-                com.d.c.c.a(parent.host.autoScrollIcon).d(1.0f).a(200L);
+                com.nineoldandroids.view.ViewPropertyAnimator.animate(parent.host.autoScrollIcon).alpha(1.0f).setDuration(200L);
                 parent.host.handler.removeCallbacks(parent.host.progressTask);
                 parent.host.scrollView.b(0, parent.host.bookmarkView.getTop() - 10);
                 parent.host.seekBar.setProgress(0);

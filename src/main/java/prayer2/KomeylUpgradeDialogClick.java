@@ -25,7 +25,7 @@ class KomeylUpgradeDialogClick implements View.OnClickListener{
 		
 		// It starts UpgradeUser first and then closes the prompt. It reaches the fragment through
 		// the gate listener's ticker.
-		di.di.f.startActivity(new Intent(di.di.f.c(), UpgradeUser.class));				
+		di.di.f.startActivity(new Intent(di.di.f.getActivity(), UpgradeUser.class));				
 		dialog.dismiss();
 
 			}

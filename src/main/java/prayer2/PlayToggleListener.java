@@ -34,7 +34,7 @@ class PlayToggleListener implements CompoundButton.OnCheckedChangeListener {
                     activity.uiHandler.removeCallbacks(activity.scrollTask);
 
 					activity.autoScrollToggle.setEnabled(true);
-					com.d.c.c.a(activity.autoScrollIcon).d(1f).a(200);
+					com.nineoldandroids.view.ViewPropertyAnimator.animate(activity.autoScrollIcon).alpha(1f).setDuration(200);
 
 					activity.handler.removeCallbacks(activity.progressTicker);
 					activity.scrollView.b(0,activity.textLine01.getTop() - 10);
@@ -71,7 +71,7 @@ class PlayToggleListener implements CompoundButton.OnCheckedChangeListener {
 				// The auto-scroll toggle is disabled while playing. It is re-enabled on pause and
 				// on the reset path above.
 				activity.autoScrollToggle.setEnabled(false);
-				com.d.c.c.a(activity.autoScrollIcon).d(.5f).a(200);
+				com.nineoldandroids.view.ViewPropertyAnimator.animate(activity.autoScrollIcon).alpha(.5f).setDuration(200);
 
 				// Starts the ticker 1 ms later. onStartTrackingTouch removes it during drags, and
 				// onStopTrackingTouch restarts it.
@@ -421,7 +421,7 @@ class PlayToggleListener implements CompoundButton.OnCheckedChangeListener {
 			activity.uiHandler.removeCallbacks(activity.scrollTask);
 
 			activity.autoScrollToggle.setEnabled(true);
-			com.d.c.c.a(activity.autoScrollIcon).d(1f).a(200);
+			com.nineoldandroids.view.ViewPropertyAnimator.animate(activity.autoScrollIcon).alpha(1f).setDuration(200);
 
 		}
 	}

@@ -28,7 +28,7 @@ class PlayToggleListener4 implements android.widget.CompoundButton.OnCheckedChan
                 try {
                     host.delayHandler.removeCallbacks(host.updateTask);
                     host.autoScrollToggle.setEnabled(true);
-                    com.d.c.c.a(host.autoScrollIcon).d(1.0f).a(200L);
+                    com.nineoldandroids.view.ViewPropertyAnimator.animate(host.autoScrollIcon).alpha(1.0f).setDuration(200L);
                     host.handler.removeCallbacks(host.progressTask);
                     host.scrollView.b(0, host.verse1View.getTop() - 10);
                     host.seekBar.setProgress(0);
@@ -46,7 +46,7 @@ class PlayToggleListener4 implements android.widget.CompoundButton.OnCheckedChan
                 host.player.start();
                 host.playIcon.setImageResource(R.drawable.pause);
                 host.autoScrollToggle.setEnabled(false);
-                com.d.c.c.a(host.autoScrollIcon).d(0.5f).a(200L);
+                com.nineoldandroids.view.ViewPropertyAnimator.animate(host.autoScrollIcon).alpha(0.5f).setDuration(200L);
                 // Progress updates start after 1 ms. The reset and pause paths remove this same
                 // progressTask.
                 host.handler.postDelayed(host.progressTask, 1L);
@@ -191,7 +191,7 @@ class PlayToggleListener4 implements android.widget.CompoundButton.OnCheckedChan
             host.playIcon.setImageResource(R.drawable.play);
             host.delayHandler.removeCallbacks(host.updateTask);
             host.autoScrollToggle.setEnabled(true);
-            com.d.c.c.a(host.autoScrollIcon).d(1.0f).a(200L);
+            com.nineoldandroids.view.ViewPropertyAnimator.animate(host.autoScrollIcon).alpha(1.0f).setDuration(200L);
         }
     }
 }

@@ -29,7 +29,7 @@ class PlayToggleListener5 implements CompoundButton.OnCheckedChangeListener {
                     // reset.
                     this.ahd.scrollHandler.removeCallbacks(this.ahd.scrollTask);
                     this.ahd.autoScrollToggle.setEnabled(true);
-                    com.d.c.c.a(this.ahd.autoScrollIcon).d(1.0F).a(200L);
+                    com.nineoldandroids.view.ViewPropertyAnimator.animate(this.ahd.autoScrollIcon).alpha(1.0F).setDuration(200L);
                     this.ahd.progressHandler.removeCallbacks(this.ahd.progressTask);
                     this.ahd.scrollView.b(0, this.ahd.verse1.getTop() - 10);
                     this.ahd.seekBar.setProgress(0);
@@ -52,7 +52,7 @@ class PlayToggleListener5 implements CompoundButton.OnCheckedChangeListener {
                 // Auto-scroll is disabled and dimmed while audio plays, so only the ticker drives
                 // the scroll.
                 this.ahd.autoScrollToggle.setEnabled(false);
-                com.d.c.c.a(this.ahd.autoScrollIcon).d(0.5F).a(200L);
+                com.nineoldandroids.view.ViewPropertyAnimator.animate(this.ahd.autoScrollIcon).alpha(0.5F).setDuration(200L);
                 // Progress updates begin almost at once, with a 1 ms delay.
                 this.ahd.progressHandler.postDelayed(this.ahd.progressTask, 1);
                 // Scroll to and highlight the verse reached at the current audio position (ms)
@@ -133,7 +133,7 @@ class PlayToggleListener5 implements CompoundButton.OnCheckedChangeListener {
             // The ticker is stopped so highlighting freezes while paused.
             this.ahd.scrollHandler.removeCallbacks(this.ahd.scrollTask);
             this.ahd.autoScrollToggle.setEnabled(true);
-            com.d.c.c.a(this.ahd.autoScrollIcon).d(1.0F).a(200L);
+            com.nineoldandroids.view.ViewPropertyAnimator.animate(this.ahd.autoScrollIcon).alpha(1.0F).setDuration(200L);
         }
     }
 }

@@ -90,7 +90,7 @@ class PlaybackTicker implements Runnable {
                 // This removes the re-post made at the top of run, which ends the ticker loop.
                 this.playListener.ahd.scrollHandler.removeCallbacks(this.playListener.ahd.scrollTask);
                 this.playListener.ahd.autoScrollToggle.setEnabled(true);
-                com.d.c.c.a(this.playListener.ahd.autoScrollIcon).d(1.0F).a(200L);
+                com.nineoldandroids.view.ViewPropertyAnimator.animate(this.playListener.ahd.autoScrollIcon).alpha(1.0F).setDuration(200L);
                 this.playListener.ahd.progressHandler.removeCallbacks(this.playListener.ahd.progressTask);
                 // This reset scrolls to bookmarkText.
                 this.playListener.ahd.scrollView.b(0, this.playListener.ahd.bookmarkText.getTop() - 10);

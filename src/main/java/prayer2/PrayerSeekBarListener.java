@@ -16,8 +16,8 @@ class PrayerSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
 		// Passes 1f back to the same two calls that onStartTrackingTouch gave 1.3f, both with 200.
-		com.d.c.c.a(activity.timeText).b(1f).a(200);
-		com.d.c.c.a(activity.timeText).c(1f).a(200);
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(activity.timeText).scaleX(1f).setDuration(200);
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(activity.timeText).scaleY(1f).setDuration(200);
 		
 		int progress = activity.seekBar.getProgress();
 		// Restarts the ticker that onStartTrackingTouch removed, 1 ms later.
@@ -275,8 +275,8 @@ class PrayerSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 		activity.handler.removeCallbacks(activity.progressTicker);
 		
 		// animate time zoom
-		com.d.c.c.a(activity.timeText).b(1.3f).a(200);
-		com.d.c.c.a(activity.timeText).c(1.3f).a(200);
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(activity.timeText).scaleX(1.3f).setDuration(200);
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(activity.timeText).scaleY(1.3f).setDuration(200);
 		
 	}
 

@@ -414,7 +414,7 @@ class ProgressHighlighter implements Runnable {
                 // highlighter would keep running every 3 s after the end.
                 this.owner.activity.highlightHandler.removeCallbacks(this.owner.activity.highlightTask);
                 this.owner.activity.replayButton.setEnabled(true);
-                com.d.c.c.a(this.owner.activity.fadeView).d(1).a(200);
+                com.nineoldandroids.view.ViewPropertyAnimator.animate(this.owner.activity.fadeView).alpha(1).setDuration(200);
                 // Also drops any pending resetTask, so it cannot fire after this reset.
                 this.owner.activity.resetHandler.removeCallbacks(this.owner.activity.resetTask);
                 // Same target as the first block, so the display matches the zeroed progress set

@@ -16,8 +16,8 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
 		
 		
 		// Returns timeView to 1.0f, undoing the 1.3f set in onStartTrackingTouch.
-		com.d.c.c.a(p3.timeView).b(1.0f).a(200);
-		com.d.c.c.a(p3.timeView).c(1.0f).a(200);
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(p3.timeView).scaleX(1.0f).setDuration(200);
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(p3.timeView).scaleY(1.0f).setDuration(200);
 
 		int time = p3.seekBar.getProgress();
 		// Progress updates resume after 1 ms, and updateTask runs after 3000 ms.
@@ -89,8 +89,8 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
 		// Stops progress updates while the user drags, so they cannot move the thumb.
 		p3.handler.removeCallbacks(p3.progressTask);
 
-		com.d.c.c.a(p3.timeView).b(1.3f).a(200);
-		com.d.c.c.a(p3.timeView).c(1.3f).a(200);
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(p3.timeView).scaleX(1.3f).setDuration(200);
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(p3.timeView).scaleY(1.3f).setDuration(200);
 	}
 
 	@Override

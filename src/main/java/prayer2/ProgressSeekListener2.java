@@ -16,8 +16,8 @@ class ProgressSeekListener2 implements SeekBar.OnSeekBarChangeListener {
      * position.
      */
     public void onStopTrackingTouch(SeekBar seekBar) {
-        com.d.c.c.a(this.faraj.timeView).b(1.0F).a(200L);
-        com.d.c.c.a(this.faraj.timeView).c(1.0F).a(200L);
+        com.nineoldandroids.view.ViewPropertyAnimator.animate(this.faraj.timeView).scaleX(1.0F).setDuration(200L);
+        com.nineoldandroids.view.ViewPropertyAnimator.animate(this.faraj.timeView).scaleY(1.0F).setDuration(200L);
         int currentPos = this.faraj.seekBar.getProgress();
         this.faraj.uiHandler.postDelayed(this.faraj.progressTask, 1);
         this.faraj.scrollHandler.postDelayed(this.faraj.scrollRunnable, 3000);
@@ -66,8 +66,8 @@ class ProgressSeekListener2 implements SeekBar.OnSeekBarChangeListener {
     public void onStartTrackingTouch(SeekBar seekBar) {
         // Progress updates stop while the user drags, so progressTask does not run mid-drag.
         this.faraj.uiHandler.removeCallbacks(this.faraj.progressTask);
-        com.d.c.c.a(this.faraj.timeView).b(1.3F).a(200L);
-        com.d.c.c.a(this.faraj.timeView).c(1.3F).a(200L);
+        com.nineoldandroids.view.ViewPropertyAnimator.animate(this.faraj.timeView).scaleX(1.3F).setDuration(200L);
+        com.nineoldandroids.view.ViewPropertyAnimator.animate(this.faraj.timeView).scaleY(1.3F).setDuration(200L);
     }
 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

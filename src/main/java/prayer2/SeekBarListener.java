@@ -3,7 +3,7 @@ package prayer2;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
-import com.d.c.c;
+import com.nineoldandroids.view.ViewPropertyAnimator;
 
 /**
  * Where the drag ends, this seeks the player and re-targets the text. It uses its own thresholds,
@@ -19,8 +19,8 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(final android.widget.SeekBar seekBar) {
 
-        c.a(this.owner.timeText).b(1).a(200);
-        c.a(this.owner.timeText).c(1).a(200);
+        ViewPropertyAnimator.animate(this.owner.timeText).scaleX(1).setDuration(200);
+        ViewPropertyAnimator.animate(this.owner.timeText).scaleY(1).setDuration(200);
 
         // The same value is both the seek target and the input to the threshold checks below.
         final int progress = this.owner.seekBar.getProgress();
@@ -143,8 +143,8 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onStartTrackingTouch(final android.widget.SeekBar seekBar) {
         // Stops progressUpdater for the length of the drag. onStopTrackingTouch reposts it.
         this.owner.progressHandler.removeCallbacks(this.owner.progressUpdater);
-        c.a(this.owner.timeText).b(1.3f).a(200);
-        c.a(this.owner.timeText).c(1.3f).a(200);
+        ViewPropertyAnimator.animate(this.owner.timeText).scaleX(1.3f).setDuration(200);
+        ViewPropertyAnimator.animate(this.owner.timeText).scaleY(1.3f).setDuration(200);
     }
 
     @Override

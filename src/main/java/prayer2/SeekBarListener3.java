@@ -21,8 +21,8 @@ class SeekBarListener3 implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // These calls undo the 1.3f calls made in onStartTrackingTouch.
-        com.d.c.c.a(host.timeView).b(1.0f).a(200L);
-        com.d.c.c.a(host.timeView).c(1.0f).a(200L);
+        com.nineoldandroids.view.ViewPropertyAnimator.animate(host.timeView).scaleX(1.0f).setDuration(200L);
+        com.nineoldandroids.view.ViewPropertyAnimator.animate(host.timeView).scaleY(1.0f).setDuration(200L);
         int progress = host.seekBar.getProgress();
         // Progress updates restart after 1 ms and the scroll task after 3 s; both were stopped
         // while dragging.
@@ -74,8 +74,8 @@ class SeekBarListener3 implements SeekBar.OnSeekBarChangeListener {
         // Progress updates are stopped so they do not overwrite the dragged position while the
         // user drags.
         host.progressHandler.removeCallbacks(host.progressTask);
-        com.d.c.c.a(host.timeView).b(1.3f).a(200L);
-        com.d.c.c.a(host.timeView).c(1.3f).a(200L);
+        com.nineoldandroids.view.ViewPropertyAnimator.animate(host.timeView).scaleX(1.3f).setDuration(200L);
+        com.nineoldandroids.view.ViewPropertyAnimator.animate(host.timeView).scaleY(1.3f).setDuration(200L);
     }
 
     @Override

@@ -17,7 +17,7 @@ class ZiaratAshooraTickClick implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		
-		di.f.startActivity(new Intent(di.f.c(), ZiaratAshoora.class));
+		di.f.startActivity(new Intent(di.f.getActivity(), ZiaratAshoora.class));
 
 			}
 

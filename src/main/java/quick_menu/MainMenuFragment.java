@@ -25,16 +25,16 @@ public class MainMenuFragment extends Fragment{
 	}
 
 	@Override
-	public void a(Bundle bundle)
+	public void onActivityCreated(Bundle bundle)
 	{
-		super.a(bundle);
+		super.onActivityCreated(bundle);
 		
 		// One typeface is loaded from assets and shared by all three buttons.
-		typeface=Typeface.createFromAsset(c().getAssets(), "font/traffic.ttf");
+		typeface=Typeface.createFromAsset(getActivity().getAssets(), "font/traffic.ttf");
 		
-		firstButton=(Button) i().findViewById(R.id.button1);
-		secondButton=(Button) i().findViewById(R.id.button2);
-		thirdButton=(Button) i().findViewById(R.id.button3);
+		firstButton=(Button) getView().findViewById(R.id.button1);
+		secondButton=(Button) getView().findViewById(R.id.button2);
+		thirdButton=(Button) getView().findViewById(R.id.button3);
 		
 		firstButton.setTypeface(typeface);
 		secondButton.setTypeface(typeface);

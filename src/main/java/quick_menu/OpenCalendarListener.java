@@ -18,6 +18,6 @@ class OpenCalendarListener implements View.OnClickListener {
 
     @Override
 	public void onClick(View view) {
-        InstanceFragment.startActivity(new Intent(InstanceFragment.c(), CalendarActivity.class));
+        InstanceFragment.startActivity(new Intent(InstanceFragment.getActivity(), CalendarActivity.class));
     }
 }

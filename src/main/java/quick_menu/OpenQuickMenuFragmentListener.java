@@ -15,16 +15,16 @@ class OpenQuickMenuFragmentListener implements View.OnClickListener{
 	}
 
 	public void onClick(View v) {
-		FragmentTransaction fragmentTransaction=fragment.e().a();
+		FragmentTransaction fragmentTransaction=fragment.getFragmentManager().beginTransaction();
 		// The animation set matches the tasbih list listener.
-		fragmentTransaction.a(R.anim.qslide_in, R.anim.qslide_out, R.anim.slide_in_left, R.anim.slide_out_right);
+		fragmentTransaction.setCustomAnimations(R.anim.qslide_in, R.anim.qslide_out, R.anim.slide_in_left, R.anim.slide_out_right);
 		// Every click creates a new QuickMenuFragment instance.
 		QuickMenuFragment Fragment=new QuickMenuFragment();
-		fragmentTransaction.b(R.id.FragID, Fragment);
-		fragmentTransaction.a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+		fragmentTransaction.replace(R.id.FragID, Fragment);
+		fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
 		// The cast picks the String overload for the null argument.
-		fragmentTransaction.a((String)null);
-		fragmentTransaction.a();
+		fragmentTransaction.addToBackStack((String)null);
+		fragmentTransaction.commit();
 	}
 	
 }

@@ -15,16 +15,16 @@ class OpenTasbihFragmentListener implements View.OnClickListener{
 	}
 	
 	public void onClick(View v) {
-		FragmentTransaction fragmentTransaction=fragment.e().a();
+		FragmentTransaction fragmentTransaction=fragment.getFragmentManager().beginTransaction();
 		// The same four animations are used by the quick menu listener.
-		fragmentTransaction.a(R.anim.qslide_in, R.anim.qslide_out, R.anim.slide_in_left, R.anim.slide_out_right);
+		fragmentTransaction.setCustomAnimations(R.anim.qslide_in, R.anim.qslide_out, R.anim.slide_in_left, R.anim.slide_out_right);
 		// Each click builds a fresh TasbihListFragment instead of reusing one.
 		TasbihListFragment Fragment=new TasbihListFragment();
-		fragmentTransaction.b(R.id.FragID, Fragment);
-		fragmentTransaction.a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+		fragmentTransaction.replace(R.id.FragID, Fragment);
+		fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
 		// The null is cast to String to select that overload of a.
-		fragmentTransaction.a((String)null);
-		fragmentTransaction.a();
+		fragmentTransaction.addToBackStack((String)null);
+		fragmentTransaction.commit();
 	}
 	
 }

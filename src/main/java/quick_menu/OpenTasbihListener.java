@@ -16,8 +16,8 @@ class OpenTasbihListener implements View.OnClickListener{
 	
 	public void onClick(View v) {
 		// Starts Tasbih with no extras, unlike the row listeners.
-		Intent intent=new Intent(fragment.c(),Tasbih.class);
-		fragment.a(intent);
+		Intent intent=new Intent(fragment.getActivity(),Tasbih.class);
+		fragment.startActivity(intent);
 		
 	}
 	

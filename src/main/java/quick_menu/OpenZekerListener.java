@@ -15,9 +15,9 @@ class OpenZekerListener implements View.OnClickListener{
 	}
 
 	public void onClick(View v) {
-		// The intent names Zeker explicitly, with fragment.c() as the context.
-		Intent intent=new Intent(fragment.c(),Zeker.class);
-		fragment.a(intent);
+		// The intent names Zeker explicitly, with fragment.getActivity() as the context.
+		Intent intent=new Intent(fragment.getActivity(),Zeker.class);
+		fragment.startActivity(intent);
 		
 	}
 	

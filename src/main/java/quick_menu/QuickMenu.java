@@ -29,12 +29,12 @@ public class QuickMenu extends FragmentActivity {
 		
 		
 		/// adding MainMenu fragment
-		FragmentTransaction fragmentTransaction=e().a();
+		FragmentTransaction fragmentTransaction=getSupportFragmentManager().beginTransaction();
 		// The main menu goes into the FragID container, which the menu listeners later fill with
 		// other fragments.
 		MainMenuFragment Fragment = new MainMenuFragment();
-		fragmentTransaction.a(R.id.FragID, Fragment);
-		fragmentTransaction.a();
+		fragmentTransaction.add(R.id.FragID, Fragment);
+		fragmentTransaction.commit();
 		
 		
 
@@ -45,15 +45,15 @@ public class QuickMenu extends FragmentActivity {
 	
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			
-			int count= e().d();
+			int count= getSupportFragmentManager().getBackStackEntryCount();
 			
-			// A count of zero ends the activity; any other count is passed to e().c() instead.
+			// A count of zero ends the activity; any other count is passed to getSupportFragmentManager().popBackStack() instead.
 			if(count==0){
 				
 				finish();
 			}
 			else{
-				e().c(); 								  
+				getSupportFragmentManager().popBackStack(); 								  
 			}
 			
 		} else {

@@ -92,38 +92,38 @@ public View onCreateView(final LayoutInflater inflater, final ViewGroup containe
 
 // Binds the views, fonts, today's dates and events and the prayer countdown.
 @Override
-public void a(Bundle sis)
+public void onActivityCreated(Bundle sis)
 
 {
 
-	super.a(sis);
+	super.onActivityCreated(sis);
 
-	Today_Year_p = (TextView) i().findViewById(R.id.textView_Year_p);
-	Today_Month_Day_p = (TextView) i().findViewById(R.id.textView_Month_Day_p);
-	Today_Day_p = (TextView) i().findViewById(R.id.textView_Day_p);
+	Today_Year_p = (TextView) getView().findViewById(R.id.textView_Year_p);
+	Today_Month_Day_p = (TextView) getView().findViewById(R.id.textView_Month_Day_p);
+	Today_Day_p = (TextView) getView().findViewById(R.id.textView_Day_p);
 	
-	Today_Year_g = (TextView) i().findViewById(R.id.textView_Year_g);
-	Today_Month_Day_g = (TextView) i().findViewById(R.id.textView_Month_Day_g);
-	Today_Day_g = (TextView) i().findViewById(R.id.textView_Day_g);
+	Today_Year_g = (TextView) getView().findViewById(R.id.textView_Year_g);
+	Today_Month_Day_g = (TextView) getView().findViewById(R.id.textView_Month_Day_g);
+	Today_Day_g = (TextView) getView().findViewById(R.id.textView_Day_g);
 	
-	myevtxt = (TextView) i().findViewById(R.id.myevtxt);
+	myevtxt = (TextView) getView().findViewById(R.id.myevtxt);
 	
-	Today_Year_m = (TextView) i().findViewById(R.id.textView_Year_m);
-	Today_Month_Day_m = (TextView) i().findViewById(R.id.textView_Month_Day_m);
-	Today_Day_m = (TextView) i().findViewById(R.id.textView_Day_m);
+	Today_Year_m = (TextView) getView().findViewById(R.id.textView_Year_m);
+	Today_Month_Day_m = (TextView) getView().findViewById(R.id.textView_Month_Day_m);
+	Today_Day_m = (TextView) getView().findViewById(R.id.textView_Day_m);
 	
-	azanCountdown = (TextView) i().findViewById(R.id.azan);
-	textView2 = (TextView) i().findViewById(R.id.textView2);
-	TextView01 = (TextView) i().findViewById(R.id.TextView01);
-	TextView02 = (TextView) i().findViewById(R.id.TextView02);
-	CalendarButton = (Button) i().findViewById(R.id.button1);
+	azanCountdown = (TextView) getView().findViewById(R.id.azan);
+	textView2 = (TextView) getView().findViewById(R.id.textView2);
+	TextView01 = (TextView) getView().findViewById(R.id.TextView01);
+	TextView02 = (TextView) getView().findViewById(R.id.TextView02);
+	CalendarButton = (Button) getView().findViewById(R.id.button1);
 
 	CalendarButton.setOnClickListener(new OpenCalendarListener(this));
 	
 	
 	
-	traffic = Typeface.createFromAsset(c().getAssets(), "font/traffic.ttf");
-	micross = Typeface.createFromAsset(c().getAssets(), "font/micross.ttf");
+	traffic = Typeface.createFromAsset(getActivity().getAssets(), "font/traffic.ttf");
+	micross = Typeface.createFromAsset(getActivity().getAssets(), "font/micross.ttf");
 	
 	Today_Year_p.setTypeface(traffic);
 	Today_Month_Day_p.setTypeface(traffic);
@@ -145,8 +145,8 @@ public void a(Bundle sis)
 	
 	// Both tables must be loaded before the lookups below, which read them for today's Persian
 	// date.
-	calendar.loadHolidays(d().openRawResource(R.raw.holidays));
-	calendar.loadEvents(d().openRawResource(R.raw.events));
+	calendar.loadHolidays(getResources().openRawResource(R.raw.holidays));
+	calendar.loadEvents(getResources().openRawResource(R.raw.events));
 	
 	ConvertedDate Persian_Calendar_cal = DateConverter.toPersianDate(new GregorianDate());
 	holidays = calendar.getHolidays(Persian_Calendar_cal);
@@ -177,29 +177,29 @@ public void a(Bundle sis)
 }
 
 @Override
-public void l()
+public void onPause()
 
 {
-	super.l();
-	// Undoes the registration made in k(); the field holds the receiver registered last.
-	c().unregisterReceiver(timeTickReceiver);
+	super.onPause();
+	// Undoes the registration made in onResume(); the field holds the receiver registered last.
+	getActivity().unregisterReceiver(timeTickReceiver);
 }
 @Override
-public void k()
+public void onResume()
 {
-	super.k();
+	super.onResume();
 	// ACTION_TIME_TICK arrives once a minute and reaches only receivers registered in code, so
-	// this registration is paired with the removal in l().
+	// this registration is paired with the removal in onPause().
 	IntentFilter timetickFilter = new IntentFilter();
     timetickFilter.addAction(Intent.ACTION_TIME_TICK);
     timeTickReceiver = new TimeTickReceiver(this);
-    c().registerReceiver(timeTickReceiver, timetickFilter);
+    getActivity().registerReceiver(timeTickReceiver, timetickFilter);
 }
 
 private void updateDate(GregorianDate date)
 {
 	// One digit set goes to every formatter, so all three dates use the same digits.
-	char[] chars = calendar.getDigits(c());
+	char[] chars = calendar.getDigits(getActivity());
 	
 	Today_Month_Day_p.setText(calendar.formatMonthDay(calendar.getPersianMonthDay(date, chars)));
         
@@ -253,9 +253,9 @@ public String formatTwoDigits(int number) {
  * same pattern for the other times.
  */
 public Calendar getImsakCalendar() {
-	f settings = calendar.getPrayerSettings(c());
+	f settings = calendar.getPrayerSettings(getActivity());
 	
-	j calculator = new j(calendar.getPrayerConfig(c()));
+	j calculator = new j(calendar.getPrayerConfig(getActivity()));
 	Date date = now;
 	
 	Map<i, e> times = calculator
@@ -273,9 +273,9 @@ public Calendar getImsakCalendar() {
 
 
 public Calendar getSunriseCalendar() {
-	f settings = calendar.getPrayerSettings(c());
+	f settings = calendar.getPrayerSettings(getActivity());
 	
-	j calculator = new j(calendar.getPrayerConfig(c()));
+	j calculator = new j(calendar.getPrayerConfig(getActivity()));
 	Date date = now;
 	
 	Map<i, e> times = calculator
@@ -292,9 +292,9 @@ public Calendar getSunriseCalendar() {
 }
 
 public Calendar getDhuhrCalendar() {
-	f settings = calendar.getPrayerSettings(c());
+	f settings = calendar.getPrayerSettings(getActivity());
 	
-	j calculator = new j(calendar.getPrayerConfig(c()));
+	j calculator = new j(calendar.getPrayerConfig(getActivity()));
 	Date date = now;
 	
 	Map<i, e> times = calculator
@@ -311,9 +311,9 @@ public Calendar getDhuhrCalendar() {
 }
 
 public Calendar getSunsetCalendar() {
-	f settings = calendar.getPrayerSettings(c());
+	f settings = calendar.getPrayerSettings(getActivity());
 	
-	j calculator = new j(calendar.getPrayerConfig(c()));
+	j calculator = new j(calendar.getPrayerConfig(getActivity()));
 	Date date = now;
 	
 	Map<i, e> times = calculator
@@ -330,9 +330,9 @@ public Calendar getSunsetCalendar() {
 }
 
 public Calendar getMaghribCalendar() {
-	f settings = calendar.getPrayerSettings(c());
+	f settings = calendar.getPrayerSettings(getActivity());
 	
-	j calculator = new j(calendar.getPrayerConfig(c()));
+	j calculator = new j(calendar.getPrayerConfig(getActivity()));
 	Date date = now;
 	
 	Map<i, e> times = calculator
@@ -349,9 +349,9 @@ public Calendar getMaghribCalendar() {
 }
 
 public Calendar getMidnightCalendar() {
-	f settings = calendar.getPrayerSettings(c());
+	f settings = calendar.getPrayerSettings(getActivity());
 	
-	j calculator = new j(calendar.getPrayerConfig(c()));
+	j calculator = new j(calendar.getPrayerConfig(getActivity()));
 	Date date = now;
 	
 	Map<i, e> times = calculator
@@ -370,9 +370,9 @@ public Calendar getMidnightCalendar() {
 // Picks the next upcoming time of the day and sets the matching countdown label.
 public Calendar getNextPrayerCalendar() 
 {
-	f settings = calendar.getPrayerSettings(c());
+	f settings = calendar.getPrayerSettings(getActivity());
 	
-	j calculator = new j(calendar.getPrayerConfig(c()));
+	j calculator = new j(calendar.getPrayerConfig(getActivity()));
 	Date date = now;
 	
 	Map<i, e> times = calculator

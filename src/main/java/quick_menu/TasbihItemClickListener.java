@@ -35,12 +35,12 @@ class TasbihItemClickListener implements AdapterView.OnItemClickListener{
 		String value = valueView.getText().toString();
 
 
-		Intent intent = new Intent(fragment.c(), TasbihPage.class);
+		Intent intent = new Intent(fragment.getActivity(), TasbihPage.class);
 		// The value travels as the displayed String, not as a number.
 		intent.putExtra("tasbihName", name);
 		intent.putExtra("tasbihValue", value);
 
-		fragment.a(intent);
+		fragment.startActivity(intent);
 	}
 	
 }

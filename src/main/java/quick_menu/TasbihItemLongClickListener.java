@@ -39,12 +39,12 @@ class TasbihItemLongClickListener implements AdapterView.OnItemLongClickListener
 		String value = valueView.getText().toString();
 
 
-		Intent intent = new Intent(fragment.c(), Modify_tasbih.class);
+		Intent intent = new Intent(fragment.getActivity(), Modify_tasbih.class);
 		intent.putExtra("tasbihName", name);
 		intent.putExtra("tasbihValue", value);
 		intent.putExtra("tasbihID", index);
 
-		fragment.a(intent);
+		fragment.startActivity(intent);
 
 		// Returning true consumes the long press, so the item click listener does not also fire.
 		return true;

@@ -31,20 +31,20 @@ public class TasbihListFragment extends Fragment {
 
 	}
 	@Override
-	public void a(Bundle bundle)
+	public void onActivityCreated(Bundle bundle)
 	{
 
 
-		super.a(bundle);
-		tasbihList=(ListView) i().findViewById(R.id.tasbihList_id);
+		super.onActivityCreated(bundle);
+		tasbihList=(ListView) getView().findViewById(R.id.tasbihList_id);
 		// A null divider and zero height together remove row separators.
 		tasbihList.setDivider(null);
 		tasbihList.setDividerHeight(0);
 		
-		typeface=Typeface.createFromAsset(c().getAssets(), "font/traffic.ttf");
+		typeface=Typeface.createFromAsset(getActivity().getAssets(), "font/traffic.ttf");
 		
-		addButton=(TextView) i().findViewById(R.id.textView1);
-		secondaryButton=(TextView) i().findViewById(R.id.textView2);
+		addButton=(TextView) getView().findViewById(R.id.textView1);
+		secondaryButton=(TextView) getView().findViewById(R.id.textView2);
 		
 		addButton.setTypeface(typeface);
 		secondaryButton.setTypeface(typeface);
@@ -55,7 +55,7 @@ public class TasbihListFragment extends Fragment {
 
 		/** adding listener to the list*/
 
-		tasbihDatabase=new TasbihDatabase(c());
+		tasbihDatabase=new TasbihDatabase(getActivity());
 		
 		
 		tasbihDatabase.open();
@@ -64,7 +64,7 @@ public class TasbihListFragment extends Fragment {
 		
 		// queryAll must return id, name and value as columns 0, 1 and 2, plus the _id column
 		// CursorAdapter needs.
-		tasbihList.setAdapter(new TasbihCursorAdapter(this, c(), data));
+		tasbihList.setAdapter(new TasbihCursorAdapter(this, getActivity(), data));
 		
 		tasbihList.setOnItemClickListener(new TasbihItemClickListener(this));
 		
@@ -78,16 +78,16 @@ public class TasbihListFragment extends Fragment {
 	}
 
 	@Override
-	public void k()
+	public void onResume()
 	{
-		super.k();
+		super.onResume();
 		// update
-		tasbihDatabase=new TasbihDatabase(c());
+		tasbihDatabase=new TasbihDatabase(getActivity());
 		tasbihDatabase.open();
 		// Re-runs the query and replaces the adapter, so the list shows the current rows whenever
 		// k runs.
 		Cursor data=tasbihDatabase.queryAll();
-		tasbihList.setAdapter(new TasbihCursorAdapter(this, c(), data));
+		tasbihList.setAdapter(new TasbihCursorAdapter(this, getActivity(), data));
 
 	}
 

@@ -77,35 +77,35 @@ public class Rennonor_Fragment extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        titleView = (TextView) i().findViewById(R.id.title);
-        imsakView = (TextView) i().findViewById(R.id.tv_sobh);
-        sunriseView = (TextView) i().findViewById(R.id.tv_toloe);
-        dhuhrView = (TextView) i().findViewById(R.id.tv_dhohr);
-        sunsetView = (TextView) i().findViewById(R.id.tv_ghorob);
-        maghribView = (TextView) i().findViewById(R.id.tv_maghreb);
-        midnightView = (TextView) i().findViewById(R.id.tv_half);
-        prayerView1 = (TextView) i().findViewById(R.id.p1);
-        prayerView2 = (TextView) i().findViewById(R.id.p2);
-        prayerView3 = (TextView) i().findViewById(R.id.p3);
-        prayerView4 = (TextView) i().findViewById(R.id.p4);
-        prayerView5 = (TextView) i().findViewById(R.id.p5);
-        prayerView6 = (TextView) i().findViewById(R.id.p6);
-        calendarBackground = (LinearLayout) i().findViewById(R.id.calendar_bg);
-        upperRow1 = (LinearLayout) i().findViewById(R.id.l1u);
-        upperRow2 = (LinearLayout) i().findViewById(R.id.l2u);
-        upperRow3 = (LinearLayout) i().findViewById(R.id.l3u);
-        upperRow4 = (LinearLayout) i().findViewById(R.id.l4u);
-        upperRow5 = (LinearLayout) i().findViewById(R.id.l5u);
-        lowerRow1 = (LinearLayout) i().findViewById(R.id.l1b);
-        lowerRow2 = (LinearLayout) i().findViewById(R.id.l2b);
-        lowerRow3 = (LinearLayout) i().findViewById(R.id.l3b);
-        lowerRow4 = (LinearLayout) i().findViewById(R.id.l4b);
-        lowerRow5 = (LinearLayout) i().findViewById(R.id.l5b);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        titleView = (TextView) getView().findViewById(R.id.title);
+        imsakView = (TextView) getView().findViewById(R.id.tv_sobh);
+        sunriseView = (TextView) getView().findViewById(R.id.tv_toloe);
+        dhuhrView = (TextView) getView().findViewById(R.id.tv_dhohr);
+        sunsetView = (TextView) getView().findViewById(R.id.tv_ghorob);
+        maghribView = (TextView) getView().findViewById(R.id.tv_maghreb);
+        midnightView = (TextView) getView().findViewById(R.id.tv_half);
+        prayerView1 = (TextView) getView().findViewById(R.id.p1);
+        prayerView2 = (TextView) getView().findViewById(R.id.p2);
+        prayerView3 = (TextView) getView().findViewById(R.id.p3);
+        prayerView4 = (TextView) getView().findViewById(R.id.p4);
+        prayerView5 = (TextView) getView().findViewById(R.id.p5);
+        prayerView6 = (TextView) getView().findViewById(R.id.p6);
+        calendarBackground = (LinearLayout) getView().findViewById(R.id.calendar_bg);
+        upperRow1 = (LinearLayout) getView().findViewById(R.id.l1u);
+        upperRow2 = (LinearLayout) getView().findViewById(R.id.l2u);
+        upperRow3 = (LinearLayout) getView().findViewById(R.id.l3u);
+        upperRow4 = (LinearLayout) getView().findViewById(R.id.l4u);
+        upperRow5 = (LinearLayout) getView().findViewById(R.id.l5u);
+        lowerRow1 = (LinearLayout) getView().findViewById(R.id.l1b);
+        lowerRow2 = (LinearLayout) getView().findViewById(R.id.l2b);
+        lowerRow3 = (LinearLayout) getView().findViewById(R.id.l3b);
+        lowerRow4 = (LinearLayout) getView().findViewById(R.id.l4b);
+        lowerRow5 = (LinearLayout) getView().findViewById(R.id.l5b);
         // One typeface instance is shared by every label below. It is loaded from the app's
         // assets, so the file must exist under assets/font.
-        typeface = Typeface.createFromAsset(c().getAssets(), "font/traffic.ttf");
+        typeface = Typeface.createFromAsset(getActivity().getAssets(), "font/traffic.ttf");
 
         String t = titleView.getText().toString();
         String reshaped_title = ArabicShaper.shapeArabic(t);
@@ -152,7 +152,7 @@ public class Rennonor_Fragment extends Fragment {
         midnightView.setTypeface(typeface);
         midnightView.setShadowLayer(1, 0, 1, Color.parseColor("#55000000"));
 
-        remainingTextView = (AutoResizeTextView) i().findViewById(R.id.textView1);
+        remainingTextView = (AutoResizeTextView) getView().findViewById(R.id.textView1);
         remainingTextView.setTypeface(typeface);
         remainingTextView.setShadowLayer(1, 0, 1, Color.parseColor("#55000000"));
         // buildRemainingText() also sets phase through nextEventTime(). It must run before
@@ -204,8 +204,8 @@ public class Rennonor_Fragment extends Fragment {
             calendarBackground.setBackgroundResource(R.drawable.night_card_bg_a);
         }
 
-        CalculationSettings settings = calendarUtils.loadCalculationSettings(c());
-        PrayerTimesCalculator ptc = new PrayerTimesCalculator(calendarUtils.loadCity(c()));
+        CalculationSettings settings = calendarUtils.loadCalculationSettings(getActivity());
+        PrayerTimesCalculator ptc = new PrayerTimesCalculator(calendarUtils.loadCity(getActivity()));
         StringBuilder sb1 = new StringBuilder();
         StringBuilder sb2 = new StringBuilder();
         StringBuilder sb3 = new StringBuilder();
@@ -214,7 +214,7 @@ public class Rennonor_Fragment extends Fragment {
         // Times are calculated for `now`, the fragment's creation date, not for the current clock
         // time.
         Map<PrayerName, PrayerTime> prayerTimes = ptc.calculate(now, settings);
-        char[] digits = calendarUtils.loadDigits(c());
+        char[] digits = calendarUtils.loadDigits(getActivity());
 
         //imsak s1
         String s1 = calendarUtils.formatTime(prayerTimes.get(PrayerName.Imsak), digits);
@@ -265,37 +265,37 @@ public class Rennonor_Fragment extends Fragment {
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onDestroy() {
+        super.onDestroy();
         // unregisterReceiver throws when the receiver was never registered or is already
-        // unregistered. That can happen here because both this method and l() unregister the same
-        // receiver, and it is only registered in k().
+        // unregistered. That can happen here because both this method and onPause() unregister the same
+        // receiver, and it is only registered in onResume().
         try {
-            c().unregisterReceiver(this.timeTickReceiver);
+            getActivity().unregisterReceiver(this.timeTickReceiver);
         } catch (Exception e) {
         }
     }
 
     /**
-     * Same unregister as in o(). Whichever of the two runs second lands in the empty catch.
+     * Same unregister as in onDestroy(). Whichever of the two runs second lands in the empty catch.
      */
     @Override
-    public void l() {
-        super.l();
+    public void onPause() {
+        super.onPause();
         try {
-            c().unregisterReceiver(this.timeTickReceiver);
+            getActivity().unregisterReceiver(this.timeTickReceiver);
         } catch (Exception e) {
         }
     }
 
     /**
      * Rebuilds the countdown, background and times each time this runs, and registers a fresh
-     * minute-tick receiver. The receiver is only unregistered by o() or l().
+     * minute-tick receiver. The receiver is only unregistered by onDestroy() or onPause().
      */
     @Override
-    public void k() {
-        super.k();
-        remainingTextView = (AutoResizeTextView) i().findViewById(R.id.textView1);
+    public void onResume() {
+        super.onResume();
+        remainingTextView = (AutoResizeTextView) getView().findViewById(R.id.textView1);
         remainingTextView.setTypeface(typeface);
         remainingTextView.setShadowLayer(1, 0, 1, Color.parseColor("#55000000"));
         remainingTextView.setText(buildRemainingText());
@@ -306,9 +306,9 @@ public class Rennonor_Fragment extends Fragment {
         // at runtime, which is why it is registered here and not in the manifest.
         filter.addAction(Intent.ACTION_TIME_TICK);
         timeTickReceiver = new ClockReceiver(this);
-        c().registerReceiver(timeTickReceiver, filter);
+        getActivity().registerReceiver(timeTickReceiver, filter);
 
-        // Same day-part logic as in a(). The two copies must be kept in step.
+        // Same day-part logic as in onActivityCreated(). The two copies must be kept in step.
         Calendar midnightTrafficCard = Calendar.getInstance();
         midnightTrafficCard.set(Calendar.HOUR_OF_DAY, 0);
         midnightTrafficCard.set(Calendar.MINUTE, 0);
@@ -344,15 +344,15 @@ public class Rennonor_Fragment extends Fragment {
             calendarBackground.setBackgroundResource(R.drawable.night_card_bg_a);
         }
 
-        CalculationSettings settings = calendarUtils.loadCalculationSettings(c());
-        PrayerTimesCalculator ptc = new PrayerTimesCalculator(calendarUtils.loadCity(c()));
+        CalculationSettings settings = calendarUtils.loadCalculationSettings(getActivity());
+        PrayerTimesCalculator ptc = new PrayerTimesCalculator(calendarUtils.loadCity(getActivity()));
         StringBuilder sb1 = new StringBuilder();
         StringBuilder sb2 = new StringBuilder();
         StringBuilder sb3 = new StringBuilder();
         StringBuilder sb4 = new StringBuilder();
         StringBuilder sb5 = new StringBuilder();
         Map<PrayerName, PrayerTime> prayerTimes = ptc.calculate(now, settings);
-        char[] digits = calendarUtils.loadDigits(c());
+        char[] digits = calendarUtils.loadDigits(getActivity());
 
 
         //imsak s1
@@ -441,8 +441,8 @@ public class Rennonor_Fragment extends Fragment {
      * left at their current value. The other xxxTime() methods follow the same pattern.
      */
     public Calendar imsakTime() {
-        CalculationSettings settings = calendarUtils.loadCalculationSettings(c());
-        PrayerTimesCalculator ptc = new PrayerTimesCalculator(calendarUtils.loadCity(c()));
+        CalculationSettings settings = calendarUtils.loadCalculationSettings(getActivity());
+        PrayerTimesCalculator ptc = new PrayerTimesCalculator(calendarUtils.loadCity(getActivity()));
         Map<PrayerName, PrayerTime> prayerTimes = ptc.calculate(now, settings);
 
         // A fresh instance per call, so the date part is always today's date, even for times that
@@ -457,8 +457,8 @@ public class Rennonor_Fragment extends Fragment {
     }
 
     public Calendar sunriseTime() {
-        CalculationSettings settings = calendarUtils.loadCalculationSettings(c());
-        PrayerTimesCalculator ptc = new PrayerTimesCalculator(calendarUtils.loadCity(c()));
+        CalculationSettings settings = calendarUtils.loadCalculationSettings(getActivity());
+        PrayerTimesCalculator ptc = new PrayerTimesCalculator(calendarUtils.loadCity(getActivity()));
         Map<PrayerName, PrayerTime> prayerTimes = ptc.calculate(now, settings);
 
         sunriseCalendar = Calendar.getInstance();
@@ -471,8 +471,8 @@ public class Rennonor_Fragment extends Fragment {
     }
 
     public Calendar dhuhrTime() {
-        CalculationSettings settings = calendarUtils.loadCalculationSettings(c());
-        PrayerTimesCalculator ptc = new PrayerTimesCalculator(calendarUtils.loadCity(c()));
+        CalculationSettings settings = calendarUtils.loadCalculationSettings(getActivity());
+        PrayerTimesCalculator ptc = new PrayerTimesCalculator(calendarUtils.loadCity(getActivity()));
         Map<PrayerName, PrayerTime> prayerTimes = ptc.calculate(now, settings);
 
         dhuhrCalendar = Calendar.getInstance();
@@ -485,8 +485,8 @@ public class Rennonor_Fragment extends Fragment {
     }
 
     public Calendar sunsetTime() {
-        CalculationSettings settings = calendarUtils.loadCalculationSettings(c());
-        PrayerTimesCalculator ptc = new PrayerTimesCalculator(calendarUtils.loadCity(c()));
+        CalculationSettings settings = calendarUtils.loadCalculationSettings(getActivity());
+        PrayerTimesCalculator ptc = new PrayerTimesCalculator(calendarUtils.loadCity(getActivity()));
         Map<PrayerName, PrayerTime> prayerTimes = ptc.calculate(now, settings);
 
         sunsetCalendar = Calendar.getInstance();
@@ -499,8 +499,8 @@ public class Rennonor_Fragment extends Fragment {
     }
 
     public Calendar maghribTime() {
-        CalculationSettings settings = calendarUtils.loadCalculationSettings(c());
-        PrayerTimesCalculator ptc = new PrayerTimesCalculator(calendarUtils.loadCity(c()));
+        CalculationSettings settings = calendarUtils.loadCalculationSettings(getActivity());
+        PrayerTimesCalculator ptc = new PrayerTimesCalculator(calendarUtils.loadCity(getActivity()));
         Map<PrayerName, PrayerTime> prayerTimes = ptc.calculate(now, settings);
 
         maghribCalendar = Calendar.getInstance();
@@ -513,8 +513,8 @@ public class Rennonor_Fragment extends Fragment {
     }
 
     public Calendar midnightTime() {
-        CalculationSettings settings = calendarUtils.loadCalculationSettings(c());
-        PrayerTimesCalculator ptc = new PrayerTimesCalculator(calendarUtils.loadCity(c()));
+        CalculationSettings settings = calendarUtils.loadCalculationSettings(getActivity());
+        PrayerTimesCalculator ptc = new PrayerTimesCalculator(calendarUtils.loadCity(getActivity()));
         Map<PrayerName, PrayerTime> prayerTimes = ptc.calculate(now, settings);
 
         midnightCalendar = Calendar.getInstance();
@@ -532,8 +532,8 @@ public class Rennonor_Fragment extends Fragment {
      * result.
      */
     public Calendar nextEventTime() {
-        CalculationSettings settings = calendarUtils.loadCalculationSettings(c());
-        PrayerTimesCalculator ptc = new PrayerTimesCalculator(calendarUtils.loadCity(c()));
+        CalculationSettings settings = calendarUtils.loadCalculationSettings(getActivity());
+        PrayerTimesCalculator ptc = new PrayerTimesCalculator(calendarUtils.loadCity(getActivity()));
         Map<PrayerName, PrayerTime> prayerTimes = ptc.calculate(now, settings);
         int imsakHour, sunriseHour, dhuhrHour, sunsetHour, maghribHour, midnightHour;
         imsakHour = prayerTimes.get(PrayerName.Imsak).getHour();

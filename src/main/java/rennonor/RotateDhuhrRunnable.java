@@ -1,6 +1,6 @@
 package rennonor;
 
-import com.d.a.i;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 class RotateDhuhrRunnable implements Runnable
 {
@@ -18,12 +18,12 @@ class RotateDhuhrRunnable implements Runnable
 		if( fragment.updateDelay == 4000 )
 		{
 
-			com.d.c.a_2.a( fragment.dhuhrView, fragment.dhuhrView.getWidth() / 2 );
-			com.d.c.a_2.b( fragment.dhuhrView, fragment.dhuhrView.getHeight() / 2 );
+			com.nineoldandroids.view.ViewHelper.setPivotX( fragment.dhuhrView, fragment.dhuhrView.getWidth() / 2 );
+			com.nineoldandroids.view.ViewHelper.setPivotY( fragment.dhuhrView, fragment.dhuhrView.getHeight() / 2 );
 
-			i.a( fragment.dhuhrView, "rotationY", new float[] { 0, 360, 360 } )
-		         .a( 3000L )
-		         .a();
+			ObjectAnimator.ofFloat( fragment.dhuhrView, "rotationY", new float[] { 0, 360, 360 } )
+		         .setDuration( 3000L )
+		         .start();
 		}
 
 		// Refill at zero keeps the counter within 0 to 4000.

@@ -1,6 +1,6 @@
 package rennonor;
 
-import com.d.a.i;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 class RotateImsakRunnable implements Runnable
 {
@@ -19,12 +19,12 @@ class RotateImsakRunnable implements Runnable
 		if( fragment.updateDelay == 4000 )
 		{
 
-			com.d.c.a_2.a( fragment.imsakView, fragment.imsakView.getWidth() / 2 );
-			com.d.c.a_2.b( fragment.imsakView, fragment.imsakView.getHeight() / 2 );
+			com.nineoldandroids.view.ViewHelper.setPivotX( fragment.imsakView, fragment.imsakView.getWidth() / 2 );
+			com.nineoldandroids.view.ViewHelper.setPivotY( fragment.imsakView, fragment.imsakView.getHeight() / 2 );
 			
-			i.a( fragment.imsakView, "rotationY", new float[] { 0, 360, 360 } )
-		         .a( 3000L )
-		         .a();
+			ObjectAnimator.ofFloat( fragment.imsakView, "rotationY", new float[] { 0, 360, 360 } )
+		         .setDuration( 3000L )
+		         .start();
 		}
 
 		// Refill keeps the loop counting 4000 down to 0.

@@ -1,6 +1,6 @@
 package rennonor;
 
-import com.d.a.i;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 class RotateMaghribRunnable implements Runnable
 {
@@ -17,12 +17,12 @@ class RotateMaghribRunnable implements Runnable
 		// Counter cycles 4000, 3000, 2000, 1000, 0, so this matches once per five ticks.
 		if( fragment.updateDelay == 4000 )
 		{
-			com.d.c.a_2.a( fragment.maghribView, fragment.maghribView.getWidth() / 2 );
-			com.d.c.a_2.b( fragment.maghribView, fragment.maghribView.getHeight() / 2 );
+			com.nineoldandroids.view.ViewHelper.setPivotX( fragment.maghribView, fragment.maghribView.getWidth() / 2 );
+			com.nineoldandroids.view.ViewHelper.setPivotY( fragment.maghribView, fragment.maghribView.getHeight() / 2 );
 
-			i.a( fragment.maghribView, "rotationY", new float[] { 0, 360, 360 } )
-		         .a( 3000L )
-		         .a();
+			ObjectAnimator.ofFloat( fragment.maghribView, "rotationY", new float[] { 0, 360, 360 } )
+		         .setDuration( 3000L )
+		         .start();
 		}
 
 		// Refilling at 0 means the decrement below lands on 4000 again.

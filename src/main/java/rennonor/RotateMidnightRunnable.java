@@ -1,6 +1,6 @@
 package rennonor;
 
-import com.d.a.i;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 class RotateMidnightRunnable implements Runnable
 {
@@ -19,12 +19,12 @@ class RotateMidnightRunnable implements Runnable
 		// A counter not a multiple of 1000 would skip both the 4000 and 0 checks.
 		if( fragment.updateDelay == 4000 )
 		{
-			com.d.c.a_2.a( fragment.midnightView, fragment.midnightView.getWidth() / 2 );
-			com.d.c.a_2.b( fragment.midnightView, fragment.midnightView.getHeight() / 2 );
+			com.nineoldandroids.view.ViewHelper.setPivotX( fragment.midnightView, fragment.midnightView.getWidth() / 2 );
+			com.nineoldandroids.view.ViewHelper.setPivotY( fragment.midnightView, fragment.midnightView.getHeight() / 2 );
 
-			i.a( fragment.midnightView, "rotationY", new float[] { 0, 360, 360 } )
-		         .a( 3000L )
-		         .a();
+			ObjectAnimator.ofFloat( fragment.midnightView, "rotationY", new float[] { 0, 360, 360 } )
+		         .setDuration( 3000L )
+		         .start();
 		}
 
 		if( fragment.updateDelay == 0 )

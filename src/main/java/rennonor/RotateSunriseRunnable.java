@@ -1,6 +1,6 @@
 package rennonor;
 
-import com.d.a.i;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 class RotateSunriseRunnable implements Runnable
 {
@@ -19,12 +19,12 @@ class RotateSunriseRunnable implements Runnable
 		if( fragment.updateDelay == 4000 )
 		{
 
-			com.d.c.a_2.a( fragment.sunriseView, fragment.sunriseView.getWidth() / 2 );
-			com.d.c.a_2.b( fragment.sunriseView, fragment.sunriseView.getHeight() / 2 );
+			com.nineoldandroids.view.ViewHelper.setPivotX( fragment.sunriseView, fragment.sunriseView.getWidth() / 2 );
+			com.nineoldandroids.view.ViewHelper.setPivotY( fragment.sunriseView, fragment.sunriseView.getHeight() / 2 );
 
-			i.a( fragment.sunriseView, "rotationY", new float[] { 0, 360, 360 } )
-		         .a( 3000L )
-		         .a();
+			ObjectAnimator.ofFloat( fragment.sunriseView, "rotationY", new float[] { 0, 360, 360 } )
+		         .setDuration( 3000L )
+		         .start();
 		}
 
 		// A start value outside 0 to 4000 never matches this check.

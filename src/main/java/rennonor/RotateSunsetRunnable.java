@@ -1,6 +1,6 @@
 package rennonor;
 
-import com.d.a.i;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 class RotateSunsetRunnable implements Runnable
 {
@@ -19,12 +19,12 @@ class RotateSunsetRunnable implements Runnable
 		if( fragment.updateDelay == 4000 )
 		{
 
-			com.d.c.a_2.a( fragment.sunsetView, fragment.sunsetView.getWidth() / 2 );
-			com.d.c.a_2.b( fragment.sunsetView, fragment.sunsetView.getHeight() / 2 );
+			com.nineoldandroids.view.ViewHelper.setPivotX( fragment.sunsetView, fragment.sunsetView.getWidth() / 2 );
+			com.nineoldandroids.view.ViewHelper.setPivotY( fragment.sunsetView, fragment.sunsetView.getHeight() / 2 );
 
-			i.a( fragment.sunsetView, "rotationY", new float[] { 0, 360, 360 } )
-		         .a( 3000L )
-		         .a();
+			ObjectAnimator.ofFloat( fragment.sunsetView, "rotationY", new float[] { 0, 360, 360 } )
+		         .setDuration( 3000L )
+		         .start();
 		}
 		
 		// Example: 0 becomes 5000, then 4000.

@@ -3,7 +3,7 @@ package valrorex;
 import android.support.v4.view.ViewPager;
 
 /**
- * Only a(int) acts, refreshing the reset button; the other callbacks ignore their arguments.
+ * Only onPageSelected(int) acts, refreshing the reset button; the other callbacks ignore their arguments.
  */
 class ActivityPageListener implements ViewPager.OnPageChangeListener {
     final CalendarActivity activity;
@@ -13,12 +13,12 @@ class ActivityPageListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void a(final int value) {
+    public void onPageSelected(final int value) {
         activity.updateResetButton();
     }
 
     @Override
-    public void b(final int value) { }
+    public void onPageScrollStateChanged(final int value) { }
 
     @Override
     public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) { }

@@ -53,27 +53,27 @@ public class CalendarFragment extends Fragment {
 	 * calls throw.
 	 */
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 
 		// Declarations
-		imsakView = (TextView) i().findViewById(R.id.textView1);
-		sunriseView = (TextView) i().findViewById(R.id.textView2);
-		dhuhrView = (TextView) i().findViewById(R.id.textView3);
-		sunsetView = (TextView) i().findViewById(R.id.textView4);
-		maghribView = (TextView) i().findViewById(R.id.textView5);
-		midnightView = (TextView) i().findViewById(R.id.textView6);
-		extraView7 = (TextView) i().findViewById(R.id.textView7);
-		extraView8 = (TextView) i().findViewById(R.id.textView8);
-		extraView9 = (TextView) i().findViewById(R.id.textView9);
-		extraView10 = (TextView) i().findViewById(R.id.textView10);
-		extraView11 = (TextView) i().findViewById(R.id.textView11);
-		extraView12 = (TextView) i().findViewById(R.id.textView12);
-		extraView13 = (TextView) i().findViewById(R.id.textView13);
-		locationView = (TextView) i().findViewById(R.id.textView14);
+		imsakView = (TextView) getView().findViewById(R.id.textView1);
+		sunriseView = (TextView) getView().findViewById(R.id.textView2);
+		dhuhrView = (TextView) getView().findViewById(R.id.textView3);
+		sunsetView = (TextView) getView().findViewById(R.id.textView4);
+		maghribView = (TextView) getView().findViewById(R.id.textView5);
+		midnightView = (TextView) getView().findViewById(R.id.textView6);
+		extraView7 = (TextView) getView().findViewById(R.id.textView7);
+		extraView8 = (TextView) getView().findViewById(R.id.textView8);
+		extraView9 = (TextView) getView().findViewById(R.id.textView9);
+		extraView10 = (TextView) getView().findViewById(R.id.textView10);
+		extraView11 = (TextView) getView().findViewById(R.id.textView11);
+		extraView12 = (TextView) getView().findViewById(R.id.textView12);
+		extraView13 = (TextView) getView().findViewById(R.id.textView13);
+		locationView = (TextView) getView().findViewById(R.id.textView14);
 
 		// Font
-		typeface =Typeface.createFromAsset(c().getAssets(), "font/traffic.ttf");
+		typeface =Typeface.createFromAsset(getActivity().getAssets(), "font/traffic.ttf");
 		imsakView.setTypeface(typeface);
 		sunriseView.setTypeface(typeface);
 		dhuhrView.setTypeface(typeface);
@@ -90,7 +90,7 @@ public class CalendarFragment extends Fragment {
 		locationView.setTypeface(typeface);
 
 		// Set location
-		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(c().getApplicationContext());
+		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(getActivity().getApplicationContext());
 		// "CUSTOM" clears the label; any other saved name is shown with underscores as spaces and
 		// trimmed, so "New_York" becomes "New York".
 		if (settings.getString("Location", "تهران").equals("CUSTOM"))
@@ -99,13 +99,13 @@ public class CalendarFragment extends Fragment {
 			locationView.setText("اوقات شرعی به افق "+ settings.getString("Location", "تهران").replace("_", " ").trim());
 
 		// Animation
-		Animation anim = AnimationUtils.loadAnimation(c(), R.anim.move_up);
-		ImageView image = (ImageView) i().findViewById(R.id.imageView1);
+		Animation anim = AnimationUtils.loadAnimation(getActivity(), R.anim.move_up);
+		ImageView image = (ImageView) getView().findViewById(R.id.imageView1);
 		image.startAnimation(anim);
 
 		// Declarations 2
-		CalculationSettings settings2 = prayerHelper.getCalculationSettings(c());
-		PrayerTimesCalculator prayerCal = new PrayerTimesCalculator(prayerHelper.getCalculationMethod(c()));
+		CalculationSettings settings2 = prayerHelper.getCalculationSettings(getActivity());
+		PrayerTimesCalculator prayerCal = new PrayerTimesCalculator(prayerHelper.getCalculationMethod(getActivity()));
 		StringBuilder builder = new StringBuilder();
 		StringBuilder builder2 = new StringBuilder();
 		StringBuilder builder3 = new StringBuilder();
@@ -126,7 +126,7 @@ public class CalendarFragment extends Fragment {
 		Map<PrayerName, PrayerTime> prayers = prayerCal.calculate(tomorrowDate, settings2);
 
 		// Separate the prayer times
-		char[] answer = prayerHelper.getDigits(c());
+		char[] answer = prayerHelper.getDigits(getActivity());
 		String imsak = prayerHelper.formatTime(prayers.get(PrayerName.Imsak), answer);
 		builder.append(prayerHelper.formatTime(prayers.get(PrayerName.Sunrise), answer));
 		builder2.append(prayerHelper.formatTime(prayers.get(PrayerName.Dhuhr), answer));

@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
 public class MainPagerAdapter
-extends android.support.v4.app.u {
+extends android.support.v4.app.FragmentPagerAdapter {
     /**
      * Three empty titles. The array length sets the page count to three, matching the positions
      * that getItem handles.

@@ -60,9 +60,9 @@ public class NextPrayerFragment extends Fragment
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) 
+	public void onActivityCreated(Bundle savedInstanceState) 
 	{
-		super.a(savedInstanceState);
+		super.onActivityCreated(savedInstanceState);
 
 		// The views are looked up here rather than in onCreateView, so getView() must already
 		// return the inflated layout.

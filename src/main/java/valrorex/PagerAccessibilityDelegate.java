@@ -3,7 +3,7 @@ package valrorex;
 import android.os.Bundle;
 import android.support.v4.view.AccessibilityDelegateCompat;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.a.w;
+import android.support.v4.view.accessibility.AccessibilityRecordCompat;
 import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
@@ -19,44 +19,38 @@ class PagerAccessibilityDelegate extends AccessibilityDelegateCompat {
     }
 
     @Override
-    public void d(final View host, final AccessibilityEvent event) {
-        super.d(host, event);
+    public void onInitializeAccessibilityEvent(final View host, final AccessibilityEvent event) {
+        super.onInitializeAccessibilityEvent(host, event);
         event.setClassName(ViewPager.class.getName());
-        final w record = w.a();
-        record.a(canScroll());
+        final AccessibilityRecordCompat record = AccessibilityRecordCompat.obtain();
+        record.setScrollable(canScroll());
         // The item count and current index are added only for scroll events, and only while an
         // adapter is set.
         if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_SCROLLED && pager.adapter != null) {
-            record.a(pager.adapter.getCount());
-            record.b(pager.currentItem);
-            record.c(pager.currentItem);
+            record.setItemCount(pager.adapter.getCount());
+            record.setFromIndex(pager.currentItem);
+            record.setToIndex(pager.currentItem);
         }
     }
 
     @Override
     public void onInitializeAccessibilityNodeInfo(final View host, final AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
-        info.a(ViewPager.class.getName());
-        info.a(canScroll());
+        info.setClassName(ViewPager.class.getName());
+        info.setScrollable(canScroll());
         // Direction 1 is forward and -1 is backward. Each action is offered only when the pager
         // can move that way.
         if (pager.canScrollInDirection(1)) {
-            info.a(AccessibilityNodeInfoCompat.ACTION_SCROLL_FORWARD);
+            info.addAction(4096);
         }
         if (pager.canScrollInDirection(-1)) {
-            info.a(AccessibilityNodeInfoCompat.ACTION_SCROLL_BACKWARD);
+            info.addAction(8192);
         }
     }
 
-    @Override
     public boolean performAccessibilityAction(final View v, final int action, final Bundle args) {
-        // The base handler gets the first say; only actions it leaves unhandled reach the switch.
-        if (super.performAccessibilityAction(v, action, args)) {
-            return true;
-        }
-
         switch (action) {
-            case AccessibilityNodeInfoCompat.ACTION_SCROLL_FORWARD:
+            case 4096:
                 if (pager.canScrollInDirection(1)) {
                     // This is guarded by the same direction check that decides which actions are
                     // offered.
@@ -64,7 +58,7 @@ class PagerAccessibilityDelegate extends AccessibilityDelegateCompat {
                     return true;
                 }
                 return false;
-            case AccessibilityNodeInfoCompat.ACTION_SCROLL_BACKWARD:
+            case 8192:
                 if (pager.canScrollInDirection(-1)) {
                     pager.setCurrentItem(pager.currentItem - 1);
                     return true;

@@ -54,8 +54,8 @@ extends Fragment {
     }
 
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         this.titleView = (TextView)this.getView().findViewById(R.id.textView1);
         this.dateView = (TextView)this.getView().findViewById(R.id.textView2);
         this.thirdView = (TextView)this.getView().findViewById(R.id.textView3);

@@ -14,7 +14,7 @@ class FragmentOpenZaldefenListener implements View.OnClickListener {
 	@Override
 	public void onClick(View arg0) {
 		// Builds an intent for the Zaldefen screen and passes it to the fragment.
-		Intent mainIntent = new Intent(fragment.c(), Zaldefen.class);
-		fragment.a(mainIntent);
+		Intent mainIntent = new Intent(fragment.getActivity(), Zaldefen.class);
+		fragment.startActivity(mainIntent);
 	}
 }

@@ -22,6 +22,6 @@ class FragmentShareClickListener implements View.OnClickListener{
 				fragment.cursor.getString(4) +"\n" +"\n"+ fragment.cursor.getString(5));
 		
 		intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "iran");
-		fragment.c().startActivity(android.content.Intent.createChooser(intent, "اشتراک ..."));						
+		fragment.getActivity().startActivity(android.content.Intent.createChooser(intent, "اشتراک ..."));						
 	}
 }

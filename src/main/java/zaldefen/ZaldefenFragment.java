@@ -32,13 +32,13 @@ public class ZaldefenFragment extends Fragment {
    }
 
    @Override
-   public void a(Bundle savedInstanceState) {
-	   super.a(savedInstanceState);		
+   public void onActivityCreated(Bundle savedInstanceState) {
+	   super.onActivityCreated(savedInstanceState);		
 
-	   final TextView title = (TextView) i().findViewById(R.id.titr);		
-	   final TextView hadit = (TextView) i().findViewById(R.id.hadis_p);
+	   final TextView title = (TextView) getView().findViewById(R.id.titr);		
+	   final TextView hadit = (TextView) getView().findViewById(R.id.hadis_p);
 
-	   db = new ZaldefenDatabase(c());
+	   db = new ZaldefenDatabase(getActivity());
 	   cursor  = db.getFragZaldefenCursor();
 
 	   Random rn = new Random();
@@ -48,25 +48,25 @@ public class ZaldefenFragment extends Fragment {
 	   db.close();
 
 	   // avvalin marhale moshakhas kardane font file	
-	   Typeface font = Typeface.createFromAsset(c().getAssets(), "font/traffic.ttf");	    
+	   Typeface font = Typeface.createFromAsset(getActivity().getAssets(), "font/traffic.ttf");	    
 	   title.setTypeface(font);
 	   hadit.setTypeface(font);
 
 	   title.setText(cursor.getString(2));
 	   hadit.setText(cursor.getString(4));
 
-       title_1 = (TextView) i().findViewById(R.id.title);
-       Typeface font2 = Typeface.createFromAsset(c().getAssets(), "font/traffic.ttf");
+       title_1 = (TextView) getView().findViewById(R.id.title);
+       Typeface font2 = Typeface.createFromAsset(getActivity().getAssets(), "font/traffic.ttf");
        String name = title_1.getText().toString();
        name = ArabicShaper.shapeArabic(name);
        title_1.setText(name);
        title_1.setTypeface(font2);
        title_1.setTextSize(17);
        title_1.setShadowLayer(1, 0, 1, Color.parseColor("#55000000"));
-       Button share_btn = (Button) i().findViewById(R.id.share_btn);
+       Button share_btn = (Button) getView().findViewById(R.id.share_btn);
        share_btn.setOnClickListener(new FragmentShareClickListener(this));
 
-       RelativeLayout layout_openZaldefen = (RelativeLayout) i().findViewById(R.id.zaldefen_id);
+       RelativeLayout layout_openZaldefen = (RelativeLayout) getView().findViewById(R.id.zaldefen_id);
        layout_openZaldefen.setOnClickListener(new FragmentOpenZaldefenListener(this));
 
    }     

@@ -29,7 +29,7 @@ implements View.OnClickListener
 		zeker.backgroundLayout.setEnabled(true);
 		
 		int layoutWidth = zeker.backgroundLayout.getWidth();
-		com.d.c.c.a(zeker.deleteButton).a((float) layoutWidth).a(500L);
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(zeker.deleteButton).translationX((float) layoutWidth).setDuration(500L);
 		
 		SharedPreferences.Editor editor = zeker.prefs.edit();
 		// Storing 0 makes the next onCreate skip the restore, because 0 is excluded there.

@@ -23,7 +23,7 @@ class ZekerClickListener implements View.OnClickListener {
 		// Runs only on the first count of each round, because the count is reset to zero at 100.
 		if (activity.zekrCount == 1) {
 			int v = activity.backgroundLayout.getWidth() - activity.deleteButton.getWidth();
-			com.d.c.c.a(activity.deleteButton).a((float) v).a(500L);
+			com.nineoldandroids.view.ViewPropertyAnimator.animate(activity.deleteButton).translationX((float) v).setDuration(500L);
 		}
 		// Counts 98 and 99 each get their own vibration pattern before the round ends.
 		if (activity.zekrCount == 98) {

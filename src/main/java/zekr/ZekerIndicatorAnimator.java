@@ -12,6 +12,6 @@ class ZekerIndicatorAnimator implements Runnable {
 		// Uses the full layout width, whereas the click listener subtracts the delete button's
 		// width.
 		int v = activity.backgroundLayout.getWidth();
-		com.d.c.c.a(activity.deleteButton).a((float) v).a(500L);
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(activity.deleteButton).translationX((float) v).setDuration(500L);
 	}
 }

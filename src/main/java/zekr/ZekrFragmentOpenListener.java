@@ -13,7 +13,7 @@ class ZekrFragmentOpenListener implements View.OnClickListener {
 	@Override
 	public void onClick(final View view) {
 		// Builds an intent targeting the Zeker activity and hands it to the fragment.
-		Intent intent = new Intent(fragment.c(), Zeker.class);
-        fragment.a(intent);
+		Intent intent = new Intent(fragment.getActivity(), Zeker.class);
+        fragment.startActivity(intent);
 	}
 }

@@ -20,7 +20,7 @@ class ZekrFragmentViewFactory implements ViewSwitcher.ViewFactory {
 
 	@Override
 	public View makeView() {
-		fragment.textView = new TextView(fragment.c());
+		fragment.textView = new TextView(fragment.getActivity());
 		fragment.textView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)); 
 		fragment.textView.setGravity(Gravity.CENTER);
 		fragment.textView.setTypeface(fragment.font);

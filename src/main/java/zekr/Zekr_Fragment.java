@@ -64,13 +64,13 @@ public class Zekr_Fragment extends Fragment
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		return inflater.inflate(ir.lanberix.islamtools.R.layout.zekr_frag, container, false);
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState)
+	public void onActivityCreated(Bundle savedInstanceState)
 	{
 		DisplayMetrics metrics;
 		int width;
@@ -81,19 +81,19 @@ public class Zekr_Fragment extends Fragment
 		float height_inches;
 		double diagonal_inches;
 
-		super.a(savedInstanceState);
+		super.onActivityCreated(savedInstanceState);
 
-		textSwitcher = (TextSwitcher)i().findViewById(ir.lanberix.islamtools.R.id.textSwitcher1);
-		zekrLayout = (LinearLayout)i().findViewById(ir.lanberix.islamtools.R.id.zekr_id);
-		zekrBackground = (LinearLayout)i().findViewById(ir.lanberix.islamtools.R.id.zekr_bg);
-		font = Typeface.createFromAsset(c().getAssets(), "font/traffic.ttf");
+		textSwitcher = (TextSwitcher)getView().findViewById(ir.lanberix.islamtools.R.id.textSwitcher1);
+		zekrLayout = (LinearLayout)getView().findViewById(ir.lanberix.islamtools.R.id.zekr_id);
+		zekrBackground = (LinearLayout)getView().findViewById(ir.lanberix.islamtools.R.id.zekr_bg);
+		font = Typeface.createFromAsset(getActivity().getAssets(), "font/traffic.ttf");
 		new BitmapUtils();
 
-		fadeInAnimation = AnimationUtils.loadAnimation(c(), android.R.anim.fade_in);
-		fadeOutAnimation = AnimationUtils.loadAnimation(c(), android.R.anim.fade_out);
+		fadeInAnimation = AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_in);
+		fadeOutAnimation = AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_out);
 
 		metrics = new DisplayMetrics();
-		c().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+		getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
 		width = metrics.widthPixels;
 		height = metrics.heightPixels;
@@ -113,7 +113,7 @@ public class Zekr_Fragment extends Fragment
 		textSwitcher.setOutAnimation(fadeOutAnimation);
 
 		textSwitcher.setText(ArabicShaper.shapeArabic("\u0630\u06a9\u0631 \u0627\u0645\u0631\u0648\u0632"));
-		font = Typeface.createFromAsset(c().getAssets(), "font/traffic.ttf");
+		font = Typeface.createFromAsset(getActivity().getAssets(), "font/traffic.ttf");
 
 		zekrLayout.setOnClickListener(new ZekrFragmentOpenListener(this));
 
@@ -121,64 +121,64 @@ public class Zekr_Fragment extends Fragment
 		if ((getMaghribTime().getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) & (getImsakTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) & (getSunriseTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) & (getDhuhrTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) & (getSunsetTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()))
 		{
 			// The bitmap is decoded sampled against a 480x800 bound to limit memory.
-			background = BitmapUtils.decodeSampledBitmap(d(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_sunset, 480, 800);
+			background = BitmapUtils.decodeSampledBitmap(getResources(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_sunset, 480, 800);
 			zekrBackground.setBackgroundDrawable(new BitmapDrawable(background));
 		}
 		if ((getSunsetTime().getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) & (getMaghribTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getImsakTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) & (getSunriseTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) & (getDhuhrTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()))
 		{
-			background = BitmapUtils.decodeSampledBitmap(d(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass, 480, 800);
+			background = BitmapUtils.decodeSampledBitmap(getResources(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass, 480, 800);
 			zekrBackground.setBackgroundDrawable(new BitmapDrawable(background));
 		}
 		if ((getDhuhrTime().getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) & (getSunsetTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getMaghribTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getSunriseTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) & (getImsakTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()))
 		{
-			background = BitmapUtils.decodeSampledBitmap(d(), ir.lanberix.islamtools.R.drawable.zekr_bg_soft_morning, 480, 800);
+			background = BitmapUtils.decodeSampledBitmap(getResources(), ir.lanberix.islamtools.R.drawable.zekr_bg_soft_morning, 480, 800);
 			zekrBackground.setBackgroundDrawable(new BitmapDrawable(background));
 		}
 		if ((getSunriseTime().getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) & (getDhuhrTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getSunsetTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getMaghribTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getImsakTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()))
 		{
-			background = BitmapUtils.decodeSampledBitmap(d(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_night, 480, 800);
+			background = BitmapUtils.decodeSampledBitmap(getResources(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_night, 480, 800);
 			zekrBackground.setBackgroundDrawable(new BitmapDrawable(background));
 		}
 		if ((getImsakTime().getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) & (getSunriseTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getDhuhrTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getSunsetTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getMaghribTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getMidnightTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()))
 		{
-			background = BitmapUtils.decodeSampledBitmap(d(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_night, 480, 800);
+			background = BitmapUtils.decodeSampledBitmap(getResources(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_night, 480, 800);
 			zekrBackground.setBackgroundDrawable(new BitmapDrawable(background));
 		}
 		// After maghrib this block always applies and overrides any earlier match.
 		if (getMaghribTime().getTimeInMillis() <= Calendar.getInstance().getTimeInMillis())
 		{
-			background = BitmapUtils.decodeSampledBitmap(d(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_night, 480, 800);
+			background = BitmapUtils.decodeSampledBitmap(getResources(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_night, 480, 800);
 			zekrBackground.setBackgroundDrawable(new BitmapDrawable(background));
 		}
 		// This covers times before both midnight and imsak on today's date.
 		if ((getMidnightTime().getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) & (getImsakTime().getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()))
 		{
-			background = BitmapUtils.decodeSampledBitmap(d(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_night, 480, 800);
+			background = BitmapUtils.decodeSampledBitmap(getResources(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_night, 480, 800);
 			zekrBackground.setBackgroundDrawable(new BitmapDrawable(background));
 		}
 	}
 
     @Override
-    public void l()
+    public void onPause()
     {
-        super.l();
-        // handler and tickTask are assigned only in k(), so k() must have run before this call.
+        super.onPause();
+        // handler and tickTask are assigned only in onResume(), so onResume() must have run before this call.
         handler.removeCallbacks(tickTask);
     }
 
     @Override
-    public void o()
+    public void onDestroy()
     {
-        super.o();
+        super.onDestroy();
         // background is assigned only when one of the blocks above matched. After recycle its
         // pixels are gone and it must not be drawn.
         background.recycle();
     }
 
     @Override
-    public void k()
+    public void onResume()
     {
-        super.k();
+        super.onResume();
         int intSeconds = 0;
         String secondsString = "9";
         if(secondsString.length() != 0)
@@ -229,8 +229,8 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getImsakTime()
 	{
-		f location = prayerCalculator.getLocation(c());
-		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
+		f location = prayerCalculator.getLocation(getActivity());
+		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(getActivity()));
 		Map prayerTimes = prayerTimesCalculator.a(today, location);
 		imsakCalendar = Calendar.getInstance();
 		String hour = hourText((e)prayerTimes.get(i.Imsak));
@@ -248,8 +248,8 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getSunriseTime()
 	{
-		f location = prayerCalculator.getLocation(c());
-		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
+		f location = prayerCalculator.getLocation(getActivity());
+		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(getActivity()));
 		Map prayerTimes = prayerTimesCalculator.a(today, location);
 		sunriseCalendar = Calendar.getInstance();
 		String hour = hourText((e)prayerTimes.get(i.Sunrise));
@@ -265,8 +265,8 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getDhuhrTime()
 	{
-		f location = prayerCalculator.getLocation(c());
-		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
+		f location = prayerCalculator.getLocation(getActivity());
+		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(getActivity()));
 		Map prayerTimes = prayerTimesCalculator.a(today, location);
 		dhuhrCalendar = Calendar.getInstance();
 		String hour = hourText((e)prayerTimes.get(i.Dhuhr));
@@ -282,8 +282,8 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getSunsetTime()
 	{
-		f location = prayerCalculator.getLocation(c());
-		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
+		f location = prayerCalculator.getLocation(getActivity());
+		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(getActivity()));
 		Map prayerTimes = prayerTimesCalculator.a(today, location);
 		sunsetCalendar = Calendar.getInstance();
 		String hour = hourText((e)prayerTimes.get(i.Sunset));
@@ -299,8 +299,8 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getMaghribTime()
 	{
-		f location = prayerCalculator.getLocation(c());
-		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
+		f location = prayerCalculator.getLocation(getActivity());
+		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(getActivity()));
 		Map prayerTimes = prayerTimesCalculator.a(today, location);
 		maghribCalendar = Calendar.getInstance();
 		String hour = hourText((e)prayerTimes.get(i.Maghrib));
@@ -317,8 +317,8 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getMidnightTime()
 	{
-		f location = prayerCalculator.getLocation(c());
-		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
+		f location = prayerCalculator.getLocation(getActivity());
+		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(getActivity()));
 		Map prayerTimes = prayerTimesCalculator.a(today, location);
 		midnightCalendar = Calendar.getInstance();
 		String hour = hourText((e)prayerTimes.get(i.Midnight));

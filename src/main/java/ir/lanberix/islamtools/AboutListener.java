@@ -12,7 +12,7 @@ class AboutListener implements View.OnClickListener {
 
     @Override
     public void onClick(View _view) {
-        Intent iofjoi = new Intent(fragment.c(), About.class);
-        fragment.a(iofjoi);
+        Intent iofjoi = new Intent(fragment.getActivity(), About.class);
+        fragment.startActivity(iofjoi);
     }
 }

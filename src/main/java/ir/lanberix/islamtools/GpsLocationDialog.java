@@ -79,7 +79,7 @@ public class GpsLocationDialog extends Dialog implements android.view.View.OnCli
         accuracyLabel.setTypeface(font);
         
         // Dim the confirm button until a location fix arrives
-        com.d.c.c.a(yesButton).d(0.5F).a(1000L).a();
+        com.nineoldandroids.view.ViewPropertyAnimator.animate(yesButton).alpha(0.5F).setDuration(1000L).start();
         
         // Keeps confirm from storing null coordinates. GpsLocationListener enables it on the first
         // fix.

@@ -53,7 +53,7 @@ class GpsLocationListener implements LocationListener {
             String accuracy = String.valueOf((int) location.getAccuracy());
             dialog.accuracyText.setText(accuracy + " متر");
 
-            com.d.c.c.a(dialog.yesButton).d(1.0F).a(1000L).a();
+            com.nineoldandroids.view.ViewPropertyAnimator.animate(dialog.yesButton).alpha(1.0F).setDuration(1000L).start();
 
             // Enabled on every fix, so confirming always stores the most recent one.
             dialog.yesButton.setEnabled(true);

@@ -44,7 +44,7 @@ public class MenuFragment extends Fragment {
             "java.lang.Long", "java.lang.Float"));
 
     ImageView siriusImage;
-    private android.support.v4.app.h mainActivity;
+    private android.support.v4.app.FragmentActivity mainActivity;
     RevealColorView revealView;
     ViewSwitcher viewSwitcher;
     View selectedView;
@@ -60,62 +60,62 @@ public class MenuFragment extends Fragment {
     // Inflates the menu layout.
     @Override
     @SuppressLint("InflateParams")
-    public View a(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
+    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
         return paramLayoutInflater.inflate(R.layout.s_menu, null);
     }
 
     // Binds the menu views once the host activity is available.
     @Override
-    public void a(Bundle paramBundle) {
-        super.a(paramBundle);
-        revealView = (RevealColorView) i().findViewById(R.id.reveal);
-        siriusImage = (ImageView) i().findViewById(R.id.sirius);
-        alarmsLayout = (LinearLayout) i().findViewById(R.id.alarms);
-        button4Layout = (LinearLayout) i().findViewById(R.id.button4);
-        hideLayout = (LinearLayout) i().findViewById(R.id.hide);
-        nazarImage = (ImageView) i().findViewById(R.id.nazar);
+    public void onActivityCreated(Bundle paramBundle) {
+        super.onActivityCreated(paramBundle);
+        revealView = (RevealColorView) getView().findViewById(R.id.reveal);
+        siriusImage = (ImageView) getView().findViewById(R.id.sirius);
+        alarmsLayout = (LinearLayout) getView().findViewById(R.id.alarms);
+        button4Layout = (LinearLayout) getView().findViewById(R.id.button4);
+        hideLayout = (LinearLayout) getView().findViewById(R.id.hide);
+        nazarImage = (ImageView) getView().findViewById(R.id.nazar);
         defaultColor = Color.parseColor("#2B3138");
-        actionView = (ActionView) i().findViewById(R.id.action);
+        actionView = (ActionView) getView().findViewById(R.id.action);
         actionView.a(new DrawerAction(), 0);
         actionView.setColor(Color.parseColor("#FFFFFF"));
-        menuMonitorLayout = (LinearLayout) i().findViewById(R.id.menu_monitor);
-        viewSwitcher = (ViewSwitcher) i().findViewById(R.id.viewSwitcher1);
-        sview1Layout = (LinearLayout) i().findViewById(R.id.sview1);
-        sview2Layout = (LinearLayout) i().findViewById(R.id.sview2);
-        owghatButton = (LinearLayout) i().findViewById(R.id.btn_set_owghat);
-        namazButton = (LinearLayout) i().findViewById(R.id.btn_set_namaz);
-        calnevikButton = (LinearLayout) i().findViewById(R.id.btn_set_calnevik);
-        TextView owghatButtonTextView = (TextView) i().findViewById(R.id.textView1);
-        TextView setOwghatSubTextView = (TextView) i().findViewById(R.id.textView2);
-        TextView namazButtonTextView = (TextView) i().findViewById(R.id.textView3);
-        TextView setNamazSubTextView = (TextView) i().findViewById(R.id.textView4);
-        TextView calnevikButtonTextView = (TextView) i().findViewById(R.id.textView5);
-        TextView setCalnevikSubTextView = (TextView) i().findViewById(R.id.textView6);
-        typeface = Typeface.createFromAsset(c().getAssets(), "font/traffic.ttf");
+        menuMonitorLayout = (LinearLayout) getView().findViewById(R.id.menu_monitor);
+        viewSwitcher = (ViewSwitcher) getView().findViewById(R.id.viewSwitcher1);
+        sview1Layout = (LinearLayout) getView().findViewById(R.id.sview1);
+        sview2Layout = (LinearLayout) getView().findViewById(R.id.sview2);
+        owghatButton = (LinearLayout) getView().findViewById(R.id.btn_set_owghat);
+        namazButton = (LinearLayout) getView().findViewById(R.id.btn_set_namaz);
+        calnevikButton = (LinearLayout) getView().findViewById(R.id.btn_set_calnevik);
+        TextView owghatButtonTextView = (TextView) getView().findViewById(R.id.textView1);
+        TextView setOwghatSubTextView = (TextView) getView().findViewById(R.id.textView2);
+        TextView namazButtonTextView = (TextView) getView().findViewById(R.id.textView3);
+        TextView setNamazSubTextView = (TextView) getView().findViewById(R.id.textView4);
+        TextView calnevikButtonTextView = (TextView) getView().findViewById(R.id.textView5);
+        TextView setCalnevikSubTextView = (TextView) getView().findViewById(R.id.textView6);
+        typeface = Typeface.createFromAsset(getActivity().getAssets(), "font/traffic.ttf");
         owghatButtonTextView.setTypeface(typeface);
         setOwghatSubTextView.setTypeface(typeface);
         namazButtonTextView.setTypeface(typeface);
         setNamazSubTextView.setTypeface(typeface);
         calnevikButtonTextView.setTypeface(typeface);
         setCalnevikSubTextView.setTypeface(typeface);
-        viewSwitcher.setInAnimation(c(), R.anim.fade_in_long);
-        viewSwitcher.setOutAnimation(c(), android.R.anim.fade_out);
+        viewSwitcher.setInAnimation(getActivity(), R.anim.fade_in_long);
+        viewSwitcher.setOutAnimation(getActivity(), android.R.anim.fade_out);
         nazarImage.setOnClickListener(new RateAppListener(this));
-        preferences = c().getSharedPreferences("SETS", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("SETS", Context.MODE_PRIVATE);
         namazCardsHidden = preferences.getBoolean("namaz_cards_hiden", true);
         premiumSet = preferences.getBoolean("#PSET", false);
         if (namazCardsHidden)
             hideLayout.setVisibility(View.VISIBLE);
         else
             hideLayout.setVisibility(View.GONE);
-        SharedPreferences sharedPreferences2 = c().getSharedPreferences("sets", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences2 = getActivity().getSharedPreferences("sets", Context.MODE_PRIVATE);
         if (sharedPreferences2.getInt("Preminum", 0) == 1995) {
             // Restore the pro user preferences from the backup file on external storage.
             File fichier = new File(Environment.getExternalStorageDirectory() + "/data/IT/.itsets.itb");
             if (fichier.exists()) {
                 try {
                     importPreferences(fichier);
-                    if (c().getSharedPreferences("SIRIUSPROUSER", Context.MODE_PRIVATE).getString("SiriusPROuser", "null").equals("#SirisSQRprUstar")) {
+                    if (getActivity().getSharedPreferences("SIRIUSPROUSER", Context.MODE_PRIVATE).getString("SiriusPROuser", "null").equals("#SirisSQRprUstar")) {
                         premiumLevel = 2000;
                     }
                 } catch (Exception ignored) {
@@ -137,9 +137,9 @@ public class MenuFragment extends Fragment {
 
     // Reloads the preferences when the fragment becomes visible again.
     @Override
-    public void k() {
-        super.k();
-        preferences = c().getSharedPreferences("SETS", Context.MODE_PRIVATE);
+    public void onResume() {
+        super.onResume();
+        preferences = getActivity().getSharedPreferences("SETS", Context.MODE_PRIVATE);
         premiumSet = preferences.getBoolean("#PSET", false);
         applyBackgroundColor();
         if (preferences.getBoolean("namaz_cards_hiden", true)) {
@@ -151,9 +151,9 @@ public class MenuFragment extends Fragment {
     }
 
     @Override
-    public void a(Activity paramActivity) {
-        mainActivity = (android.support.v4.app.h) paramActivity;
-        super.a(paramActivity);
+    public void onAttach(Activity paramActivity) {
+        mainActivity = (android.support.v4.app.FragmentActivity) paramActivity;
+        super.onAttach(paramActivity);
     }
 
     // Center of paramView2 relative to the screen position of paramView1.
@@ -188,7 +188,7 @@ public class MenuFragment extends Fragment {
                     return super.resolveClass(desc);
                 }
             };
-            SharedPreferences.Editor preferencesEditor = c().getSharedPreferences("SIRIUSPROUSER", Context.MODE_PRIVATE).edit();
+            SharedPreferences.Editor preferencesEditor = getActivity().getSharedPreferences("SIRIUSPROUSER", Context.MODE_PRIVATE).edit();
             preferencesEditor.clear();
             Map localMap = (Map) objectInputStream.readObject();
 
@@ -237,7 +237,7 @@ public class MenuFragment extends Fragment {
     }
 
     public void showUpgradeDialog() {
-        final ConfirmDialog upgradeDialog = new ConfirmDialog(c());
+        final ConfirmDialog upgradeDialog = new ConfirmDialog(getActivity());
         upgradeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         upgradeDialog.show();
         TextView dialogTitle = (TextView) upgradeDialog.findViewById(R.id.text);

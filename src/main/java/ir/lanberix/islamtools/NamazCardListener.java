@@ -20,7 +20,7 @@ class NamazCardListener implements View.OnClickListener {
     @Override
     public void onClick(View _view) {
         if (fragment.premiumSet) {
-            final PasswordDialog inputPasswordBD = new PasswordDialog(fragment.c());
+            final PasswordDialog inputPasswordBD = new PasswordDialog(fragment.getActivity());
             inputPasswordBD.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             inputPasswordBD.show();
             Button yes = (Button) inputPasswordBD.findViewById(R.id.btn_yes);
@@ -28,12 +28,12 @@ class NamazCardListener implements View.OnClickListener {
         } else {
             if (fragment.premiumLevel == 2000) {
                 if (fragment.preferences.getInt("NamazPage", 2) == 1) {
-                    Intent iofjoi = new Intent(fragment.c(), NamazActivity.class);
-                    fragment.a(iofjoi);
+                    Intent iofjoi = new Intent(fragment.getActivity(), NamazActivity.class);
+                    fragment.startActivity(iofjoi);
                 }
                 if (fragment.preferences.getInt("NamazPage", 2) == 2) {
-                    Intent iofjoi = new Intent(fragment.c(), NewNamazActivity.class);
-                    fragment.a(iofjoi);
+                    Intent iofjoi = new Intent(fragment.getActivity(), NewNamazActivity.class);
+                    fragment.startActivity(iofjoi);
                 }
             } else {
                 fragment.showUpgradeDialog();

@@ -25,13 +25,13 @@ class NamazMenuPasswordListener implements View.OnClickListener {
         if (password.equals(namazMenuListener.fragment.preferences.getString("#PAS", "ow3urpn7awprnzwtuzwpfuvwp9w8urwpm8ut8tuzw0 ueum9tuutwm8ry8iums    iefjsifjs"))) {
             if (namazMenuListener.fragment.premiumLevel == 2000) {
                 if (namazMenuListener.fragment.preferences.getInt("NamazPage", 2) == 1) {
-                    Intent intent = new Intent(namazMenuListener.fragment.c(), NamazActivity.class);
-                    namazMenuListener.fragment.a(intent);
+                    Intent intent = new Intent(namazMenuListener.fragment.getActivity(), NamazActivity.class);
+                    namazMenuListener.fragment.startActivity(intent);
                     inputPasswordBD.dismiss();
                 }
                 if (namazMenuListener.fragment.preferences.getInt("NamazPage", 2) == 2) {
-                    Intent intent = new Intent(namazMenuListener.fragment.c(), NewNamazActivity.class);
-                    namazMenuListener.fragment.a(intent);
+                    Intent intent = new Intent(namazMenuListener.fragment.getActivity(), NewNamazActivity.class);
+                    namazMenuListener.fragment.startActivity(intent);
                     inputPasswordBD.dismiss();
                 }
             } else {
@@ -40,7 +40,7 @@ class NamazMenuPasswordListener implements View.OnClickListener {
             }
         } else {
             editText.setText("");
-            com.github.johnpersano.supertoasts.i toast = new com.github.johnpersano.supertoasts.i(namazMenuListener.fragment.c());
+            com.github.johnpersano.supertoasts.i toast = new com.github.johnpersano.supertoasts.i(namazMenuListener.fragment.getActivity());
             toast.c(2750);
             toast.a("گذرواژه وارد شده اشتباه است");
             toast.a(Gravity.TOP | Gravity.RIGHT, 0, 13);

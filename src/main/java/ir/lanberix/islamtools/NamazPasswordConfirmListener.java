@@ -25,13 +25,13 @@ class NamazPasswordConfirmListener implements View.OnClickListener {
         if (password.equals(namazCardListener.fragment.preferences.getString("#PAS", "ow3urpn7awprnzwtuzwpfuvwp9w8urwpm8ut8tuzw0 ueum9tuutwm8ry8iums    iefjsifjs"))) {
             if (namazCardListener.fragment.premiumLevel == 2000) {
                 if (namazCardListener.fragment.preferences.getInt("NamazPage", 2) == 1) {
-                    Intent intent = new Intent(namazCardListener.fragment.c(), NamazActivity.class);
-                    namazCardListener.fragment.a(intent);
+                    Intent intent = new Intent(namazCardListener.fragment.getActivity(), NamazActivity.class);
+                    namazCardListener.fragment.startActivity(intent);
                     inputPasswordBD.dismiss();
                 }
                 if (namazCardListener.fragment.preferences.getInt("NamazPage", 2) == 2) {
-                    Intent intent = new Intent(namazCardListener.fragment.c(), NewNamazActivity.class);
-                    namazCardListener.fragment.a(intent);
+                    Intent intent = new Intent(namazCardListener.fragment.getActivity(), NewNamazActivity.class);
+                    namazCardListener.fragment.startActivity(intent);
                     inputPasswordBD.dismiss();
                 }
             } else {
@@ -40,7 +40,7 @@ class NamazPasswordConfirmListener implements View.OnClickListener {
             }
         } else {
             editText.setText("");
-            com.github.johnpersano.supertoasts.i toast = new com.github.johnpersano.supertoasts.i(namazCardListener.fragment.c());
+            com.github.johnpersano.supertoasts.i toast = new com.github.johnpersano.supertoasts.i(namazCardListener.fragment.getActivity());
             toast.c(2750);
             toast.a("گذرواژه وارد شده اشتباه است");
             toast.a(Gravity.TOP | Gravity.RIGHT, 0, 13);

@@ -12,6 +12,6 @@ class OwghatSettingsListener implements View.OnClickListener {
 
     @Override
     public void onClick(View _view) {
-        fragment.a(new Intent(fragment.c(), OwghatSettings.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), OwghatSettings.class));
     }
 }

@@ -222,10 +222,10 @@ public class PrayerWidgetUpdater {
 	// notification this method posted.
 	if(sharedPref.getBoolean("NotifyDate", true)){
 		android.support.v4.app.NotificationCompat.Builder bb = new android.support.v4.app.NotificationCompat.Builder(context)
-		.b(2).a(notificationViews)
-		.a(true).setLargeIcon(notificationIcon).a(iconRes).a(Quick).b(calculator.prepareText(generalVertDate)).a(calculator.prepareText(generalHorizDate));
+		.setContent(notificationViews)
+		.setOngoing(true).setLargeIcon(notificationIcon).setSmallIcon(iconRes).setContentIntent(Quick).setContentText(calculator.prepareText(generalVertDate)).setContentTitle(calculator.prepareText(generalHorizDate));
 		
-		notificationManager.notify(1001,bb.a());
+		notificationManager.notify(1001,bb.getNotification());
 	}
 	else{
 	notificationManager.cancel(1001);
@@ -235,9 +235,9 @@ public class PrayerWidgetUpdater {
 		dashclockData = new ExtensionData()
 				.visible(true)
 				.icon(iconRes)
-				.a(calculator.prepareText(textru))
-				.b(calculator.prepareText(generalHorizDate))
-				.c(calculator.prepareText(generalVertDate))
+				.status(calculator.prepareText(textru))
+				.expandedTitle(calculator.prepareText(generalHorizDate))
+				.expandedBody(calculator.prepareText(generalVertDate))
 				.clickIntent(Dintent);
 		
 	

@@ -13,6 +13,6 @@ class RateAppListener implements View.OnClickListener {
 
     @Override
     public void onClick(View _view) {
-        fragment.a(new Intent(Intent.ACTION_EDIT).setData(Uri.parse("bazaar://details?id=ir.lanberix.islamtools")));
+        fragment.startActivity(new Intent(Intent.ACTION_EDIT).setData(Uri.parse("bazaar://details?id=ir.lanberix.islamtools")));
     }
 }

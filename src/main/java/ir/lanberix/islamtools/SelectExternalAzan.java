@@ -57,14 +57,14 @@ Handler handler = new Handler();
 		
 		yesButton = (Button) findViewById(R.id.btn_yes);
 		settingsPrefs = getSharedPreferences("SETS", Context.MODE_PRIVATE);
-		com.d.c.c.a(yesButton).d(0.5f).a(1000L).a();
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(yesButton).alpha(0.5f).setDuration(1000L).start();
 
 		
 		// Confirm and play start disabled and are enabled only once a saved custom file or a newly
 		// picked one exists.
 		yesButton.setEnabled(false);
 		playToggle.setEnabled(false);
-		com.d.c.c.a(playIcon).d(0.5f).a(1000L).a();
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(playIcon).alpha(0.5f).setDuration(1000L).start();
 
 		
 		String mod = "";
@@ -85,11 +85,11 @@ Handler handler = new Handler();
 			if(s.equals("CustomAzan")){
 				player = MediaPlayer.create(SelectExternalAzan.this, Uri.parse(settingsPrefs.getString(customPathKey, "")));
 				yesButton.setEnabled(true);
-				com.d.c.c.a(yesButton).d(1f).a(1000L).a();
+				com.nineoldandroids.view.ViewPropertyAnimator.animate(yesButton).alpha(1f).setDuration(1000L).start();
 
 				
 				playToggle.setEnabled(true);
-				com.d.c.c.a(playIcon).d(1f).a(1000L).a();
+				com.nineoldandroids.view.ViewPropertyAnimator.animate(playIcon).alpha(1f).setDuration(1000L).start();
 
 				
 				// File is used only to take the name after the last separator for display;
@@ -115,11 +115,11 @@ Handler handler = new Handler();
 					
 					player = MediaPlayer.create(SelectExternalAzan.this, Uri.parse(settingsPrefs.getString(customPathKey, "")));
 					yesButton.setEnabled(true);
-					com.d.c.c.a(yesButton).d(1f).a(1000L).a();
+					com.nineoldandroids.view.ViewPropertyAnimator.animate(yesButton).alpha(1f).setDuration(1000L).start();
 
 					
 					playToggle.setEnabled(true);
-					com.d.c.c.a(playIcon).d(1f).a(1000L).a();
+					com.nineoldandroids.view.ViewPropertyAnimator.animate(playIcon).alpha(1f).setDuration(1000L).start();
 
 					String path = settingsPrefs.getString(customPathKey, "");
 					File f = new File(path);
@@ -153,11 +153,11 @@ Handler handler = new Handler();
 					if(data.getData() != null){
 						playIcon.setImageResource(R.drawable.play);
 						playToggle.setChecked(false);
-						com.d.c.c.a(yesButton).d(1f).a(1000L).a();
+						com.nineoldandroids.view.ViewPropertyAnimator.animate(yesButton).alpha(1f).setDuration(1000L).start();
 
 						yesButton.setEnabled(true);
 						playToggle.setEnabled(true);
-						com.d.c.c.a(playIcon).d(1f).a(1000L).a();
+						com.nineoldandroids.view.ViewPropertyAnimator.animate(playIcon).alpha(1f).setDuration(1000L).start();
 						fileUri = data.getData();
 						// The extension is the text after the last dot of the URI's last segment,
 						// e.g. "x/azan.mp3" gives "mp3"; the comparison is case-sensitive.

@@ -106,7 +106,7 @@ public class SelectNoticBg extends Activity {
 		// elsewhere for disabled controls.
 		if(radioButton3.isChecked())
 			{}else{
-				com.d.c.c.a(layout).d(0.5f).a(1000L).a();
+				com.nineoldandroids.view.ViewPropertyAnimator.animate(layout).alpha(0.5f).setDuration(1000L).start();
 
 			}
 		

@@ -12,7 +12,7 @@ class SettingsListener implements View.OnClickListener {
 
     @Override
     public void onClick(View _view) {
-        Intent iofjoi = new Intent(fragment.c(), Settings.class);
-        fragment.a(iofjoi);
+        Intent iofjoi = new Intent(fragment.getActivity(), Settings.class);
+        fragment.startActivity(iofjoi);
     }
 }

@@ -14,7 +14,7 @@ class UpgradeDialogListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.a(new Intent(fragment.c(), UpgradeUser.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), UpgradeUser.class));
         upgradeDialog.dismiss();
     }
 }

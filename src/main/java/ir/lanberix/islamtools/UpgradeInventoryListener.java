@@ -29,9 +29,9 @@ class UpgradeInventoryListener implements QueryInventoryFinishedListener{
 				  owner.loadingImage.setVisibility(View.GONE);
 				  owner.loadingImage.clearAnimation();
 				  owner.viewSwitcher.showNext(); 
-				  com.d.c.c.a(owner.upgradeButton).b(1f).a(1000L).a();
-			      com.d.c.c.a(owner.upgradeButton).c(1f).a(1000L).a();
-			      com.d.c.c.a(owner.upgradeButton).d(1f).a(1000L).a();
+				  com.nineoldandroids.view.ViewPropertyAnimator.animate(owner.upgradeButton).scaleX(1f).setDuration(1000L).start();
+			      com.nineoldandroids.view.ViewPropertyAnimator.animate(owner.upgradeButton).scaleY(1f).setDuration(1000L).start();
+			      com.nineoldandroids.view.ViewPropertyAnimator.animate(owner.upgradeButton).alpha(1f).setDuration(1000L).start();
 				  return;
 			  }
 
@@ -45,9 +45,9 @@ class UpgradeInventoryListener implements QueryInventoryFinishedListener{
 			  owner.upgradeButton.setEnabled(true);
 			  owner.viewSwitcher.showNext(); 
 			 
-			  com.d.c.c.a(owner.upgradeButton).b(1f).a(1000L).a();
-		      com.d.c.c.a(owner.upgradeButton).c(1f).a(1000L).a();
-		      com.d.c.c.a(owner.upgradeButton).d(1f).a(1000L).a();
+			  com.nineoldandroids.view.ViewPropertyAnimator.animate(owner.upgradeButton).scaleX(1f).setDuration(1000L).start();
+		      com.nineoldandroids.view.ViewPropertyAnimator.animate(owner.upgradeButton).scaleY(1f).setDuration(1000L).start();
+		      com.nineoldandroids.view.ViewPropertyAnimator.animate(owner.upgradeButton).alpha(1f).setDuration(1000L).start();
 			  owner.statusView.setText("آماده سازی انجام شد");
 			  owner.loadingImage.setVisibility(View.GONE);
 			  owner.loadingImage.clearAnimation();
