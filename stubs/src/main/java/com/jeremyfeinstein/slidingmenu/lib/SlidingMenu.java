@@ -1,0 +1,88 @@
+// Stand-in for the SlidingMenu library's view (com.jeremyfeinstein.slidingmenu.lib), which is not
+// served as a jar. It holds the content view and, above it, the menu view; opening shows the menu,
+// closing hides it, and the opened/closed listeners are called on each change.
+package com.jeremyfeinstein.slidingmenu.lib;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class SlidingMenu extends FrameLayout {
+
+    private View content;
+    private View menu;
+    private boolean menuShowing;
+    private o openedListener;
+    private m closedListener;
+
+    public SlidingMenu(Context context) {
+        super(context);
+    }
+
+    public SlidingMenu(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setContent(View view) {
+        if (content != null) {
+            removeView(content);
+        }
+        content = view;
+        addView(view, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** The menu starts closed. */
+    public void setMenu(View view) {
+        if (menu != null) {
+            removeView(menu);
+        }
+        menu = view;
+        view.setVisibility(menuShowing ? VISIBLE : GONE);
+        addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void setOnOpenedListener(o listener) {
+        openedListener = listener;
+    }
+
+    public void setOnClosedListener(m listener) {
+        closedListener = listener;
+    }
+
+    /** Opens the menu (showMenu). */
+    public void b() {
+        if (menuShowing || menu == null) {
+            return;
+        }
+        menuShowing = true;
+        menu.setVisibility(VISIBLE);
+        if (openedListener != null) {
+            openedListener.a();
+        }
+    }
+
+    /** Closes the menu, showing the content. */
+    public void showContent() {
+        if (!menuShowing) {
+            return;
+        }
+        menuShowing = false;
+        menu.setVisibility(GONE);
+        if (closedListener != null) {
+            closedListener.a();
+        }
+    }
+
+    public void toggle() {
+        if (menuShowing) {
+            showContent();
+        } else {
+            b();
+        }
+    }
+
+    public boolean isMenuShowing() {
+        return menuShowing;
+    }
+}
