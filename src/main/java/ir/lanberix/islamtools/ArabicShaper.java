@@ -1,0 +1,7 @@
+package ir.lanberix.islamtools;
+
+public class ArabicShaper {
+	public static String shapeArabic(String text) {
+		return text;
+	}
+}
