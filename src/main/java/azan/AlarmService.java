@@ -92,9 +92,9 @@ public class AlarmService extends Service {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		com.github.a.f calculationSettings = calendarHelper
+		com.github.cities.CalculationSettings calculationSettings = calendarHelper
 				.getCalculationSettings(this);
-		com.github.a.j prayerTimesCalculator = new com.github.a.j(
+		com.github.cities.PrayerTimesCalculator prayerTimesCalculator = new com.github.cities.PrayerTimesCalculator(
 				calendarHelper.getCalculationMethod(this));
 		
 		StringBuilder imsakTime = new StringBuilder();
@@ -104,8 +104,8 @@ public class AlarmService extends Service {
 		StringBuilder maghireTime = new StringBuilder();
 		StringBuilder midnightTime = new StringBuilder();
 
-		final Map<com.github.a.i, com.github.a.e> prayerTimeMap = prayerTimesCalculator
-				.a(currentDate, calculationSettings);
+		final Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = prayerTimesCalculator
+				.calculate(currentDate, calculationSettings);
 		// Fasting reminders are refreshed when the service instance is created, not on each start
 		// command.
 		scheduleEvrovoAlarms();
@@ -113,29 +113,29 @@ public class AlarmService extends Service {
 		final char[] numbersArray = calendarHelper
 				.getDigits(this);
 		imsakTime.append(calendarHelper.formatPrayerTime(
-				prayerTimeMap.get(com.github.a.i.Imsak), numbersArray));
+				prayerTimeMap.get(com.github.cities.PrayerName.Imsak), numbersArray));
 
 		sunriseTime.append(calendarHelper.formatPrayerTime(
-				prayerTimeMap.get(com.github.a.i.Sunrise), numbersArray));
+				prayerTimeMap.get(com.github.cities.PrayerName.Sunrise), numbersArray));
 
 		dhuhrTime.append(calendarHelper.formatPrayerTime(
-				prayerTimeMap.get(com.github.a.i.Dhuhr), numbersArray));
+				prayerTimeMap.get(com.github.cities.PrayerName.Dhuhr), numbersArray));
 
 		sunsetTime.append(calendarHelper.formatPrayerTime(
-				prayerTimeMap.get(com.github.a.i.Sunset), numbersArray));
+				prayerTimeMap.get(com.github.cities.PrayerName.Sunset), numbersArray));
 		maghireTime.append(calendarHelper.formatPrayerTime(
-				prayerTimeMap.get(com.github.a.i.Maghrib), numbersArray));
+				prayerTimeMap.get(com.github.cities.PrayerName.Maghrib), numbersArray));
 		midnightTime.append(calendarHelper.formatPrayerTime(
-				prayerTimeMap.get(com.github.a.i.Midnight), numbersArray));
+				prayerTimeMap.get(com.github.cities.PrayerName.Midnight), numbersArray));
 	}
 
-	public String formatPrayerHour(com.github.a.e hours) {
-		return formatNumber(hours.a());
+	public String formatPrayerHour(com.github.cities.PrayerTime hours) {
+		return formatNumber(hours.getHour());
 	}
 
-	public String formatPrayerMinute(com.github.a.e minute) {
+	public String formatPrayerMinute(com.github.cities.PrayerTime minute) {
 
-		return formatTwoDigits(minute.b());
+		return formatTwoDigits(minute.getMinute());
 	}
 
 	/**
@@ -750,20 +750,20 @@ public class AlarmService extends Service {
 	 */
 	public Calendar getImsakTime() {
 
-		com.github.a.f calculationSettings = calendarHelper
+		com.github.cities.CalculationSettings calculationSettings = calendarHelper
 				.getCalculationSettings(this);
 
-		com.github.a.j prayerTimesCalculator = new com.github.a.j(
+		com.github.cities.PrayerTimesCalculator prayerTimesCalculator = new com.github.cities.PrayerTimesCalculator(
 				calendarHelper.getCalculationMethod(this));
 
-		final Map<com.github.a.i, com.github.a.e> prayerTimeMap = prayerTimesCalculator
-				.a(currentDate, calculationSettings);
+		final Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = prayerTimesCalculator
+				.calculate(currentDate, calculationSettings);
 
 		imsakCalendar = Calendar.getInstance();
 
-		String imsakHour = formatPrayerHour(prayerTimeMap.get(com.github.a.i.Imsak));
+		String imsakHour = formatPrayerHour(prayerTimeMap.get(com.github.cities.PrayerName.Imsak));
 		String imsakMinute = formatPrayerMinute(prayerTimeMap
-				.get(com.github.a.i.Imsak));
+				.get(com.github.cities.PrayerName.Imsak));
 
 		imsakCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(imsakHour));
 		imsakCalendar.set(Calendar.MINUTE, Integer.valueOf(imsakMinute));
@@ -773,21 +773,21 @@ public class AlarmService extends Service {
 
 	public Calendar getSunriseTime() {
 
-		com.github.a.f calculationSettings = calendarHelper
+		com.github.cities.CalculationSettings calculationSettings = calendarHelper
 				.getCalculationSettings(this);
 
-		com.github.a.j prayerTimesCalculator = new com.github.a.j(
+		com.github.cities.PrayerTimesCalculator prayerTimesCalculator = new com.github.cities.PrayerTimesCalculator(
 				calendarHelper.getCalculationMethod(this));
 
-		final Map<com.github.a.i, com.github.a.e> prayerTimeMap = prayerTimesCalculator
-				.a(currentDate, calculationSettings);
+		final Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = prayerTimesCalculator
+				.calculate(currentDate, calculationSettings);
 
 		sunriseCalendar = Calendar.getInstance();
 
 		String sunriseHour = formatPrayerHour(prayerTimeMap
-				.get(com.github.a.i.Sunrise));
+				.get(com.github.cities.PrayerName.Sunrise));
 		String sunriseMinute = formatPrayerMinute(prayerTimeMap
-				.get(com.github.a.i.Sunrise));
+				.get(com.github.cities.PrayerName.Sunrise));
 		sunriseCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(sunriseHour));
 		sunriseCalendar.set(Calendar.MINUTE, Integer.valueOf(sunriseMinute));
 		sunriseCalendar.set(Calendar.SECOND, 00);
@@ -797,20 +797,20 @@ public class AlarmService extends Service {
 
 	public Calendar getDhuhrTime() {
 
-		com.github.a.f calculationSettings = calendarHelper
+		com.github.cities.CalculationSettings calculationSettings = calendarHelper
 				.getCalculationSettings(this);
 
-		com.github.a.j prayerTimesCalculator = new com.github.a.j(
+		com.github.cities.PrayerTimesCalculator prayerTimesCalculator = new com.github.cities.PrayerTimesCalculator(
 				calendarHelper.getCalculationMethod(this));
 
-		final Map<com.github.a.i, com.github.a.e> prayerTimeMap = prayerTimesCalculator
-				.a(currentDate, calculationSettings);
+		final Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = prayerTimesCalculator
+				.calculate(currentDate, calculationSettings);
 
 		dhuhrCalendar = Calendar.getInstance();
 
-		String dhuhrHour = formatPrayerHour(prayerTimeMap.get(com.github.a.i.Dhuhr));
+		String dhuhrHour = formatPrayerHour(prayerTimeMap.get(com.github.cities.PrayerName.Dhuhr));
 		String dhuhrMinute = formatPrayerMinute(prayerTimeMap
-				.get(com.github.a.i.Dhuhr));
+				.get(com.github.cities.PrayerName.Dhuhr));
 
 		dhuhrCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(dhuhrHour));
 		dhuhrCalendar.set(Calendar.MINUTE, Integer.valueOf(dhuhrMinute));
@@ -820,20 +820,20 @@ public class AlarmService extends Service {
 
 	public Calendar getAsrTime() {
 
-		com.github.a.f calculationSettings = calendarHelper
+		com.github.cities.CalculationSettings calculationSettings = calendarHelper
 				.getCalculationSettings(this);
 
-		com.github.a.j prayerTimesCalculator = new com.github.a.j(
+		com.github.cities.PrayerTimesCalculator prayerTimesCalculator = new com.github.cities.PrayerTimesCalculator(
 				calendarHelper.getCalculationMethod(this));
 
-		final Map<com.github.a.i, com.github.a.e> prayerTimeMap = prayerTimesCalculator
-				.a(currentDate, calculationSettings);
+		final Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = prayerTimesCalculator
+				.calculate(currentDate, calculationSettings);
 
 		dhuhrCalendar = Calendar.getInstance();
 
-		String dhuhrHour = formatPrayerHour(prayerTimeMap.get(com.github.a.i.Asr));
+		String dhuhrHour = formatPrayerHour(prayerTimeMap.get(com.github.cities.PrayerName.Asr));
 		String dhuhrMinute = formatPrayerMinute(prayerTimeMap
-				.get(com.github.a.i.Asr));
+				.get(com.github.cities.PrayerName.Asr));
 
 		dhuhrCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(dhuhrHour));
 		dhuhrCalendar.set(Calendar.MINUTE, Integer.valueOf(dhuhrMinute));
@@ -844,21 +844,21 @@ public class AlarmService extends Service {
 
 	public Calendar getSunsetTime() {
 
-		com.github.a.f calculationSettings = calendarHelper
+		com.github.cities.CalculationSettings calculationSettings = calendarHelper
 				.getCalculationSettings(this);
 
-		com.github.a.j prayerTimesCalculator = new com.github.a.j(
+		com.github.cities.PrayerTimesCalculator prayerTimesCalculator = new com.github.cities.PrayerTimesCalculator(
 				calendarHelper.getCalculationMethod(this));
 
-		final Map<com.github.a.i, com.github.a.e> prayerTimeMap = prayerTimesCalculator
-				.a(currentDate, calculationSettings);
+		final Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = prayerTimesCalculator
+				.calculate(currentDate, calculationSettings);
 
 		sunsetCalendar = Calendar.getInstance();
 
 		String dhuhrHour = formatPrayerHour(prayerTimeMap
-				.get(com.github.a.i.Sunset));
+				.get(com.github.cities.PrayerName.Sunset));
 		String dhuhrMinute = formatPrayerMinute(prayerTimeMap
-				.get(com.github.a.i.Sunset));
+				.get(com.github.cities.PrayerName.Sunset));
 		sunsetCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(dhuhrHour));
 		sunsetCalendar.set(Calendar.MINUTE, Integer.valueOf(dhuhrMinute));
 		sunsetCalendar.set(Calendar.SECOND, 00);
@@ -868,21 +868,21 @@ public class AlarmService extends Service {
 
 	public Calendar getMaghribTime() {
 
-		com.github.a.f calculationSettings = calendarHelper
+		com.github.cities.CalculationSettings calculationSettings = calendarHelper
 				.getCalculationSettings(this);
 
-		com.github.a.j prayerTimesCalculator = new com.github.a.j(
+		com.github.cities.PrayerTimesCalculator prayerTimesCalculator = new com.github.cities.PrayerTimesCalculator(
 				calendarHelper.getCalculationMethod(this));
 
-		final Map<com.github.a.i, com.github.a.e> prayerTimeMap = prayerTimesCalculator
-				.a(currentDate, calculationSettings);
+		final Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = prayerTimesCalculator
+				.calculate(currentDate, calculationSettings);
 
 		maghribCalendar = Calendar.getInstance();
 
 		String maghribHour = formatPrayerHour(prayerTimeMap
-				.get(com.github.a.i.Maghrib));
+				.get(com.github.cities.PrayerName.Maghrib));
 		String maghribMinute = formatPrayerMinute(prayerTimeMap
-				.get(com.github.a.i.Maghrib));
+				.get(com.github.cities.PrayerName.Maghrib));
 		maghribCalendar
 				.set(Calendar.HOUR_OF_DAY, Integer.valueOf(maghribHour));
 		maghribCalendar.set(Calendar.MINUTE, Integer.valueOf(maghribMinute));
@@ -893,20 +893,20 @@ public class AlarmService extends Service {
 
 	public Calendar getIshaTime() {
 
-		com.github.a.f calculationSettings = calendarHelper
+		com.github.cities.CalculationSettings calculationSettings = calendarHelper
 				.getCalculationSettings(this);
 
-		com.github.a.j prayerTimesCalculator = new com.github.a.j(
+		com.github.cities.PrayerTimesCalculator prayerTimesCalculator = new com.github.cities.PrayerTimesCalculator(
 				calendarHelper.getCalculationMethod(this));
 
-		final Map<com.github.a.i, com.github.a.e> prayerTimeMap = prayerTimesCalculator
-				.a(currentDate, calculationSettings);
+		final Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = prayerTimesCalculator
+				.calculate(currentDate, calculationSettings);
 
 		dhuhrCalendar = Calendar.getInstance();
 
-		String ishaHour = formatPrayerHour(prayerTimeMap.get(com.github.a.i.Isha));
+		String ishaHour = formatPrayerHour(prayerTimeMap.get(com.github.cities.PrayerName.Isha));
 		String ishaMinute = formatPrayerMinute(prayerTimeMap
-				.get(com.github.a.i.Isha));
+				.get(com.github.cities.PrayerName.Isha));
 
 		dhuhrCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(ishaHour));
 		dhuhrCalendar.set(Calendar.MINUTE, Integer.valueOf(ishaMinute));
@@ -917,21 +917,21 @@ public class AlarmService extends Service {
 
 	public Calendar getMidnightTime() {
 
-		com.github.a.f calculationSettings = calendarHelper
+		com.github.cities.CalculationSettings calculationSettings = calendarHelper
 				.getCalculationSettings(this);
 
-		com.github.a.j prayerTimesCalculator = new com.github.a.j(
+		com.github.cities.PrayerTimesCalculator prayerTimesCalculator = new com.github.cities.PrayerTimesCalculator(
 				calendarHelper.getCalculationMethod(this));
 
-		final Map<com.github.a.i, com.github.a.e> prayerTimeMap = prayerTimesCalculator
-				.a(currentDate, calculationSettings);
+		final Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = prayerTimesCalculator
+				.calculate(currentDate, calculationSettings);
 
 		midnightCalendar = Calendar.getInstance();
 
 		String midnightHour = formatPrayerHour(prayerTimeMap
-				.get(com.github.a.i.Midnight));
+				.get(com.github.cities.PrayerName.Midnight));
 		String midnightminute = formatPrayerMinute(prayerTimeMap
-				.get(com.github.a.i.Midnight));
+				.get(com.github.cities.PrayerName.Midnight));
 		midnightCalendar
 				.set(Calendar.HOUR_OF_DAY, Integer.valueOf(midnightHour));
 		midnightCalendar.set(Calendar.MINUTE, Integer.valueOf(midnightminute));

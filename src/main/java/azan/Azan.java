@@ -34,7 +34,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import valrorex.PrayerCalendar;
+import valrorex.CalendarHelper;
 
 import com.github.cities.CalculationSettings;
 import com.github.cities.PrayerName;
@@ -59,7 +59,7 @@ public class Azan extends Activity {
 	Runnable stopRunnable;
 	Runnable animationRunnable;
 
-	PrayerCalendar azanCalculator = PrayerCalendar.getInstance();
+	CalendarHelper azanCalculator = CalendarHelper.getInstance();
 
 	int timeoutMillis;
 	Date now = new Date();
@@ -156,7 +156,7 @@ public class Azan extends Activity {
 			StringBuilder maghribText = new StringBuilder();
 			StringBuilder midnightText = new StringBuilder();
 
-			Map<PrayerName, PrayerTime> heyatu = prayerTimesCalculator.getTimes(now, calculationSettings);
+			Map<PrayerName, PrayerTime> heyatu = prayerTimesCalculator.calculate(now, calculationSettings);
 			char[] numeratal;
 			numeratal = azanCalculator.getDigits(this);
 			fajrText.append(azanCalculator.formatTime(heyatu.get(PrayerName.Imsak), numeratal));

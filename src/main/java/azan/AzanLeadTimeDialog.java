@@ -15,10 +15,10 @@ import android.widget.TextView;
 
 import valrorex.CalendarHelper;
 
-import com.github.cities.e;
-import com.github.cities.f;
-import com.github.cities.i;
-import com.github.cities.j;
+import com.github.cities.PrayerTime;
+import com.github.cities.CalculationSettings;
+import com.github.cities.PrayerName;
+import com.github.cities.PrayerTimesCalculator;
 
 import ir.lanberix.islamtools.R;
 
@@ -229,8 +229,8 @@ public class AzanLeadTimeDialog extends Dialog implements android.view.View.OnCl
 		}
 	}
 
-	public String hourOf(final e prayerTime) {
-		return formatHour(prayerTime.a());
+	public String hourOf(final PrayerTime prayerTime) {
+		return formatHour(prayerTime.getHour());
 	}
 
 	/**
@@ -240,8 +240,8 @@ public class AzanLeadTimeDialog extends Dialog implements android.view.View.OnCl
 		return String.format(Locale.ENGLISH, "%d", hour);
 	}
 
-	public String minuteOf(final e prayerTime) {
-		return formatMinute(prayerTime.b());
+	public String minuteOf(final PrayerTime prayerTime) {
+		return formatMinute(prayerTime.getMinute());
 	}
 
 	/**
@@ -257,14 +257,14 @@ public class AzanLeadTimeDialog extends Dialog implements android.view.View.OnCl
 	 * result is a Calendar set to today's date with the hour and minute from the map entry.
 	 */
 	public Calendar getImsakTime() {
-		f settings = valrorex.getSettings(getContext());
-		j calculator = new j(valrorex.getCoordinates(getContext()));
-		Map prayerTimesMap = calculator.a(date, settings);
+		CalculationSettings settings = valrorex.getSettings(getContext());
+		PrayerTimesCalculator calculator = new PrayerTimesCalculator(valrorex.getCoordinates(getContext()));
+		Map prayerTimesMap = calculator.calculate(date, settings);
 
 		// A new instance each call, so a Calendar returned earlier is not changed by a later call.
 		imsakCal = Calendar.getInstance();
-		String hour = hourOf((e) prayerTimesMap.get(i.Imsak));
-		String minute = minuteOf((e) prayerTimesMap.get(i.Imsak));
+		String hour = hourOf((PrayerTime) prayerTimesMap.get(PrayerName.Imsak));
+		String minute = minuteOf((PrayerTime) prayerTimesMap.get(PrayerName.Imsak));
 		int hr = Integer.valueOf(hour).intValue();
 		int minutes = Integer.valueOf(minute).intValue();
 		// Calendar fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND; the other fields keep
@@ -277,13 +277,13 @@ public class AzanLeadTimeDialog extends Dialog implements android.view.View.OnCl
 	}
 
 	public Calendar getSunriseTime() {
-		f settings = valrorex.getSettings(getContext());
-		j calculator = new j(valrorex.getCoordinates(getContext()));
-		Map prayerTimesMap = calculator.a(date, settings);
+		CalculationSettings settings = valrorex.getSettings(getContext());
+		PrayerTimesCalculator calculator = new PrayerTimesCalculator(valrorex.getCoordinates(getContext()));
+		Map prayerTimesMap = calculator.calculate(date, settings);
 
 		sunriseCal = Calendar.getInstance();
-		String hour = hourOf((e) prayerTimesMap.get(i.Sunrise));
-		String minute = minuteOf((e) prayerTimesMap.get(i.Sunrise));
+		String hour = hourOf((PrayerTime) prayerTimesMap.get(PrayerName.Sunrise));
+		String minute = minuteOf((PrayerTime) prayerTimesMap.get(PrayerName.Sunrise));
 		int hr = Integer.valueOf(hour).intValue();
 		int minutes = Integer.valueOf(minute).intValue();
 		sunriseCal.set(11, hr);
@@ -294,13 +294,13 @@ public class AzanLeadTimeDialog extends Dialog implements android.view.View.OnCl
 	}
 
 	public Calendar getDhuhrTime() {
-		f settings = valrorex.getSettings(getContext());
-		j calculator = new j(valrorex.getCoordinates(getContext()));
-		Map prayerTimesMap = calculator.a(date, settings);
+		CalculationSettings settings = valrorex.getSettings(getContext());
+		PrayerTimesCalculator calculator = new PrayerTimesCalculator(valrorex.getCoordinates(getContext()));
+		Map prayerTimesMap = calculator.calculate(date, settings);
 
 		dhuhrCal = Calendar.getInstance();
-		String hour = hourOf((e) prayerTimesMap.get(i.Dhuhr));
-		String minute = minuteOf((e) prayerTimesMap.get(i.Dhuhr));
+		String hour = hourOf((PrayerTime) prayerTimesMap.get(PrayerName.Dhuhr));
+		String minute = minuteOf((PrayerTime) prayerTimesMap.get(PrayerName.Dhuhr));
 		int hr = Integer.valueOf(hour).intValue();
 		int minutes = Integer.valueOf(minute).intValue();
 		dhuhrCal.set(11, hr);
@@ -311,13 +311,13 @@ public class AzanLeadTimeDialog extends Dialog implements android.view.View.OnCl
 	}
 
 	public Calendar getSunsetTime() {
-		f settings = valrorex.getSettings(getContext());
-		j calculator = new j(valrorex.getCoordinates(getContext()));
-		Map prayerTimesMap = calculator.a(date, settings);
+		CalculationSettings settings = valrorex.getSettings(getContext());
+		PrayerTimesCalculator calculator = new PrayerTimesCalculator(valrorex.getCoordinates(getContext()));
+		Map prayerTimesMap = calculator.calculate(date, settings);
 
 		sunsetCal = Calendar.getInstance();
-		String hour = hourOf((e) prayerTimesMap.get(i.Sunset));
-		String minute = minuteOf((e) prayerTimesMap.get(i.Sunset));
+		String hour = hourOf((PrayerTime) prayerTimesMap.get(PrayerName.Sunset));
+		String minute = minuteOf((PrayerTime) prayerTimesMap.get(PrayerName.Sunset));
 		int hr = Integer.valueOf(hour).intValue();
 		int minutes = Integer.valueOf(minute).intValue();
 		sunsetCal.set(11, hr);
@@ -328,13 +328,13 @@ public class AzanLeadTimeDialog extends Dialog implements android.view.View.OnCl
 	}
 
 	public Calendar getMaghribTime() {
-		f settings = valrorex.getSettings(getContext());
-		j calculator = new j(valrorex.getCoordinates(getContext()));
-		Map prayerTimesMap = calculator.a(date, settings);
+		CalculationSettings settings = valrorex.getSettings(getContext());
+		PrayerTimesCalculator calculator = new PrayerTimesCalculator(valrorex.getCoordinates(getContext()));
+		Map prayerTimesMap = calculator.calculate(date, settings);
 
 		maghribCal = Calendar.getInstance();
-		String hour = hourOf((e) prayerTimesMap.get(i.Maghrib));
-		String minute = minuteOf((e) prayerTimesMap.get(i.Maghrib));
+		String hour = hourOf((PrayerTime) prayerTimesMap.get(PrayerName.Maghrib));
+		String minute = minuteOf((PrayerTime) prayerTimesMap.get(PrayerName.Maghrib));
 		int hr = Integer.valueOf(hour).intValue();
 		int minutes = Integer.valueOf(minute).intValue();
 		maghribCal.set(11, hr);
@@ -345,13 +345,13 @@ public class AzanLeadTimeDialog extends Dialog implements android.view.View.OnCl
 	}
 
 	public Calendar getMidnightTime() {
-		f settings = valrorex.getSettings(getContext());
-		j calculator = new j(valrorex.getCoordinates(getContext()));
-		Map prayerTimesMap = calculator.a(date, settings);
+		CalculationSettings settings = valrorex.getSettings(getContext());
+		PrayerTimesCalculator calculator = new PrayerTimesCalculator(valrorex.getCoordinates(getContext()));
+		Map prayerTimesMap = calculator.calculate(date, settings);
 
 		midnightCal = Calendar.getInstance();
-		String hour = hourOf((e) prayerTimesMap.get(i.Midnight));
-		String minute = minuteOf((e) prayerTimesMap.get(i.Midnight));
+		String hour = hourOf((PrayerTime) prayerTimesMap.get(PrayerName.Midnight));
+		String minute = minuteOf((PrayerTime) prayerTimesMap.get(PrayerName.Midnight));
 		int hr = Integer.valueOf(hour).intValue();
 		int minutes = Integer.valueOf(minute).intValue();
 		midnightCal.set(11, hr);

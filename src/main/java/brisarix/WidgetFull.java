@@ -1,8 +1,8 @@
 package brisarix;
 
-import dateutil.ConvertedDate;
-import dateutil.DateConverter;
-import dateutil.GregorianDate;
+import calendar.ConvertedDate;
+import calendar.DateConverter;
+import calendar.GregorianDate;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;

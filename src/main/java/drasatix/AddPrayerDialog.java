@@ -56,8 +56,8 @@ public class AddPrayerDialog extends Dialog implements android.view.View.OnClick
      * Formats a() without padding in Locale.ENGLISH, so the digits stay ASCII whatever the device
      * locale.
      */
-    public String formatHourPart(com.github.a.e prayerTime) {
-        return formatNumber(prayerTime.a());
+    public String formatHourPart(com.github.cities.PrayerTime prayerTime) {
+        return formatNumber(prayerTime.getHour());
     }
 
     public String formatNumber(int i) {
@@ -68,8 +68,8 @@ public class AddPrayerDialog extends Dialog implements android.view.View.OnClick
      * Pads b() to two digits, so 5 becomes "05". The getters parse it back to 5 with
      * Integer.valueOf.
      */
-    public String formatMinutePart(com.github.a.e prayerTime) {
-        return formatTwoDigits(prayerTime.b());
+    public String formatMinutePart(com.github.cities.PrayerTime prayerTime) {
+        return formatTwoDigits(prayerTime.getMinute());
     }
 
     public String formatTwoDigits(int i) {
@@ -81,12 +81,12 @@ public class AddPrayerDialog extends Dialog implements android.view.View.OnClick
      * comes from the call time, seconds are zeroed and milliseconds keep their current value.
      */
     public Calendar getImsakTime() {
-        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
-        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
-        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        com.github.cities.CalculationSettings calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator prayerTimesCalculator = new com.github.cities.PrayerTimesCalculator(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = prayerTimesCalculator.calculate(this.date, calculationSettings);
         this.imsakTime = Calendar.getInstance();
-        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Imsak));
-        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Imsak));
+        String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Imsak));
+        String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Imsak));
         // 11 is HOUR_OF_DAY and 12 is MINUTE, so the hour is read on a 24-hour clock.
         this.imsakTime.set(11, Integer.valueOf(hour).intValue());
         this.imsakTime.set(12, Integer.valueOf(minute).intValue());
@@ -95,12 +95,12 @@ public class AddPrayerDialog extends Dialog implements android.view.View.OnClick
     }
 
     public Calendar getSunriseTime() {
-        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
-        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
-        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        com.github.cities.CalculationSettings calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator prayerTimesCalculator = new com.github.cities.PrayerTimesCalculator(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = prayerTimesCalculator.calculate(this.date, calculationSettings);
         this.sunriseTime = Calendar.getInstance();
-        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Sunrise));
-        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Sunrise));
+        String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Sunrise));
+        String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Sunrise));
         this.sunriseTime.set(11, Integer.valueOf(hour).intValue());
         this.sunriseTime.set(12, Integer.valueOf(minute).intValue());
         this.sunriseTime.set(13, 0);
@@ -108,12 +108,12 @@ public class AddPrayerDialog extends Dialog implements android.view.View.OnClick
     }
 
     public Calendar getDhuhrTime() {
-        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
-        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
-        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        com.github.cities.CalculationSettings calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator prayerTimesCalculator = new com.github.cities.PrayerTimesCalculator(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = prayerTimesCalculator.calculate(this.date, calculationSettings);
         this.dhuhrTime = Calendar.getInstance();
-        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Dhuhr));
-        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Dhuhr));
+        String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Dhuhr));
+        String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Dhuhr));
         this.dhuhrTime.set(11, Integer.valueOf(hour).intValue());
         this.dhuhrTime.set(12, Integer.valueOf(minute).intValue());
         this.dhuhrTime.set(13, 0);
@@ -121,12 +121,12 @@ public class AddPrayerDialog extends Dialog implements android.view.View.OnClick
     }
 
     public Calendar getSunsetTime() {
-        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
-        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
-        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        com.github.cities.CalculationSettings calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator prayerTimesCalculator = new com.github.cities.PrayerTimesCalculator(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = prayerTimesCalculator.calculate(this.date, calculationSettings);
         this.sunsetTime = Calendar.getInstance();
-        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Sunset));
-        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Sunset));
+        String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Sunset));
+        String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Sunset));
         this.sunsetTime.set(11, Integer.valueOf(hour).intValue());
         this.sunsetTime.set(12, Integer.valueOf(minute).intValue());
         this.sunsetTime.set(13, 0);
@@ -134,12 +134,12 @@ public class AddPrayerDialog extends Dialog implements android.view.View.OnClick
     }
 
     public Calendar getMaghribTime() {
-        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
-        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
-        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        com.github.cities.CalculationSettings calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator prayerTimesCalculator = new com.github.cities.PrayerTimesCalculator(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = prayerTimesCalculator.calculate(this.date, calculationSettings);
         this.maghribTime = Calendar.getInstance();
-        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Maghrib));
-        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Maghrib));
+        String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Maghrib));
+        String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Maghrib));
         this.maghribTime.set(11, Integer.valueOf(hour).intValue());
         this.maghribTime.set(12, Integer.valueOf(minute).intValue());
         this.maghribTime.set(13, 0);
@@ -147,12 +147,12 @@ public class AddPrayerDialog extends Dialog implements android.view.View.OnClick
     }
 
     public Calendar getMidnightTime() {
-        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
-        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
-        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        com.github.cities.CalculationSettings calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator prayerTimesCalculator = new com.github.cities.PrayerTimesCalculator(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = prayerTimesCalculator.calculate(this.date, calculationSettings);
         this.midnightTime = Calendar.getInstance();
-        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Midnight));
-        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Midnight));
+        String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Midnight));
+        String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Midnight));
         this.midnightTime.set(11, Integer.valueOf(hour).intValue());
         this.midnightTime.set(12, Integer.valueOf(minute).intValue());
         this.midnightTime.set(13, 0);

@@ -204,8 +204,8 @@ public class CheckPnDialog extends Dialog implements View.OnClickListener {
 		
 	}
 	//Return a string representing the hour number of a prayer time
-		public String hourText(com.github.a.e prayerTime) {
-		    return numberText(prayerTime.a());
+		public String hourText(com.github.cities.PrayerTime prayerTime) {
+		    return numberText(prayerTime.getHour());
 		  }
 	
 	public String numberText(int number) {
@@ -213,8 +213,8 @@ public class CheckPnDialog extends Dialog implements View.OnClickListener {
 	  }
 	
 	//Return a string representing the minute number of a prayer time
-	public String minuteText(com.github.a.e prayerTime) {
-	    return twoDigitText(prayerTime.b());
+	public String minuteText(com.github.cities.PrayerTime prayerTime) {
+	    return twoDigitText(prayerTime.getMinute());
 	  }
 	
 	/**
@@ -228,16 +228,16 @@ public class CheckPnDialog extends Dialog implements View.OnClickListener {
 	        // Builds a new j and calls a(today, settings) on every call, then takes the Imsak
 	        // entry. The result keeps today's date, sets hour and minute from that entry and
 	        // zeroes the seconds. Milliseconds keep their current value.
-	        com.github.a.f calculationSettings = prayerCalculator
+	        com.github.cities.CalculationSettings calculationSettings = prayerCalculator
 	            .getCalculationSettings(getContext());
-	        com.github.a.j timesCalculator = new com.github.a.j(
+	        com.github.cities.PrayerTimesCalculator timesCalculator = new com.github.cities.PrayerTimesCalculator(
 	            prayerCalculator.getCalculatorConfig(getContext()));
-	        Map<com.github.a.i, com.github.a.e> prayerTimeMap = timesCalculator.a(
+	        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = timesCalculator.calculate(
 	            today, calculationSettings);
 	        imsakTime=Calendar.getInstance();
 	        
-	        String sA = hourText(prayerTimeMap.get(com.github.a.i.Imsak));
-	        String sm = minuteText(prayerTimeMap.get(com.github.a.i.Imsak));
+	        String sA = hourText(prayerTimeMap.get(com.github.cities.PrayerName.Imsak));
+	        String sm = minuteText(prayerTimeMap.get(com.github.cities.PrayerName.Imsak));
 	        imsakTime.set(Calendar.HOUR_OF_DAY,Integer.valueOf(sA));
 	    	imsakTime.set(Calendar.MINUTE, Integer.valueOf(sm));
 	    	imsakTime.set(Calendar.SECOND, 0);
@@ -248,18 +248,18 @@ public class CheckPnDialog extends Dialog implements View.OnClickListener {
 	  //Return a Calendar containing the time of Sunrise
 	    public Calendar getSunriseTime() {
 	        // Same steps as getImsakTime, for the Sunrise entry.
-	        com.github.a.f calculationSettings = prayerCalculator
+	        com.github.cities.CalculationSettings calculationSettings = prayerCalculator
 	            .getCalculationSettings(getContext());
-	        com.github.a.j timesCalculator = new com.github.a.j(
+	        com.github.cities.PrayerTimesCalculator timesCalculator = new com.github.cities.PrayerTimesCalculator(
 	            prayerCalculator.getCalculatorConfig(getContext()));
-	        Map<com.github.a.i, com.github.a.e> prayerTimeMap = timesCalculator.a(
+	        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = timesCalculator.calculate(
 	            today, calculationSettings);
 	        
 	       
 	        sunriseTime=Calendar.getInstance();
 	        
-	        String sA = hourText(prayerTimeMap.get(com.github.a.i.Sunrise));
-	        String sm = minuteText(prayerTimeMap.get(com.github.a.i.Sunrise));
+	        String sA = hourText(prayerTimeMap.get(com.github.cities.PrayerName.Sunrise));
+	        String sm = minuteText(prayerTimeMap.get(com.github.cities.PrayerName.Sunrise));
 	        sunriseTime.set(Calendar.HOUR_OF_DAY,Integer.valueOf(sA));
 	        sunriseTime.set(Calendar.MINUTE, Integer.valueOf(sm));
 	       	sunriseTime.set(Calendar.SECOND, 0);
@@ -270,17 +270,17 @@ public class CheckPnDialog extends Dialog implements View.OnClickListener {
 	    //Return a Calendar containing the time of Dhuhr prayer
 	    public Calendar getDhuhrTime() {
 	        // Same steps as getImsakTime, for the Dhuhr entry.
-	        com.github.a.f calculationSettings = prayerCalculator
+	        com.github.cities.CalculationSettings calculationSettings = prayerCalculator
 	            .getCalculationSettings(getContext());
-	        com.github.a.j timesCalculator = new com.github.a.j(
+	        com.github.cities.PrayerTimesCalculator timesCalculator = new com.github.cities.PrayerTimesCalculator(
 	            prayerCalculator.getCalculatorConfig(getContext()));
-	        Map<com.github.a.i, com.github.a.e> prayerTimeMap = timesCalculator.a(
+	        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = timesCalculator.calculate(
 	            today, calculationSettings);
 	        dhuhrTime=Calendar.getInstance();
 	       
 	        
-	        String sA = hourText(prayerTimeMap.get(com.github.a.i.Dhuhr));
-	        String sm = minuteText(prayerTimeMap.get(com.github.a.i.Dhuhr));
+	        String sA = hourText(prayerTimeMap.get(com.github.cities.PrayerName.Dhuhr));
+	        String sm = minuteText(prayerTimeMap.get(com.github.cities.PrayerName.Dhuhr));
 	        dhuhrTime.set(Calendar.HOUR_OF_DAY,Integer.valueOf(sA));
 	    	dhuhrTime.set(Calendar.MINUTE, Integer.valueOf(sm));
 	    	dhuhrTime.set(Calendar.SECOND, 0);
@@ -291,17 +291,17 @@ public class CheckPnDialog extends Dialog implements View.OnClickListener {
 	    //Return a Calendar containing the time of Sunset
 	    public Calendar getSunsetTime() {
 	        // Same steps as getImsakTime, for the Sunset entry.
-	        com.github.a.f calculationSettings = prayerCalculator
+	        com.github.cities.CalculationSettings calculationSettings = prayerCalculator
 	            .getCalculationSettings(getContext());
-	        com.github.a.j timesCalculator = new com.github.a.j(
+	        com.github.cities.PrayerTimesCalculator timesCalculator = new com.github.cities.PrayerTimesCalculator(
 	            prayerCalculator.getCalculatorConfig(getContext()));
-	        Map<com.github.a.i, com.github.a.e> prayerTimeMap = timesCalculator.a(
+	        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = timesCalculator.calculate(
 	            today, calculationSettings);
 	        
 	        sunsetTime=Calendar.getInstance();
 	        
-	        String sA = hourText(prayerTimeMap.get(com.github.a.i.Sunset));
-	        String sm = minuteText(prayerTimeMap.get(com.github.a.i.Sunset));
+	        String sA = hourText(prayerTimeMap.get(com.github.cities.PrayerName.Sunset));
+	        String sm = minuteText(prayerTimeMap.get(com.github.cities.PrayerName.Sunset));
 	        sunsetTime.set(Calendar.HOUR_OF_DAY,Integer.valueOf(sA));
 	    	sunsetTime.set(Calendar.MINUTE, Integer.valueOf(sm));
 	    	sunsetTime.set(Calendar.SECOND, 0);
@@ -311,18 +311,18 @@ public class CheckPnDialog extends Dialog implements View.OnClickListener {
 	  //Return a Calendar containing the time of Maghrib prayer
 	    public Calendar getMaghribTime() {
 	        // Same steps as getImsakTime, for the Maghrib entry.
-	        com.github.a.f calculationSettings = prayerCalculator
+	        com.github.cities.CalculationSettings calculationSettings = prayerCalculator
 	            .getCalculationSettings(getContext());
-	        com.github.a.j timesCalculator = new com.github.a.j(
+	        com.github.cities.PrayerTimesCalculator timesCalculator = new com.github.cities.PrayerTimesCalculator(
 	            prayerCalculator.getCalculatorConfig(getContext()));
-	        Map<com.github.a.i, com.github.a.e> prayerTimeMap = timesCalculator.a(
+	        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = timesCalculator.calculate(
 	            today, calculationSettings);
 	        
 	        maghribTime=Calendar.getInstance();
 	        
 	        
-	        String sA = hourText(prayerTimeMap.get(com.github.a.i.Maghrib));
-	        String sm = minuteText(prayerTimeMap.get(com.github.a.i.Maghrib));
+	        String sA = hourText(prayerTimeMap.get(com.github.cities.PrayerName.Maghrib));
+	        String sm = minuteText(prayerTimeMap.get(com.github.cities.PrayerName.Maghrib));
 	        maghribTime.set(Calendar.HOUR_OF_DAY,Integer.valueOf(sA));
 	    	maghribTime.set(Calendar.MINUTE, Integer.valueOf(sm));
 	    	maghribTime.set(Calendar.SECOND, 0);
@@ -334,18 +334,18 @@ public class CheckPnDialog extends Dialog implements View.OnClickListener {
 	    public Calendar getMidnightTime() {
 	        // Same steps as getImsakTime, for the Midnight entry. It lands on today's date even
 	        // when that moment falls after 00:00.
-	        com.github.a.f calculationSettings = prayerCalculator
+	        com.github.cities.CalculationSettings calculationSettings = prayerCalculator
 	            .getCalculationSettings(getContext());
-	        com.github.a.j timesCalculator = new com.github.a.j(
+	        com.github.cities.PrayerTimesCalculator timesCalculator = new com.github.cities.PrayerTimesCalculator(
 	            prayerCalculator.getCalculatorConfig(getContext()));
-	        Map<com.github.a.i, com.github.a.e> prayerTimeMap = timesCalculator.a(
+	        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = timesCalculator.calculate(
 	            today, calculationSettings);
 	        
 	        midnightTime=Calendar.getInstance();
 	        
 	        
-	        String sA = hourText(prayerTimeMap.get(com.github.a.i.Midnight));
-	        String sm = minuteText(prayerTimeMap.get(com.github.a.i.Midnight));
+	        String sA = hourText(prayerTimeMap.get(com.github.cities.PrayerName.Midnight));
+	        String sm = minuteText(prayerTimeMap.get(com.github.cities.PrayerName.Midnight));
 	        midnightTime.set(Calendar.HOUR_OF_DAY,Integer.valueOf(sA));
 	        midnightTime.set(Calendar.MINUTE, Integer.valueOf(sm));
 	    	midnightTime.set(Calendar.SECOND, 0);

@@ -205,7 +205,7 @@ public class ConfirmPrayerDialog extends Dialog
     public Calendar getImsakTime() {
 		CalculationSettings settings = prayCalculator.getCalculationSettings(this.getContext());
 		PrayerTimesCalculator calculator = new PrayerTimesCalculator(prayCalculator.getCalculationMethod(this.getContext()));
-	 	Map<PrayerName, PrayerTime> preyTimes = calculator.getPrayerTimes(today, settings);
+	 	Map<PrayerName, PrayerTime> preyTimes = calculator.calculate(today, settings);
     	this.imsakTime = Calendar.getInstance();
     	String sHour = formatHour(preyTimes.get(PrayerName.Imsak));
     	String sMin = formatMinute(preyTimes.get(PrayerName.Imsak));
@@ -218,7 +218,7 @@ public class ConfirmPrayerDialog extends Dialog
     public Calendar getSunriseTime() {
 		CalculationSettings settings = prayCalculator.getCalculationSettings(this.getContext());
 		PrayerTimesCalculator calculator = new PrayerTimesCalculator(prayCalculator.getCalculationMethod(this.getContext()));
-	 	Map<PrayerName, PrayerTime> preyTimes = calculator.getPrayerTimes(today, settings);
+	 	Map<PrayerName, PrayerTime> preyTimes = calculator.calculate(today, settings);
     	this.sunriseTime = Calendar.getInstance();
     	String sHour = formatHour(preyTimes.get(PrayerName.Sunrise));
     	String sMin = formatMinute(preyTimes.get(PrayerName.Sunrise));
@@ -231,7 +231,7 @@ public class ConfirmPrayerDialog extends Dialog
     public Calendar getDhuhrTime() {
 		CalculationSettings settings = prayCalculator.getCalculationSettings(this.getContext());
 		PrayerTimesCalculator calculator = new PrayerTimesCalculator(prayCalculator.getCalculationMethod(this.getContext()));
-	 	Map<PrayerName, PrayerTime> preyTimes = calculator.getPrayerTimes(today, settings);
+	 	Map<PrayerName, PrayerTime> preyTimes = calculator.calculate(today, settings);
     	this.dhuhrTime = Calendar.getInstance();
     	String sHour = formatHour(preyTimes.get(PrayerName.Dhuhr));
     	String sMin = formatMinute(preyTimes.get(PrayerName.Dhuhr));
@@ -244,7 +244,7 @@ public class ConfirmPrayerDialog extends Dialog
     public Calendar getSunsetTime() {
 		CalculationSettings settings = prayCalculator.getCalculationSettings(this.getContext());
 		PrayerTimesCalculator calculator = new PrayerTimesCalculator(prayCalculator.getCalculationMethod(this.getContext()));
-	 	Map<PrayerName, PrayerTime> preyTimes = calculator.getPrayerTimes(today, settings);
+	 	Map<PrayerName, PrayerTime> preyTimes = calculator.calculate(today, settings);
     	this.sunsetTime = Calendar.getInstance();
     	String sHour = formatHour(preyTimes.get(PrayerName.Sunset));
     	String sMin = formatMinute(preyTimes.get(PrayerName.Sunset));
@@ -257,7 +257,7 @@ public class ConfirmPrayerDialog extends Dialog
     public Calendar getMaghribTime() {
 		CalculationSettings settings = prayCalculator.getCalculationSettings(this.getContext());
 		PrayerTimesCalculator calculator = new PrayerTimesCalculator(prayCalculator.getCalculationMethod(this.getContext()));
-	 	Map<PrayerName, PrayerTime> preyTimes = calculator.getPrayerTimes(today, settings);
+	 	Map<PrayerName, PrayerTime> preyTimes = calculator.calculate(today, settings);
     	this.maghribTime = Calendar.getInstance();
     	String sHour = formatHour(preyTimes.get(PrayerName.Maghrib));
     	String sMin = formatMinute(preyTimes.get(PrayerName.Maghrib));
@@ -274,7 +274,7 @@ public class ConfirmPrayerDialog extends Dialog
     public Calendar getMidnightTime() {
 		CalculationSettings settings = prayCalculator.getCalculationSettings(this.getContext());
 		PrayerTimesCalculator calculator = new PrayerTimesCalculator(prayCalculator.getCalculationMethod(this.getContext()));
-	 	Map<PrayerName, PrayerTime> preyTimes = calculator.getPrayerTimes(today, settings);
+	 	Map<PrayerName, PrayerTime> preyTimes = calculator.calculate(today, settings);
     	this.midnightTime = Calendar.getInstance();
     	String sHour = formatHour(preyTimes.get(PrayerName.Midnight));
     	String sMin = formatMinute(preyTimes.get(PrayerName.Midnight));

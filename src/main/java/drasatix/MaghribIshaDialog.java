@@ -218,7 +218,7 @@ public class MaghribIshaDialog extends Dialog implements View.OnClickListener {
 				.getCalculationSettings(getContext());
 		PrayerTimesCalculator localPrayerTimesCalculator = new PrayerTimesCalculator(
 				this.calendarHelper.getLocation(getContext()));
-		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.getPrayerTimes(
+		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				today, localCalculationSettings);
 
 		this.im = Calendar.getInstance();
@@ -239,7 +239,7 @@ public class MaghribIshaDialog extends Dialog implements View.OnClickListener {
 				.getCalculationSettings(getContext());
 		PrayerTimesCalculator localPrayerTimesCalculator = new PrayerTimesCalculator(
 				this.calendarHelper.getLocation(getContext()));
-		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.getPrayerTimes(
+		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				today, localCalculationSettings);
 		this.sunr = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Sunrise));
@@ -259,7 +259,7 @@ public class MaghribIshaDialog extends Dialog implements View.OnClickListener {
 				.getCalculationSettings(getContext());
 		PrayerTimesCalculator localPrayerTimesCalculator = new PrayerTimesCalculator(
 				this.calendarHelper.getLocation(getContext()));
-		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.getPrayerTimes(
+		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				today, localCalculationSettings);
 		this.dhu = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Dhuhr));
@@ -279,7 +279,7 @@ public class MaghribIshaDialog extends Dialog implements View.OnClickListener {
 				.getCalculationSettings(getContext());
 		PrayerTimesCalculator localPrayerTimesCalculator = new PrayerTimesCalculator(
 				this.calendarHelper.getLocation(getContext()));
-		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.getPrayerTimes(
+		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				today, localCalculationSettings);
 		this.suns = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Sunset));
@@ -299,7 +299,7 @@ public class MaghribIshaDialog extends Dialog implements View.OnClickListener {
 				.getCalculationSettings(getContext());
 		PrayerTimesCalculator localPrayerTimesCalculator = new PrayerTimesCalculator(
 				this.calendarHelper.getLocation(getContext()));
-		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.getPrayerTimes(
+		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				today, localCalculationSettings);
 		this.mag = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Maghrib));
@@ -319,7 +319,7 @@ public class MaghribIshaDialog extends Dialog implements View.OnClickListener {
 				.getCalculationSettings(getContext());
 		PrayerTimesCalculator localPrayerTimesCalculator = new PrayerTimesCalculator(
 				this.calendarHelper.getLocation(getContext()));
-		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.getPrayerTimes(
+		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				today, localCalculationSettings);
 		this.mid = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Midnight));

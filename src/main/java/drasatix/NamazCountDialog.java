@@ -207,8 +207,8 @@ public class NamazCountDialog extends Dialog implements
 		}
 	}
 
-	public String formatHour(com.github.a.e prayerTime) {
-		return formatInt(prayerTime.a());
+	public String formatHour(com.github.cities.PrayerTime prayerTime) {
+		return formatInt(prayerTime.getHour());
 	}
 
 	/**
@@ -219,8 +219,8 @@ public class NamazCountDialog extends Dialog implements
 		return String.format(Locale.ENGLISH, "%d", value);
 	}
 
-	public String formatMinute(com.github.a.e prayerTime) {
-		return formatTwoDigits(prayerTime.b());
+	public String formatMinute(com.github.cities.PrayerTime prayerTime) {
+		return formatTwoDigits(prayerTime.getMinute());
 	}
 
 	/**
@@ -236,19 +236,19 @@ public class NamazCountDialog extends Dialog implements
 	 * every call.
 	 */
 	public Calendar getImsak() {
-		com.github.a.f calculationSettings = prayerTimes
+		com.github.cities.CalculationSettings calculationSettings = prayerTimes
 				.getCalculationSettings(this.getContext());
 
-		com.github.a.j prayerTime = new com.github.a.j(
+		com.github.cities.PrayerTimesCalculator prayerTime = new com.github.cities.PrayerTimesCalculator(
 				prayerTimes.getCalculatorConfig(this.getContext()));
-		Map<com.github.a.i, com.github.a.e> tomorrowLocalPrayerTimeMap = prayerTime
-				.a(today, calculationSettings);
+		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> tomorrowLocalPrayerTimeMap = prayerTime
+				.calculate(today, calculationSettings);
 
 		imsakCalendar = Calendar.getInstance();
 		String localHour = formatHour(tomorrowLocalPrayerTimeMap
-				.get(com.github.a.i.Imsak));
+				.get(com.github.cities.PrayerName.Imsak));
 		String localMinute = formatMinute(tomorrowLocalPrayerTimeMap
-				.get(com.github.a.i.Imsak));
+				.get(com.github.cities.PrayerName.Imsak));
 		// Setting HOUR_OF_DAY and MINUTE keeps the date that getInstance() gave, not the date in
 		// today.
 		imsakCalendar.set(Calendar.HOUR_OF_DAY,
@@ -264,17 +264,17 @@ public class NamazCountDialog extends Dialog implements
 	 * field they reassign.
 	 */
 	public Calendar getSunrise() {
-		com.github.a.f calculationSettings = prayerTimes
+		com.github.cities.CalculationSettings calculationSettings = prayerTimes
 				.getCalculationSettings(this.getContext());
-		com.github.a.j prayerTime = new com.github.a.j(
+		com.github.cities.PrayerTimesCalculator prayerTime = new com.github.cities.PrayerTimesCalculator(
 				prayerTimes.getCalculatorConfig(this.getContext()));
-		Map<com.github.a.i, com.github.a.e> tomorrowLocalPrayerTimeMap = prayerTime
-				.a(today, calculationSettings);
+		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> tomorrowLocalPrayerTimeMap = prayerTime
+				.calculate(today, calculationSettings);
 		sunriseCalendar = Calendar.getInstance();
 		String localHour = formatHour(tomorrowLocalPrayerTimeMap
-				.get(com.github.a.i.Sunrise));
+				.get(com.github.cities.PrayerName.Sunrise));
 		String localMinute = formatMinute(tomorrowLocalPrayerTimeMap
-				.get(com.github.a.i.Sunrise));
+				.get(com.github.cities.PrayerName.Sunrise));
 		sunriseCalendar.set(Calendar.HOUR_OF_DAY,
 				Integer.valueOf(localHour).intValue());
 		sunriseCalendar.set(Calendar.MINUTE,
@@ -284,17 +284,17 @@ public class NamazCountDialog extends Dialog implements
 	}
 
 	public Calendar getDhuhr() {
-		com.github.a.f calculationSettings = prayerTimes
+		com.github.cities.CalculationSettings calculationSettings = prayerTimes
 				.getCalculationSettings(this.getContext());
-		com.github.a.j prayerTime = new com.github.a.j(
+		com.github.cities.PrayerTimesCalculator prayerTime = new com.github.cities.PrayerTimesCalculator(
 				prayerTimes.getCalculatorConfig(this.getContext()));
-		Map<com.github.a.i, com.github.a.e> tomorrowLocalPrayerTimeMap = prayerTime
-				.a(today, calculationSettings);
+		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> tomorrowLocalPrayerTimeMap = prayerTime
+				.calculate(today, calculationSettings);
 		dhuhrCalendar = Calendar.getInstance();
 		String localHour = formatHour(tomorrowLocalPrayerTimeMap
-				.get(com.github.a.i.Dhuhr));
+				.get(com.github.cities.PrayerName.Dhuhr));
 		String localMinute = formatMinute(tomorrowLocalPrayerTimeMap
-				.get(com.github.a.i.Dhuhr));
+				.get(com.github.cities.PrayerName.Dhuhr));
 		dhuhrCalendar.set(Calendar.HOUR_OF_DAY,
 				Integer.valueOf(localHour).intValue());
 		dhuhrCalendar.set(Calendar.MINUTE,
@@ -304,17 +304,17 @@ public class NamazCountDialog extends Dialog implements
 	}
 
 	public Calendar getSunset() {
-		com.github.a.f calculationSettings = prayerTimes
+		com.github.cities.CalculationSettings calculationSettings = prayerTimes
 				.getCalculationSettings(this.getContext());
-		com.github.a.j prayerTime = new com.github.a.j(
+		com.github.cities.PrayerTimesCalculator prayerTime = new com.github.cities.PrayerTimesCalculator(
 				prayerTimes.getCalculatorConfig(this.getContext()));
-		Map<com.github.a.i, com.github.a.e> tomorrowLocalPrayerTimeMap = prayerTime
-				.a(today, calculationSettings);
+		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> tomorrowLocalPrayerTimeMap = prayerTime
+				.calculate(today, calculationSettings);
 		sunsetCalendar = Calendar.getInstance();
 		String localHour = formatHour(tomorrowLocalPrayerTimeMap
-				.get(com.github.a.i.Sunset));
+				.get(com.github.cities.PrayerName.Sunset));
 		String localMinute = formatMinute(tomorrowLocalPrayerTimeMap
-				.get(com.github.a.i.Sunset));
+				.get(com.github.cities.PrayerName.Sunset));
 		sunsetCalendar.set(Calendar.HOUR_OF_DAY,
 				Integer.valueOf(localHour).intValue());
 		sunsetCalendar.set(Calendar.MINUTE,
@@ -324,17 +324,17 @@ public class NamazCountDialog extends Dialog implements
 	}
 
 	public Calendar getMaghrib() {
-		com.github.a.f calculationSettings = prayerTimes
+		com.github.cities.CalculationSettings calculationSettings = prayerTimes
 				.getCalculationSettings(this.getContext());
-		com.github.a.j prayerTime = new com.github.a.j(
+		com.github.cities.PrayerTimesCalculator prayerTime = new com.github.cities.PrayerTimesCalculator(
 				prayerTimes.getCalculatorConfig(this.getContext()));
-		Map<com.github.a.i, com.github.a.e> tomorrowLocalPrayerTimeMap = prayerTime
-				.a(today, calculationSettings);
+		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> tomorrowLocalPrayerTimeMap = prayerTime
+				.calculate(today, calculationSettings);
 		maghribCalendar = Calendar.getInstance();
 		String localHour = formatHour(tomorrowLocalPrayerTimeMap
-				.get(com.github.a.i.Maghrib));
+				.get(com.github.cities.PrayerName.Maghrib));
 		String localMinute = formatMinute(tomorrowLocalPrayerTimeMap
-				.get(com.github.a.i.Maghrib));
+				.get(com.github.cities.PrayerName.Maghrib));
 		maghribCalendar.set(Calendar.HOUR_OF_DAY,
 				Integer.valueOf(localHour).intValue());
 		maghribCalendar.set(Calendar.MINUTE,
@@ -344,18 +344,18 @@ public class NamazCountDialog extends Dialog implements
 	}
 
 	public Calendar getMidnight() {
-		com.github.a.f calculationSettings = prayerTimes
+		com.github.cities.CalculationSettings calculationSettings = prayerTimes
 				.getCalculationSettings(this.getContext());
-		com.github.a.j prayerTime = new com.github.a.j(
+		com.github.cities.PrayerTimesCalculator prayerTime = new com.github.cities.PrayerTimesCalculator(
 				prayerTimes.getCalculatorConfig(this.getContext()));
-		Map<com.github.a.i, com.github.a.e> tomorrowLocalPrayerTimeMap = prayerTime
-				.a(today, calculationSettings);
+		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> tomorrowLocalPrayerTimeMap = prayerTime
+				.calculate(today, calculationSettings);
 
 		midnightCalendar = Calendar.getInstance();
 		String localHour = formatHour(tomorrowLocalPrayerTimeMap
-				.get(com.github.a.i.Midnight));
+				.get(com.github.cities.PrayerName.Midnight));
 		String localMinute = formatMinute(tomorrowLocalPrayerTimeMap
-				.get(com.github.a.i.Midnight));
+				.get(com.github.cities.PrayerName.Midnight));
 		midnightCalendar.set(Calendar.HOUR_OF_DAY,
 				Integer.valueOf(localHour).intValue());
 		midnightCalendar.set(Calendar.MINUTE,

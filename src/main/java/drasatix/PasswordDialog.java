@@ -96,9 +96,9 @@ public class PasswordDialog extends Dialog implements View.OnClickListener {
         }
     }
 
-    public String formatHour(com.github.a.e time) {
+    public String formatHour(com.github.cities.PrayerTime time) {
 
-        return formatNumber(time.a());
+        return formatNumber(time.getHour());
     }
 
     public String formatNumber(int num) {
@@ -106,9 +106,9 @@ public class PasswordDialog extends Dialog implements View.OnClickListener {
         return String.format(Locale.ENGLISH, "%d", num);
     }
 
-    public String formatMinute(com.github.a.e time) {
+    public String formatMinute(com.github.cities.PrayerTime time) {
 
-        return formatTwoDigits(time.b());
+        return formatTwoDigits(time.getMinute());
     }
 
     public String formatTwoDigits(int num) {
@@ -117,12 +117,12 @@ public class PasswordDialog extends Dialog implements View.OnClickListener {
     }
 
     public Calendar getImsakTime() {
-        com.github.a.f prayerSettings = prayerTimes.getCalculationSettings(getContext());
-        Map<com.github.a.i, com.github.a.e> prayerTimes1 = new com.github.a.j(prayerTimes.getCalculationConfig(getContext())).a(today,
+        com.github.cities.CalculationSettings prayerSettings = prayerTimes.getCalculationSettings(getContext());
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes1 = new com.github.cities.PrayerTimesCalculator(prayerTimes.getCalculationConfig(getContext())).calculate(today,
                 prayerSettings);
         imsakCalendar = Calendar.getInstance();
-        String hour = formatHour(prayerTimes1.get(com.github.a.i.Imsak));
-        String minute = formatMinute(prayerTimes1.get(com.github.a.i.Imsak));
+        String hour = formatHour(prayerTimes1.get(com.github.cities.PrayerName.Imsak));
+        String minute = formatMinute(prayerTimes1.get(com.github.cities.PrayerName.Imsak));
         imsakCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
         imsakCalendar.set(Calendar.MINUTE, Integer.valueOf(minute));
         imsakCalendar.set(Calendar.SECOND, 0);
@@ -130,12 +130,12 @@ public class PasswordDialog extends Dialog implements View.OnClickListener {
     }
 
     public Calendar getSunriseTime() {
-        com.github.a.f prayerSettings = prayerTimes.getCalculationSettings(getContext());
-        Map<com.github.a.i, com.github.a.e> prayerTimes1 = new com.github.a.j(prayerTimes.getCalculationConfig(getContext())).a(today,
+        com.github.cities.CalculationSettings prayerSettings = prayerTimes.getCalculationSettings(getContext());
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes1 = new com.github.cities.PrayerTimesCalculator(prayerTimes.getCalculationConfig(getContext())).calculate(today,
                 prayerSettings);
         sunriseCalendar = Calendar.getInstance();
-        String hour = formatHour(prayerTimes1.get(com.github.a.i.Sunrise));
-        String minute = formatMinute(prayerTimes1.get(com.github.a.i.Sunrise));
+        String hour = formatHour(prayerTimes1.get(com.github.cities.PrayerName.Sunrise));
+        String minute = formatMinute(prayerTimes1.get(com.github.cities.PrayerName.Sunrise));
         sunriseCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
         sunriseCalendar.set(Calendar.MINUTE, Integer.valueOf(minute));
         sunriseCalendar.set(Calendar.SECOND, 0);
@@ -143,12 +143,12 @@ public class PasswordDialog extends Dialog implements View.OnClickListener {
     }
 
     public Calendar getDhuhrTime() {
-        com.github.a.f prayerSettings = prayerTimes.getCalculationSettings(getContext());
-        Map<com.github.a.i, com.github.a.e> prayerTimes1 = new com.github.a.j(prayerTimes.getCalculationConfig(getContext())).a(today,
+        com.github.cities.CalculationSettings prayerSettings = prayerTimes.getCalculationSettings(getContext());
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes1 = new com.github.cities.PrayerTimesCalculator(prayerTimes.getCalculationConfig(getContext())).calculate(today,
                 prayerSettings);
         dhuhrCalendar = Calendar.getInstance();
-        String hour = formatHour(prayerTimes1.get(com.github.a.i.Dhuhr));
-        String minute = formatMinute(prayerTimes1.get(com.github.a.i.Dhuhr));
+        String hour = formatHour(prayerTimes1.get(com.github.cities.PrayerName.Dhuhr));
+        String minute = formatMinute(prayerTimes1.get(com.github.cities.PrayerName.Dhuhr));
         dhuhrCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
         dhuhrCalendar.set(Calendar.MINUTE, Integer.valueOf(minute));
         dhuhrCalendar.set(Calendar.SECOND, 0);
@@ -156,12 +156,12 @@ public class PasswordDialog extends Dialog implements View.OnClickListener {
     }
 
     public Calendar getSunsetTime() {
-        com.github.a.f prayerSettings = prayerTimes.getCalculationSettings(getContext());
-        Map<com.github.a.i, com.github.a.e> prayerTimes1 = new com.github.a.j(prayerTimes.getCalculationConfig(getContext())).a(today,
+        com.github.cities.CalculationSettings prayerSettings = prayerTimes.getCalculationSettings(getContext());
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes1 = new com.github.cities.PrayerTimesCalculator(prayerTimes.getCalculationConfig(getContext())).calculate(today,
                 prayerSettings);
         sunsetCalendar = Calendar.getInstance();
-        String hour = formatHour(prayerTimes1.get(com.github.a.i.Sunset));
-        String minute = formatMinute(prayerTimes1.get(com.github.a.i.Sunset));
+        String hour = formatHour(prayerTimes1.get(com.github.cities.PrayerName.Sunset));
+        String minute = formatMinute(prayerTimes1.get(com.github.cities.PrayerName.Sunset));
         sunsetCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
         sunsetCalendar.set(Calendar.MINUTE, Integer.valueOf(minute));
         sunsetCalendar.set(Calendar.SECOND, 0);
@@ -169,12 +169,12 @@ public class PasswordDialog extends Dialog implements View.OnClickListener {
     }
 
     public Calendar getMaghribTime() {
-        com.github.a.f prayerSettings = prayerTimes.getCalculationSettings(getContext());
-        Map<com.github.a.i, com.github.a.e> prayerTimes1 = new com.github.a.j(prayerTimes.getCalculationConfig(getContext())).a(today,
+        com.github.cities.CalculationSettings prayerSettings = prayerTimes.getCalculationSettings(getContext());
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes1 = new com.github.cities.PrayerTimesCalculator(prayerTimes.getCalculationConfig(getContext())).calculate(today,
                 prayerSettings);
         maghribCalendar = Calendar.getInstance();
-        String hour = formatHour(prayerTimes1.get(com.github.a.i.Maghrib));
-        String minute = formatMinute(prayerTimes1.get(com.github.a.i.Maghrib));
+        String hour = formatHour(prayerTimes1.get(com.github.cities.PrayerName.Maghrib));
+        String minute = formatMinute(prayerTimes1.get(com.github.cities.PrayerName.Maghrib));
         maghribCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
         maghribCalendar.set(Calendar.MINUTE, Integer.valueOf(minute));
         maghribCalendar.set(Calendar.SECOND, 0);
@@ -182,12 +182,12 @@ public class PasswordDialog extends Dialog implements View.OnClickListener {
     }
 
     public Calendar getMidnightTime() {
-        com.github.a.f prayerSettings = prayerTimes.getCalculationSettings(getContext());
-        Map<com.github.a.i, com.github.a.e> prayerTimes1 = new com.github.a.j(prayerTimes.getCalculationConfig(getContext())).a(today,
+        com.github.cities.CalculationSettings prayerSettings = prayerTimes.getCalculationSettings(getContext());
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes1 = new com.github.cities.PrayerTimesCalculator(prayerTimes.getCalculationConfig(getContext())).calculate(today,
                 prayerSettings);
         midnightCalendar = Calendar.getInstance();
-        String hour = formatHour(prayerTimes1.get(com.github.a.i.Midnight));
-        String minute = formatMinute(prayerTimes1.get(com.github.a.i.Midnight));
+        String hour = formatHour(prayerTimes1.get(com.github.cities.PrayerName.Midnight));
+        String minute = formatMinute(prayerTimes1.get(com.github.cities.PrayerName.Midnight));
         midnightCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
         midnightCalendar.set(Calendar.MINUTE, Integer.valueOf(minute));
         midnightCalendar.set(Calendar.SECOND, 0);

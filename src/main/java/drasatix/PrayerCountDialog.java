@@ -196,8 +196,8 @@ public class PrayerCountDialog extends Dialog implements View.OnClickListener {
     /**
      * The hour is formatted to a string here and parsed back to an int by the getXTime methods.
      */
-    public String hourOf(com.github.a.e prayerTime) {
-        final int hourOfDay = prayerTime.a();
+    public String hourOf(com.github.cities.PrayerTime prayerTime) {
+        final int hourOfDay = prayerTime.getHour();
         return formatHour(hourOfDay);
     }
 
@@ -205,8 +205,8 @@ public class PrayerCountDialog extends Dialog implements View.OnClickListener {
         return String.format(Locale.ENGLISH, "%d", hour);
     }
 
-    public String minuteOf(com.github.a.e prayerTime) {
-        final int minute = prayerTime.b();
+    public String minuteOf(com.github.cities.PrayerTime prayerTime) {
+        final int minute = prayerTime.getMinute();
         return formatMinute(minute);
     }
 
@@ -224,15 +224,15 @@ public class PrayerCountDialog extends Dialog implements View.OnClickListener {
      */
     public Calendar getImsakTime() {
         // initialize the prayer times for this location and today's date:
-        com.github.a.f settings = prayTimes.getCalculationSettings(getContext());
-        com.github.a.j prayTimes2 = new com.github.a.j(prayTimes.getCalculatorConfig(getContext()));
-        Map<com.github.a.i, com.github.a.e> calculateTimes = prayTimes2.a(now, settings);
+        com.github.cities.CalculationSettings settings = prayTimes.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator prayTimes2 = new com.github.cities.PrayerTimesCalculator(prayTimes.getCalculatorConfig(getContext()));
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> calculateTimes = prayTimes2.calculate(now, settings);
 
         // getInstance supplies today's date in the default time zone; only hour, minute and second
         // are overwritten, so the result is always on the current day.
         imsakCalendar = Calendar.getInstance();
-        String strimsakTimeH = hourOf(calculateTimes.get(com.github.a.i.Imsak));
-        String strimsakTimeM = minuteOf(calculateTimes.get(com.github.a.i.Imsak));
+        String strimsakTimeH = hourOf(calculateTimes.get(com.github.cities.PrayerName.Imsak));
+        String strimsakTimeM = minuteOf(calculateTimes.get(com.github.cities.PrayerName.Imsak));
         imsakCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(strimsakTimeH));
         imsakCalendar.set(Calendar.MINUTE, Integer.valueOf(strimsakTimeM));
         imsakCalendar.set(Calendar.SECOND, 0);
@@ -245,14 +245,14 @@ public class PrayerCountDialog extends Dialog implements View.OnClickListener {
      */
     public Calendar getSunriseTime() {
         // initialize the prayer times for this location and today's date:
-        com.github.a.f settings = prayTimes.getCalculationSettings(getContext());
-        com.github.a.j prayTimes2 = new com.github.a.j(prayTimes.getCalculatorConfig(getContext()));
+        com.github.cities.CalculationSettings settings = prayTimes.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator prayTimes2 = new com.github.cities.PrayerTimesCalculator(prayTimes.getCalculatorConfig(getContext()));
 
-        Map<com.github.a.i, com.github.a.e> calculateTimes = prayTimes2.a(now, settings);
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> calculateTimes = prayTimes2.calculate(now, settings);
 
         sunriseCalendar = Calendar.getInstance();
-        String strsunriseTimeH = hourOf(calculateTimes.get(com.github.a.i.Sunrise));
-        String strsunriseTimeM = minuteOf(calculateTimes.get(com.github.a.i.Sunrise));
+        String strsunriseTimeH = hourOf(calculateTimes.get(com.github.cities.PrayerName.Sunrise));
+        String strsunriseTimeM = minuteOf(calculateTimes.get(com.github.cities.PrayerName.Sunrise));
         sunriseCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(strsunriseTimeH));
         sunriseCalendar.set(Calendar.MINUTE, Integer.valueOf(strsunriseTimeM));
         sunriseCalendar.set(Calendar.SECOND, 0);
@@ -264,14 +264,14 @@ public class PrayerCountDialog extends Dialog implements View.OnClickListener {
      */
     public Calendar getDhuhrTime() {
         // initialize the prayer times for this location and today's date:
-        com.github.a.f settings = prayTimes.getCalculationSettings(getContext());
-        com.github.a.j prayTimes2 = new com.github.a.j(prayTimes.getCalculatorConfig(getContext()));
+        com.github.cities.CalculationSettings settings = prayTimes.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator prayTimes2 = new com.github.cities.PrayerTimesCalculator(prayTimes.getCalculatorConfig(getContext()));
 
-        Map<com.github.a.i, com.github.a.e> calculateTimes = prayTimes2.a(now, settings);
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> calculateTimes = prayTimes2.calculate(now, settings);
 
         dhuhrCalendar = Calendar.getInstance();
-        String strdhuhrTimeH = hourOf(calculateTimes.get(com.github.a.i.Dhuhr));
-        String strdhuhrTimeM = minuteOf(calculateTimes.get(com.github.a.i.Dhuhr));
+        String strdhuhrTimeH = hourOf(calculateTimes.get(com.github.cities.PrayerName.Dhuhr));
+        String strdhuhrTimeM = minuteOf(calculateTimes.get(com.github.cities.PrayerName.Dhuhr));
         dhuhrCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(strdhuhrTimeH));
         dhuhrCalendar.set(Calendar.MINUTE, Integer.valueOf(strdhuhrTimeM));
         dhuhrCalendar.set(Calendar.SECOND, 0);
@@ -283,14 +283,14 @@ public class PrayerCountDialog extends Dialog implements View.OnClickListener {
      */
     public Calendar getSunsetTime() {
         // initialize the prayer times for this location and today's date:
-        com.github.a.f settings = prayTimes.getCalculationSettings(getContext());
-        com.github.a.j prayTimes2 = new com.github.a.j(prayTimes.getCalculatorConfig(getContext()));
+        com.github.cities.CalculationSettings settings = prayTimes.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator prayTimes2 = new com.github.cities.PrayerTimesCalculator(prayTimes.getCalculatorConfig(getContext()));
 
-        Map<com.github.a.i, com.github.a.e> calculateTimes = prayTimes2.a(now, settings);
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> calculateTimes = prayTimes2.calculate(now, settings);
 
         sunsetCalendar = Calendar.getInstance();
-        String strsunsetTimeH = hourOf(calculateTimes.get(com.github.a.i.Sunset));
-        String strsunsetTimeM = minuteOf(calculateTimes.get(com.github.a.i.Sunset));
+        String strsunsetTimeH = hourOf(calculateTimes.get(com.github.cities.PrayerName.Sunset));
+        String strsunsetTimeM = minuteOf(calculateTimes.get(com.github.cities.PrayerName.Sunset));
         sunsetCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(strsunsetTimeH));
         sunsetCalendar.set(Calendar.MINUTE, Integer.valueOf(strsunsetTimeM));
         sunsetCalendar.set(Calendar.SECOND, 0);
@@ -302,14 +302,14 @@ public class PrayerCountDialog extends Dialog implements View.OnClickListener {
      */
     public Calendar getMaghribTime() {
         // initialize the prayer times for this location and today's date:
-        com.github.a.f settings = prayTimes.getCalculationSettings(getContext());
-        com.github.a.j prayTimes2 = new com.github.a.j(prayTimes.getCalculatorConfig(getContext()));
+        com.github.cities.CalculationSettings settings = prayTimes.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator prayTimes2 = new com.github.cities.PrayerTimesCalculator(prayTimes.getCalculatorConfig(getContext()));
 
-        Map<com.github.a.i, com.github.a.e> calculateTimes = prayTimes2.a(now, settings);
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> calculateTimes = prayTimes2.calculate(now, settings);
 
         maghribCalendar = Calendar.getInstance();
-        String strmaghribTimeH = hourOf(calculateTimes.get(com.github.a.i.Maghrib));
-        String strmaghribTimeM = minuteOf(calculateTimes.get(com.github.a.i.Maghrib));
+        String strmaghribTimeH = hourOf(calculateTimes.get(com.github.cities.PrayerName.Maghrib));
+        String strmaghribTimeM = minuteOf(calculateTimes.get(com.github.cities.PrayerName.Maghrib));
         maghribCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(strmaghribTimeH));
         maghribCalendar.set(Calendar.MINUTE, Integer.valueOf(strmaghribTimeM));
         maghribCalendar.set(Calendar.SECOND, 0);
@@ -321,14 +321,14 @@ public class PrayerCountDialog extends Dialog implements View.OnClickListener {
      */
     public Calendar getMidnightTime() {
         // initialize the prayer times for this location and today's date:
-        com.github.a.f settings = prayTimes.getCalculationSettings(getContext());
-        com.github.a.j prayTimes2 = new com.github.a.j(prayTimes.getCalculatorConfig(getContext()));
+        com.github.cities.CalculationSettings settings = prayTimes.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator prayTimes2 = new com.github.cities.PrayerTimesCalculator(prayTimes.getCalculatorConfig(getContext()));
 
-        Map<com.github.a.i, com.github.a.e> calculateTimes = prayTimes2.a(now, settings);
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> calculateTimes = prayTimes2.calculate(now, settings);
 
         midnightCalendar = Calendar.getInstance();
-        String strmidnightTimeH = hourOf(calculateTimes.get(com.github.a.i.Midnight));
-        String strmidnightTimeM = minuteOf(calculateTimes.get(com.github.a.i.Midnight));
+        String strmidnightTimeH = hourOf(calculateTimes.get(com.github.cities.PrayerName.Midnight));
+        String strmidnightTimeM = minuteOf(calculateTimes.get(com.github.cities.PrayerName.Midnight));
         midnightCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(strmidnightTimeH));
         midnightCalendar.set(Calendar.MINUTE, Integer.valueOf(strmidnightTimeM));
         midnightCalendar.set(Calendar.SECOND, 0);

@@ -199,7 +199,7 @@ public class QadaConfirmDialog extends Dialog implements
 		CalculationSettings localCalculationSettings = this.calendarHelper.getCalculationSettings(getContext());
 		PrayerTimesCalculator localPrayerTimesCalculator = new PrayerTimesCalculator(
 				this.calendarHelper.getLocation(getContext()));
-		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.getPrayerTimes(
+		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				this.today, localCalculationSettings);
 		this.im = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Imsak));
@@ -217,7 +217,7 @@ public class QadaConfirmDialog extends Dialog implements
 		CalculationSettings localCalculationSettings = this.calendarHelper.getCalculationSettings(getContext());
 		PrayerTimesCalculator localPrayerTimesCalculator = new PrayerTimesCalculator(
 				this.calendarHelper.getLocation(getContext()));
-		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.getPrayerTimes(
+		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				this.today, localCalculationSettings);
 		this.sunr = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Sunrise));
@@ -235,7 +235,7 @@ public class QadaConfirmDialog extends Dialog implements
 		CalculationSettings localCalculationSettings = this.calendarHelper.getCalculationSettings(getContext());
 		PrayerTimesCalculator localPrayerTimesCalculator = new PrayerTimesCalculator(
 				this.calendarHelper.getLocation(getContext()));
-		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.getPrayerTimes(
+		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				this.today, localCalculationSettings);
 		this.dhu = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Dhuhr));
@@ -253,7 +253,7 @@ public class QadaConfirmDialog extends Dialog implements
 		CalculationSettings localCalculationSettings = this.calendarHelper.getCalculationSettings(getContext());
 		PrayerTimesCalculator localPrayerTimesCalculator = new PrayerTimesCalculator(
 				this.calendarHelper.getLocation(getContext()));
-		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.getPrayerTimes(
+		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				this.today, localCalculationSettings);
 		this.suns = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Sunset));
@@ -271,7 +271,7 @@ public class QadaConfirmDialog extends Dialog implements
 		CalculationSettings localCalculationSettings = this.calendarHelper.getCalculationSettings(getContext());
 		PrayerTimesCalculator localPrayerTimesCalculator = new PrayerTimesCalculator(
 				this.calendarHelper.getLocation(getContext()));
-		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.getPrayerTimes(
+		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				this.today, localCalculationSettings);
 		this.mag = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Maghrib));
@@ -290,7 +290,7 @@ public class QadaConfirmDialog extends Dialog implements
 		CalculationSettings localCalculationSettings = this.calendarHelper.getCalculationSettings(getContext());
 		PrayerTimesCalculator localPrayerTimesCalculator = new PrayerTimesCalculator(
 				this.calendarHelper.getLocation(getContext()));
-		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.getPrayerTimes(
+		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				this.today, localCalculationSettings);
 		this.mid = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Midnight));

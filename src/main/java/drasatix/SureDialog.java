@@ -56,8 +56,8 @@ public class SureDialog extends Dialog implements android.view.View.OnClickListe
      * Uses Locale.ENGLISH so the hour string stays ASCII whatever the device locale, for example 7
      * becomes "7".
      */
-    public String formatHourPart(com.github.a.e prayerTime) {
-        return formatNumber(prayerTime.a());
+    public String formatHourPart(com.github.cities.PrayerTime prayerTime) {
+        return formatNumber(prayerTime.getHour());
     }
 
     public String formatNumber(int i) {
@@ -67,8 +67,8 @@ public class SureDialog extends Dialog implements android.view.View.OnClickListe
     /**
      * The two-digit padding turns 5 into "05", and Integer.valueOf turns it back into 5.
      */
-    public String formatMinutePart(com.github.a.e prayerTime) {
-        return formatTwoDigits(prayerTime.b());
+    public String formatMinutePart(com.github.cities.PrayerTime prayerTime) {
+        return formatTwoDigits(prayerTime.getMinute());
     }
 
     public String formatTwoDigits(int i) {
@@ -80,12 +80,12 @@ public class SureDialog extends Dialog implements android.view.View.OnClickListe
      * comes from the call, seconds are zero and milliseconds are left as they are.
      */
     public Calendar getImsakTime() {
-        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
-        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
-        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        com.github.cities.CalculationSettings calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator prayerTimesCalculator = new com.github.cities.PrayerTimesCalculator(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = prayerTimesCalculator.calculate(this.date, calculationSettings);
         this.imsakTime = Calendar.getInstance();
-        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Imsak));
-        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Imsak));
+        String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Imsak));
+        String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Imsak));
         // HOUR_OF_DAY (11) and MINUTE (12), so the value is on a 24-hour clock.
         this.imsakTime.set(11, Integer.valueOf(hour).intValue());
         this.imsakTime.set(12, Integer.valueOf(minute).intValue());
@@ -94,12 +94,12 @@ public class SureDialog extends Dialog implements android.view.View.OnClickListe
     }
 
     public Calendar getSunriseTime() {
-        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
-        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
-        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        com.github.cities.CalculationSettings calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator prayerTimesCalculator = new com.github.cities.PrayerTimesCalculator(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = prayerTimesCalculator.calculate(this.date, calculationSettings);
         this.sunriseTime = Calendar.getInstance();
-        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Sunrise));
-        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Sunrise));
+        String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Sunrise));
+        String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Sunrise));
         this.sunriseTime.set(11, Integer.valueOf(hour).intValue());
         this.sunriseTime.set(12, Integer.valueOf(minute).intValue());
         this.sunriseTime.set(13, 0);
@@ -107,12 +107,12 @@ public class SureDialog extends Dialog implements android.view.View.OnClickListe
     }
 
     public Calendar getDhuhrTime() {
-        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
-        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
-        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        com.github.cities.CalculationSettings calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator prayerTimesCalculator = new com.github.cities.PrayerTimesCalculator(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = prayerTimesCalculator.calculate(this.date, calculationSettings);
         this.dhuhrTime = Calendar.getInstance();
-        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Dhuhr));
-        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Dhuhr));
+        String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Dhuhr));
+        String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Dhuhr));
         this.dhuhrTime.set(11, Integer.valueOf(hour).intValue());
         this.dhuhrTime.set(12, Integer.valueOf(minute).intValue());
         this.dhuhrTime.set(13, 0);
@@ -120,12 +120,12 @@ public class SureDialog extends Dialog implements android.view.View.OnClickListe
     }
 
     public Calendar getSunsetTime() {
-        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
-        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
-        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        com.github.cities.CalculationSettings calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator prayerTimesCalculator = new com.github.cities.PrayerTimesCalculator(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = prayerTimesCalculator.calculate(this.date, calculationSettings);
         this.sunsetTime = Calendar.getInstance();
-        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Sunset));
-        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Sunset));
+        String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Sunset));
+        String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Sunset));
         this.sunsetTime.set(11, Integer.valueOf(hour).intValue());
         this.sunsetTime.set(12, Integer.valueOf(minute).intValue());
         this.sunsetTime.set(13, 0);
@@ -133,12 +133,12 @@ public class SureDialog extends Dialog implements android.view.View.OnClickListe
     }
 
     public Calendar getMaghribTime() {
-        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
-        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
-        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        com.github.cities.CalculationSettings calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator prayerTimesCalculator = new com.github.cities.PrayerTimesCalculator(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = prayerTimesCalculator.calculate(this.date, calculationSettings);
         this.maghribTime = Calendar.getInstance();
-        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Maghrib));
-        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Maghrib));
+        String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Maghrib));
+        String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Maghrib));
         this.maghribTime.set(11, Integer.valueOf(hour).intValue());
         this.maghribTime.set(12, Integer.valueOf(minute).intValue());
         this.maghribTime.set(13, 0);
@@ -146,12 +146,12 @@ public class SureDialog extends Dialog implements android.view.View.OnClickListe
     }
 
     public Calendar getMidnightTime() {
-        com.github.a.f calculationSettings = this.calculator.getCalculationSettings(getContext());
-        com.github.a.j prayerTimesCalculator = new com.github.a.j(this.calculator.getCalculationMethod(getContext()));
-        Map<com.github.a.i, com.github.a.e> prayerTimes = prayerTimesCalculator.a(this.date, calculationSettings);
+        com.github.cities.CalculationSettings calculationSettings = this.calculator.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator prayerTimesCalculator = new com.github.cities.PrayerTimesCalculator(this.calculator.getCalculationMethod(getContext()));
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = prayerTimesCalculator.calculate(this.date, calculationSettings);
         this.midnightTime = Calendar.getInstance();
-        String hour = formatHourPart(prayerTimes.get(com.github.a.i.Midnight));
-        String minute = formatMinutePart(prayerTimes.get(com.github.a.i.Midnight));
+        String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Midnight));
+        String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Midnight));
         this.midnightTime.set(11, Integer.valueOf(hour).intValue());
         this.midnightTime.set(12, Integer.valueOf(minute).intValue());
         this.midnightTime.set(13, 0);

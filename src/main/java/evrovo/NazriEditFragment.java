@@ -17,10 +17,10 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import valrorex.CalendarHelper;
-import date.ConvertedDate;
-import date.DateConverter;
-import date.GregorianDate;
-import date.PersianDateInfo;
+import calendar.ConvertedDate;
+import calendar.DateConverter;
+import calendar.GregorianDate;
+import calendar.PersianDateInfo;
 import ir.lanberix.islamtools.R;
 
 import java.util.ArrayList;
@@ -132,7 +132,7 @@ public class NazriEditFragment extends Fragment{
 
 	        List < String > yearItems = new ArrayList < String >();
 	        yearOffset = pDate.getYear() - (yearRange / 2);
-	        for (int y : (Iterable<Integer>) new com.byagowi.a.c(yearOffset, yearRange)) {
+	        for (int y : (Iterable<Integer>) new com.byagowi.util.IntRange(yearOffset, yearRange)) {
 	            yearItems.add(calendarConverter.formatNumber(y, digits));
 	        }
 
@@ -145,7 +145,7 @@ public class NazriEditFragment extends Fragment{
 	        List < String > monthItems = new ArrayList < String >();
 	        String[] persianMonthNames = pDate.getMonthNames();
 
-	        for (int m : (Iterable<Integer>) new com.byagowi.a.c(1, 12)) {
+	        for (int m : (Iterable<Integer>) new com.byagowi.util.IntRange(1, 12)) {
 	            monthItems.add(calendarConverter.formatText(persianMonthNames[m] + " / " + calendarConverter.formatNumber(m, digits)));
 	        }
 
@@ -158,7 +158,7 @@ public class NazriEditFragment extends Fragment{
 	        List < String > dayItems = new ArrayList < String >();
 	        // The day list does not depend on the month, so an impossible day can be picked, and
 	        // convertSelectedDate rejects it.
-	        for (int d : (Iterable<Integer>) new com.byagowi.a.c(1, 31)) {
+	        for (int d : (Iterable<Integer>) new com.byagowi.util.IntRange(1, 31)) {
 	            dayItems.add(calendarConverter.formatNumber(d, digits));
 	        }
 
@@ -243,7 +243,7 @@ public class NazriEditFragment extends Fragment{
 
         List < String > yearItems = new ArrayList < String >();
         yearOffset = pDate.getYear() - (yearRange / 2);
-        for (int y : (Iterable<Integer>) new com.byagowi.a.c(yearOffset, yearRange)) {
+        for (int y : (Iterable<Integer>) new com.byagowi.util.IntRange(yearOffset, yearRange)) {
             yearItems.add(calendarConverter.formatNumber(y, digits));
         }
 
@@ -256,7 +256,7 @@ public class NazriEditFragment extends Fragment{
         List < String > monthItems = new ArrayList < String >();
         String[] persianMonthNames = pDate.getMonthNames();
 
-        for (int m : (Iterable<Integer>) new com.byagowi.a.c(1, 12)) {
+        for (int m : (Iterable<Integer>) new com.byagowi.util.IntRange(1, 12)) {
             monthItems.add(calendarConverter.formatText(persianMonthNames[m] + " / " + calendarConverter.formatNumber(m, digits)));
         }
 
@@ -266,7 +266,7 @@ public class NazriEditFragment extends Fragment{
         monthSpinner.setSelection(pDate.getMonth() - 1);
 
         List < String > dayItems = new ArrayList < String >();
-        for (int d : (Iterable<Integer>) new com.byagowi.a.c(1, 31)) {
+        for (int d : (Iterable<Integer>) new com.byagowi.util.IntRange(1, 31)) {
             dayItems.add(calendarConverter.formatNumber(d, digits));
         }
 

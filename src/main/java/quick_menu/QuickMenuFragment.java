@@ -15,14 +15,14 @@ import android.widget.TextView;
 
 import valrorex.CalendarHelper;
 
-import com.github.cities.e;
-import com.github.cities.f;
-import com.github.cities.i;
-import com.github.cities.j;
+import com.github.cities.PrayerTime;
+import com.github.cities.CalculationSettings;
+import com.github.cities.PrayerName;
+import com.github.cities.PrayerTimesCalculator;
 
-import dates.ConvertedDate;
-import dates.DateConverter;
-import dates.GregorianDate;
+import calendar.ConvertedDate;
+import calendar.DateConverter;
+import calendar.GregorianDate;
 
 import ir.lanberix.islamtools.ArabicShaper;
 import ir.lanberix.islamtools.R;
@@ -149,8 +149,8 @@ public void a(Bundle sis)
 	calendar.loadEvents(d().openRawResource(R.raw.events));
 	
 	ConvertedDate Persian_Calendar_cal = DateConverter.toPersianDate(new GregorianDate());
-	holidays = calendar.getHolidays(Persian_Calendar_cal);
-	eventsText = calendar.getEvents(Persian_Calendar_cal);
+	holidays = calendar.getHoliday(Persian_Calendar_cal);
+	eventsText = calendar.getEvent(Persian_Calendar_cal);
 	
 	
     	// If both are present, the events text replaces the holidays text; if neither is, the view
@@ -201,14 +201,14 @@ private void updateDate(GregorianDate date)
 	// One digit set goes to every formatter, so all three dates use the same digits.
 	char[] chars = calendar.getDigits(c());
 	
-	Today_Month_Day_p.setText(calendar.formatMonthDay(calendar.getPersianMonthDay(date, chars)));
+	Today_Month_Day_p.setText(calendar.prepareText(calendar.getPersianMonthDay(date, chars)));
         
 	Today_Day_p.setText(ArabicShaper.shapeArabic(calendar.getPersianDayName(date, chars)));
 	
 	Today_Year_p.setText(calendar.getPersianYear(date, chars));
 	
 
-	Today_Month_Day_g.setText(calendar.formatMonthDay(calendar.getGregorianMonthDay(date, chars)));
+	Today_Month_Day_g.setText(calendar.prepareText(calendar.getGregorianMonthDay(date, chars)));
 	    
 	Today_Day_g.setText(ArabicShaper.shapeArabic(calendar.getGregorianDayName(date, chars)));
 	
@@ -223,9 +223,9 @@ private void updateDate(GregorianDate date)
  * Hour and minute are turned into text here and parsed back with Integer.valueOf by the calendar
  * builders.
  */
-public String formatHour(e time) {
+public String formatHour(PrayerTime time) {
 
-    return formatNumber(time.a());
+    return formatNumber(time.getHour());
 
 }
 
@@ -238,8 +238,8 @@ public String formatNumber(int number)
 
 }
 
-public String formatMinute(e time) {
-    return formatTwoDigits(time.b());
+public String formatMinute(PrayerTime time) {
+    return formatTwoDigits(time.getMinute());
 }
 
 public String formatTwoDigits(int number) {
@@ -253,17 +253,17 @@ public String formatTwoDigits(int number) {
  * same pattern for the other times.
  */
 public Calendar getImsakCalendar() {
-	f settings = calendar.getPrayerSettings(c());
+	CalculationSettings settings = calendar.getPrayerSettings(c());
 	
-	j calculator = new j(calendar.getPrayerConfig(c()));
+	PrayerTimesCalculator calculator = new PrayerTimesCalculator(calendar.getPrayerConfig(c()));
 	Date date = now;
 	
-	Map<i, e> times = calculator
-		.a(date,settings);
+	Map<PrayerName, PrayerTime> times = calculator
+		.calculate(date,settings);
 	
 	imsakTime = Calendar.getInstance();
-	String hour = formatHour(times.get(i.Imsak) );
-        String min = formatMinute(times.get(i.Imsak) );
+	String hour = formatHour(times.get(PrayerName.Imsak) );
+        String min = formatMinute(times.get(PrayerName.Imsak) );
         imsakTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
         imsakTime.set(Calendar.MINUTE, Integer.valueOf(min));
         imsakTime.set(Calendar.SECOND, 0);	
@@ -273,17 +273,17 @@ public Calendar getImsakCalendar() {
 
 
 public Calendar getSunriseCalendar() {
-	f settings = calendar.getPrayerSettings(c());
+	CalculationSettings settings = calendar.getPrayerSettings(c());
 	
-	j calculator = new j(calendar.getPrayerConfig(c()));
+	PrayerTimesCalculator calculator = new PrayerTimesCalculator(calendar.getPrayerConfig(c()));
 	Date date = now;
 	
-	Map<i, e> times = calculator
-		.a(date,settings);
+	Map<PrayerName, PrayerTime> times = calculator
+		.calculate(date,settings);
 	
 	sunriseTime = Calendar.getInstance();
-	String hour = formatHour(times.get(i.Sunrise) );
-        String min = formatMinute(times.get(i.Sunrise) );
+	String hour = formatHour(times.get(PrayerName.Sunrise) );
+        String min = formatMinute(times.get(PrayerName.Sunrise) );
 	sunriseTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
 	sunriseTime.set(Calendar.MINUTE, Integer.valueOf(min));
 	sunriseTime.set(Calendar.SECOND, 0);	
@@ -292,17 +292,17 @@ public Calendar getSunriseCalendar() {
 }
 
 public Calendar getDhuhrCalendar() {
-	f settings = calendar.getPrayerSettings(c());
+	CalculationSettings settings = calendar.getPrayerSettings(c());
 	
-	j calculator = new j(calendar.getPrayerConfig(c()));
+	PrayerTimesCalculator calculator = new PrayerTimesCalculator(calendar.getPrayerConfig(c()));
 	Date date = now;
 	
-	Map<i, e> times = calculator
-		.a(date,settings);
+	Map<PrayerName, PrayerTime> times = calculator
+		.calculate(date,settings);
 	
 	dhohrTime = Calendar.getInstance();
-	String hour = formatHour(times.get(i.Dhuhr) );
-        String min = formatMinute(times.get(i.Dhuhr) );
+	String hour = formatHour(times.get(PrayerName.Dhuhr) );
+        String min = formatMinute(times.get(PrayerName.Dhuhr) );
 	dhohrTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
         dhohrTime.set(Calendar.MINUTE, Integer.valueOf(min));
         dhohrTime.set(Calendar.SECOND, 0);	
@@ -311,17 +311,17 @@ public Calendar getDhuhrCalendar() {
 }
 
 public Calendar getSunsetCalendar() {
-	f settings = calendar.getPrayerSettings(c());
+	CalculationSettings settings = calendar.getPrayerSettings(c());
 	
-	j calculator = new j(calendar.getPrayerConfig(c()));
+	PrayerTimesCalculator calculator = new PrayerTimesCalculator(calendar.getPrayerConfig(c()));
 	Date date = now;
 	
-	Map<i, e> times = calculator
-		.a(date,settings);
+	Map<PrayerName, PrayerTime> times = calculator
+		.calculate(date,settings);
 	
 	sunsetTime = Calendar.getInstance();
-	String hour = formatHour(times.get(i.Sunset) );
-        String min = formatMinute(times.get(i.Sunset) );
+	String hour = formatHour(times.get(PrayerName.Sunset) );
+        String min = formatMinute(times.get(PrayerName.Sunset) );
 	sunsetTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
 	sunsetTime.set(Calendar.MINUTE, Integer.valueOf(min));
 	sunsetTime.set(Calendar.SECOND, 0);	
@@ -330,17 +330,17 @@ public Calendar getSunsetCalendar() {
 }
 
 public Calendar getMaghribCalendar() {
-	f settings = calendar.getPrayerSettings(c());
+	CalculationSettings settings = calendar.getPrayerSettings(c());
 	
-	j calculator = new j(calendar.getPrayerConfig(c()));
+	PrayerTimesCalculator calculator = new PrayerTimesCalculator(calendar.getPrayerConfig(c()));
 	Date date = now;
 	
-	Map<i, e> times = calculator
-		.a(date,settings);
+	Map<PrayerName, PrayerTime> times = calculator
+		.calculate(date,settings);
 	
 	maghribTime = Calendar.getInstance();
-	String hour = formatHour(times.get(i.Maghrib) );
-        String min = formatMinute(times.get(i.Maghrib) );
+	String hour = formatHour(times.get(PrayerName.Maghrib) );
+        String min = formatMinute(times.get(PrayerName.Maghrib) );
 	maghribTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
         maghribTime.set(Calendar.MINUTE, Integer.valueOf(min));
         maghribTime.set(Calendar.SECOND, 0);	
@@ -349,17 +349,17 @@ public Calendar getMaghribCalendar() {
 }
 
 public Calendar getMidnightCalendar() {
-	f settings = calendar.getPrayerSettings(c());
+	CalculationSettings settings = calendar.getPrayerSettings(c());
 	
-	j calculator = new j(calendar.getPrayerConfig(c()));
+	PrayerTimesCalculator calculator = new PrayerTimesCalculator(calendar.getPrayerConfig(c()));
 	Date date = now;
 	
-	Map<i, e> times = calculator
-		.a(date,settings);
+	Map<PrayerName, PrayerTime> times = calculator
+		.calculate(date,settings);
 	
 	EsheTime = Calendar.getInstance();
-	String hour = formatHour(times.get(i.Midnight) );
-	String min = formatMinute(times.get(i.Midnight) );
+	String hour = formatHour(times.get(PrayerName.Midnight) );
+	String min = formatMinute(times.get(PrayerName.Midnight) );
 	EsheTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
 	EsheTime.set(Calendar.MINUTE, Integer.valueOf(min));
 	EsheTime.set(Calendar.SECOND, 0);	
@@ -370,26 +370,26 @@ public Calendar getMidnightCalendar() {
 // Picks the next upcoming time of the day and sets the matching countdown label.
 public Calendar getNextPrayerCalendar() 
 {
-	f settings = calendar.getPrayerSettings(c());
+	CalculationSettings settings = calendar.getPrayerSettings(c());
 	
-	j calculator = new j(calendar.getPrayerConfig(c()));
+	PrayerTimesCalculator calculator = new PrayerTimesCalculator(calendar.getPrayerConfig(c()));
 	Date date = now;
 	
-	Map<i, e> times = calculator
-		.a(date,settings);
+	Map<PrayerName, PrayerTime> times = calculator
+		.calculate(date,settings);
 	
-	String imsakhour = formatHour(times.get(i.Imsak) );
-	String sunrisehour = formatHour(times.get(i.Sunrise) );
-	String dhuhrhour = formatHour(times.get(i.Dhuhr) );
-	String sunsethour = formatHour(times.get(i.Sunset) );
-	String maghribhour = formatHour(times.get(i.Maghrib) );
-	String eshahour = formatHour(times.get(i.Midnight) );
-	String imsakmin = formatMinute(times.get(i.Imsak) );
-	String sunrisemin = formatMinute(times.get(i.Sunrise) );
-	String dhuhrmin = formatMinute(times.get(i.Dhuhr) );
-	String sunsetmin = formatMinute(times.get(i.Sunset) );
-	String maghribmin = formatMinute(times.get(i.Maghrib) );
-	String eshamin = formatMinute(times.get(i.Midnight) );
+	String imsakhour = formatHour(times.get(PrayerName.Imsak) );
+	String sunrisehour = formatHour(times.get(PrayerName.Sunrise) );
+	String dhuhrhour = formatHour(times.get(PrayerName.Dhuhr) );
+	String sunsethour = formatHour(times.get(PrayerName.Sunset) );
+	String maghribhour = formatHour(times.get(PrayerName.Maghrib) );
+	String eshahour = formatHour(times.get(PrayerName.Midnight) );
+	String imsakmin = formatMinute(times.get(PrayerName.Imsak) );
+	String sunrisemin = formatMinute(times.get(PrayerName.Sunrise) );
+	String dhuhrmin = formatMinute(times.get(PrayerName.Dhuhr) );
+	String sunsetmin = formatMinute(times.get(PrayerName.Sunset) );
+	String maghribmin = formatMinute(times.get(PrayerName.Maghrib) );
+	String eshamin = formatMinute(times.get(PrayerName.Midnight) );
 	
 	nextTime = Calendar.getInstance();
 	

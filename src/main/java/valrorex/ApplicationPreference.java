@@ -16,7 +16,7 @@ public class ApplicationPreference extends PreferenceActivity
 protected void onCreate(Bundle savedInstanceState)
   {
     // Runs before super.onCreate, so its setup applies before the activity is created.
-    provider.prepareActivity(this);
+    provider.setup(this);
     super.onCreate(savedInstanceState);
     // Preference fragments require API 11 or later, so older devices use the deprecated direct
     // loading.

@@ -37,7 +37,7 @@ public class ChackTomorrow extends BroadcastReceiver {
 
 	    ConvertedDate date;
 	    
-	    PrayerCalendar calendarData = PrayerCalendar.getInstance();
+	    CalendarHelper calendarData = CalendarHelper.getInstance();
 
 	    String holiday;
 	    String event;

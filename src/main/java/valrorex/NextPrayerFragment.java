@@ -27,9 +27,9 @@ import java.util.Map;
  */
 public class NextPrayerFragment extends Fragment 
 {
-	PrayerCalendar repository = PrayerCalendar.getInstance();
+	CalendarHelper repository = CalendarHelper.getInstance();
 	/**
-	 * Set once when the fragment is created. Every getPrayerTimes call in this class receives this
+	 * Set once when the fragment is created. Every calculate call in this class receives this
 	 * same instant, not the current time.
 	 */
 	Date now = new Date();
@@ -126,7 +126,7 @@ public class NextPrayerFragment extends Fragment
 
 		PrayerTimesCalculator calc = new PrayerTimesCalculator(repository.getLocation(getActivity()));
 
-		Map<PrayerName, PrayerTime> times = calc.getPrayerTimes(now, settings);
+		Map<PrayerName, PrayerTime> times = calc.calculate(now, settings);
 
 		imsakTime = Calendar.getInstance();
 		
@@ -148,7 +148,7 @@ public class NextPrayerFragment extends Fragment
 
 		PrayerTimesCalculator calc = new PrayerTimesCalculator(repository.getLocation(getActivity()));
 
-		Map<PrayerName, PrayerTime> times = calc.getPrayerTimes(now, settings);
+		Map<PrayerName, PrayerTime> times = calc.calculate(now, settings);
 		sunriseTime = Calendar.getInstance();
 		
 		String sunriseHour = formatHour(times.get(PrayerName.Sunrise));
@@ -169,7 +169,7 @@ public class NextPrayerFragment extends Fragment
 
 		PrayerTimesCalculator calc = new PrayerTimesCalculator(repository.getLocation(getActivity()));
 
-		Map<PrayerName, PrayerTime> times = calc.getPrayerTimes(now, settings);
+		Map<PrayerName, PrayerTime> times = calc.calculate(now, settings);
 		dhuhrTime = Calendar.getInstance();
 		
 		String dhuhrHour = formatHour(times.get(PrayerName.Dhuhr));
@@ -190,7 +190,7 @@ public class NextPrayerFragment extends Fragment
 
 		PrayerTimesCalculator calc = new PrayerTimesCalculator(repository.getLocation(getActivity()));
 
-		Map<PrayerName, PrayerTime> times = calc.getPrayerTimes(now, settings);
+		Map<PrayerName, PrayerTime> times = calc.calculate(now, settings);
 		sunsetTime = Calendar.getInstance();
 		
 		String sunsetHour = formatHour(times.get(PrayerName.Sunset));
@@ -211,7 +211,7 @@ public class NextPrayerFragment extends Fragment
 
 		PrayerTimesCalculator calc = new PrayerTimesCalculator(repository.getLocation(getActivity()));
 
-		Map<PrayerName, PrayerTime> times = calc.getPrayerTimes(now, settings);
+		Map<PrayerName, PrayerTime> times = calc.calculate(now, settings);
 		maghribTime = Calendar.getInstance();
 		
 		String maghribHour = formatHour(times.get(PrayerName.Maghrib));
@@ -234,7 +234,7 @@ public class NextPrayerFragment extends Fragment
 
 		PrayerTimesCalculator calc = new PrayerTimesCalculator(repository.getLocation(getActivity()));
 
-		Map<PrayerName, PrayerTime> times = calc.getPrayerTimes(now, settings);
+		Map<PrayerName, PrayerTime> times = calc.calculate(now, settings);
 		midnightTime = Calendar.getInstance();
 		
 		String midnightHour = formatHour(times.get(PrayerName.Midnight));
@@ -253,7 +253,7 @@ public class NextPrayerFragment extends Fragment
 
 		PrayerTimesCalculator calc = new PrayerTimesCalculator(repository.getLocation(getActivity()));
 
-		Map<PrayerName, PrayerTime> times = calc.getPrayerTimes(now, settings);
+		Map<PrayerName, PrayerTime> times = calc.calculate(now, settings);
 
 		String imsakHour = formatHour(times.get(PrayerName.Imsak));
 		String sunRiseHour = formatHour(times.get(PrayerName.Sunrise));

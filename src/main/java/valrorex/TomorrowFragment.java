@@ -15,12 +15,12 @@ import android.widget.TextView;
 import java.io.InputStream;
 import java.util.Calendar;
 
-import dates.AbstractDate;
-import dates.ConvertedDate;
-import dates.DateConverter;
-import dates.DayOutOfRangeException;
-import dates.GregorianDate;
-import dates.InvalidDateException;
+import calendar.PersianDateInfo;
+import calendar.ConvertedDate;
+import calendar.DateConverter;
+import calendar.DayOutOfRangeException;
+import calendar.GregorianDate;
+import calendar.InvalidDateException;
 
 import ir.lanberix.islamtools.R;
 
@@ -42,7 +42,7 @@ extends Fragment {
     TextView secondaryView;
     TextView numericDateView;
     Typeface font;
-    PrayerCalendar repository = PrayerCalendar.getInstance();
+    CalendarHelper repository = CalendarHelper.getInstance();
     ConvertedDate holidayInfo;
     String holidayName;
     String eventName;
@@ -126,12 +126,12 @@ extends Fragment {
         String string2 = this.repository.getMonthName(this.tomorrowDate, digits);
         String string3 = this.repository.getDayNumber(this.tomorrowDate, digits);
         String string4 = this.repository.getMonthNumber(this.tomorrowDate, digits);
-        String string5 = this.repository.getDayOfMonth(this.tomorrowDate, digits);
+        String string5 = this.repository.getDayNumber(this.tomorrowDate, digits);
         String string6 = this.repository.getYear(this.tomorrowDate, digits);
-        String string7 = this.repository.getSentenceValue((AbstractDate)this.tomorrowDate, digits);
-        String string8 = this.repository.getSentencePrefix((AbstractDate)this.tomorrowDate, digits);
+        String string7 = this.repository.getSentenceValue((PersianDateInfo)this.tomorrowDate, digits);
+        String string8 = this.repository.getSentencePrefix((PersianDateInfo)this.tomorrowDate, digits);
         String string9 = this.repository.getSentenceSuffix(this.tomorrowDate, digits);
-        String string10 = this.repository.formatLabelValue(this.repository.getLabelValue(this.tomorrowDate, digits));
+        String string10 = this.repository.prepareText(this.repository.getLabelValue(this.tomorrowDate, digits));
         String string11 = this.repository.getLabelSuffix(this.tomorrowDate, digits);
         // Written as day, month name, year.
         this.dateView.setText(String.valueOf(string5) + " " + string2 + " " + string6);

@@ -18,10 +18,10 @@ import android.widget.TextView;
 
 import valrorex.CalendarHelper;
 
-import com.github.cities.e;
-import com.github.cities.f;
-import com.github.cities.i;
-import com.github.cities.j;
+import com.github.cities.PrayerTime;
+import com.github.cities.CalculationSettings;
+import com.github.cities.PrayerName;
+import com.github.cities.PrayerTimesCalculator;
 
 import ir.lanberix.islamtools.ArabicShaper;
 import ir.lanberix.islamtools.BitmapUtils;
@@ -191,9 +191,9 @@ public class Zekr_Fragment extends Fragment
         }
     }
 
-    public String hourText(e prayerTime)
+    public String hourText(PrayerTime prayerTime)
     {
-        return formatNumber(prayerTime.a());
+        return formatNumber(prayerTime.getHour());
     }
 
     /**
@@ -207,9 +207,9 @@ public class Zekr_Fragment extends Fragment
         });
     }
 
-    public String minuteText(e prayerTime)
+    public String minuteText(PrayerTime prayerTime)
     {
-        return formatTwoDigits(prayerTime.b());
+        return formatTwoDigits(prayerTime.getMinute());
     }
 
     /**
@@ -229,12 +229,12 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getImsakTime()
 	{
-		f location = prayerCalculator.getLocation(c());
-		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
-		Map prayerTimes = prayerTimesCalculator.a(today, location);
+		CalculationSettings location = prayerCalculator.getCalculationSettings(c());
+		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(prayerCalculator.getCalculationMethod(c()));
+		Map prayerTimes = prayerTimesCalculator.calculate(today, location);
 		imsakCalendar = Calendar.getInstance();
-		String hour = hourText((e)prayerTimes.get(i.Imsak));
-		String minutes = minuteText((e)prayerTimes.get(i.Imsak));
+		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Imsak));
+		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Imsak));
 		// Hour and minute go through text and back. For example, 4 and 7 become "4" and "07", then
 		// parse back to 4 and 7.
 		imsakCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
@@ -248,12 +248,12 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getSunriseTime()
 	{
-		f location = prayerCalculator.getLocation(c());
-		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
-		Map prayerTimes = prayerTimesCalculator.a(today, location);
+		CalculationSettings location = prayerCalculator.getCalculationSettings(c());
+		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(prayerCalculator.getCalculationMethod(c()));
+		Map prayerTimes = prayerTimesCalculator.calculate(today, location);
 		sunriseCalendar = Calendar.getInstance();
-		String hour = hourText((e)prayerTimes.get(i.Sunrise));
-		String minutes = minuteText((e)prayerTimes.get(i.Sunrise));
+		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Sunrise));
+		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Sunrise));
 		sunriseCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
 		sunriseCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes).intValue());
 		sunriseCalendar.set(Calendar.SECOND, 0);
@@ -265,12 +265,12 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getDhuhrTime()
 	{
-		f location = prayerCalculator.getLocation(c());
-		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
-		Map prayerTimes = prayerTimesCalculator.a(today, location);
+		CalculationSettings location = prayerCalculator.getCalculationSettings(c());
+		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(prayerCalculator.getCalculationMethod(c()));
+		Map prayerTimes = prayerTimesCalculator.calculate(today, location);
 		dhuhrCalendar = Calendar.getInstance();
-		String hour = hourText((e)prayerTimes.get(i.Dhuhr));
-		String minutes = minuteText((e)prayerTimes.get(i.Dhuhr));
+		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Dhuhr));
+		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Dhuhr));
 		dhuhrCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
 		dhuhrCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes).intValue());
 		dhuhrCalendar.set(Calendar.SECOND, 0);
@@ -282,12 +282,12 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getSunsetTime()
 	{
-		f location = prayerCalculator.getLocation(c());
-		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
-		Map prayerTimes = prayerTimesCalculator.a(today, location);
+		CalculationSettings location = prayerCalculator.getCalculationSettings(c());
+		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(prayerCalculator.getCalculationMethod(c()));
+		Map prayerTimes = prayerTimesCalculator.calculate(today, location);
 		sunsetCalendar = Calendar.getInstance();
-		String hour = hourText((e)prayerTimes.get(i.Sunset));
-		String minutes = minuteText((e)prayerTimes.get(i.Sunset));
+		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Sunset));
+		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Sunset));
 		sunsetCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
 		sunsetCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes).intValue());
 		sunsetCalendar.set(Calendar.SECOND, 0);
@@ -299,12 +299,12 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getMaghribTime()
 	{
-		f location = prayerCalculator.getLocation(c());
-		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
-		Map prayerTimes = prayerTimesCalculator.a(today, location);
+		CalculationSettings location = prayerCalculator.getCalculationSettings(c());
+		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(prayerCalculator.getCalculationMethod(c()));
+		Map prayerTimes = prayerTimesCalculator.calculate(today, location);
 		maghribCalendar = Calendar.getInstance();
-		String hour = hourText((e)prayerTimes.get(i.Maghrib));
-		String minutes = minuteText((e)prayerTimes.get(i.Maghrib));
+		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Maghrib));
+		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Maghrib));
 		maghribCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
 		maghribCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes).intValue());
 		maghribCalendar.set(Calendar.SECOND, 0);
@@ -317,12 +317,12 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getMidnightTime()
 	{
-		f location = prayerCalculator.getLocation(c());
-		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
-		Map prayerTimes = prayerTimesCalculator.a(today, location);
+		CalculationSettings location = prayerCalculator.getCalculationSettings(c());
+		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(prayerCalculator.getCalculationMethod(c()));
+		Map prayerTimes = prayerTimesCalculator.calculate(today, location);
 		midnightCalendar = Calendar.getInstance();
-		String hour = hourText((e)prayerTimes.get(i.Midnight));
-		String minutes = minuteText((e)prayerTimes.get(i.Midnight));
+		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Midnight));
+		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Midnight));
 		midnightCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
 		midnightCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes).intValue());
 		midnightCalendar.set(Calendar.SECOND, 0);

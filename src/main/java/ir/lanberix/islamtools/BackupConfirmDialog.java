@@ -174,7 +174,7 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
     public Calendar getImsakTime() {
         CalculationSettings settings = pc.getCalculationSettings(getContext());
         Map<PrayerName, PrayerTime> prayers;
-        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).getPrayerTimes(greg, settings);
+        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).calculate(greg, settings);
         // The date part comes from the device clock, not from greg. A time after midnight is still
         // placed on today's date.
         imsakTime = Calendar.getInstance();
@@ -188,7 +188,7 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
     public Calendar getSunriseTime() {
         CalculationSettings settings = pc.getCalculationSettings(getContext());
         Map<PrayerName, PrayerTime> prayers;
-        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).getPrayerTimes(greg, settings);
+        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).calculate(greg, settings);
         sunriseTime = Calendar.getInstance();
         String sunrise_hour = formatHour(prayers.get(PrayerName.Sunrise)), sunrise_minute = formatMinute(prayers.get(PrayerName.Sunrise));
         sunriseTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(sunrise_hour));
@@ -200,7 +200,7 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
     public Calendar getDhuhrTime() {
         CalculationSettings settings = pc.getCalculationSettings(getContext());
         Map<PrayerName, PrayerTime> prayers;
-        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).getPrayerTimes(greg, settings);
+        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).calculate(greg, settings);
         dhuhrTime = Calendar.getInstance();
         String dhuhr_hour = formatHour(prayers.get(PrayerName.Dhuhr)), dhuhr_minute = formatMinute(prayers.get(PrayerName.Dhuhr));
         dhuhrTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(dhuhr_hour));
@@ -212,7 +212,7 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
     public Calendar getSunsetTime() {
         CalculationSettings settings = pc.getCalculationSettings(getContext());
         Map<PrayerName, PrayerTime> prayers;
-        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).getPrayerTimes(greg, settings);
+        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).calculate(greg, settings);
         sunsetTime = Calendar.getInstance();
         String sunset_hour = formatHour(prayers.get(PrayerName.Sunset)), sunset_minute = formatMinute(prayers.get(PrayerName.Sunset));
         sunsetTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(sunset_hour));
@@ -224,7 +224,7 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
     public Calendar getMaghribTime() {
         CalculationSettings settings = pc.getCalculationSettings(getContext());
         Map<PrayerName, PrayerTime> prayers;
-        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).getPrayerTimes(greg, settings);
+        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).calculate(greg, settings);
         maghribTime = Calendar.getInstance();
         String maghrib_hour = formatHour(prayers.get(PrayerName.Maghrib)), maghrib_minute = formatMinute(prayers.get(PrayerName.Maghrib));
         maghribTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(maghrib_hour));
@@ -236,7 +236,7 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
     public Calendar getMidnightTime() {
         CalculationSettings settings = pc.getCalculationSettings(getContext());
         Map<PrayerName, PrayerTime> prayers;
-        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).getPrayerTimes(greg, settings);
+        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).calculate(greg, settings);
         midnightTime = Calendar.getInstance();
         String every_hour = formatHour(prayers.get(PrayerName.Midnight)), every_minute = formatMinute(prayers.get(PrayerName.Midnight));
         midnightTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(every_hour));

@@ -157,8 +157,8 @@ public class ConfirmDialog extends Dialog implements
      * The result is parsed back with Integer.valueOf in the time getters, so it must stay plain
      * digits.
      */
-    public String getHourText(com.github.a.e prayerTime) {
-        return formatNumber(prayerTime.a());
+    public String getHourText(com.github.cities.PrayerTime prayerTime) {
+        return formatNumber(prayerTime.getHour());
     }
 
     /**
@@ -170,9 +170,9 @@ public class ConfirmDialog extends Dialog implements
 
     }
 
-    public String getMinuteText(com.github.a.e prayerTime) {
+    public String getMinuteText(com.github.cities.PrayerTime prayerTime) {
 
-        return formatTwoDigits(prayerTime.b());
+        return formatTwoDigits(prayerTime.getMinute());
     }
 
     /**
@@ -190,15 +190,15 @@ public class ConfirmDialog extends Dialog implements
      * and the whole time map.
      */
     public Calendar getImsakTime() {
-        com.github.a.f setting = prayerSettings.getSettings(getContext());
-        com.github.a.j calculator = new com.github.a.j(prayerSettings.getLocation(getContext()));
+        com.github.cities.CalculationSettings setting = prayerSettings.getSettings(getContext());
+        com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(prayerSettings.getLocation(getContext()));
         // The map must hold an Imsak entry. getHourText dereferences it, so a missing key throws
         // NullPointerException.
-        Map<com.github.a.i, com.github.a.e> prayerTimes = calculator.a(today, setting);
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = calculator.calculate(today, setting);
         // A new instance on each call. The field only keeps the latest result.
         imsakTime = Calendar.getInstance();
-        String prayerTimetext = getHourText(prayerTimes.get(com.github.a.i.Imsak));
-        String prayerTimetextM = getMinuteText(prayerTimes.get(com.github.a.i.Imsak));
+        String prayerTimetext = getHourText(prayerTimes.get(com.github.cities.PrayerName.Imsak));
+        String prayerTimetextM = getMinuteText(prayerTimes.get(com.github.cities.PrayerName.Imsak));
         // For example, hour text "5" and minute text "07" give today at 05:07:00.
         imsakTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(prayerTimetext));
         imsakTime.set(Calendar.MINUTE, Integer.valueOf(prayerTimetextM));
@@ -210,12 +210,12 @@ public class ConfirmDialog extends Dialog implements
      * Same steps as getImsakTime, for the Sunrise entry.
      */
     public Calendar getSunriseTime() {
-        com.github.a.f setting = prayerSettings.getSettings(getContext());
-        com.github.a.j calculator = new com.github.a.j(prayerSettings.getLocation(getContext()));
-        Map<com.github.a.i, com.github.a.e> prayerTimes = calculator.a(today, setting);
+        com.github.cities.CalculationSettings setting = prayerSettings.getSettings(getContext());
+        com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(prayerSettings.getLocation(getContext()));
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = calculator.calculate(today, setting);
         sunriseTime = Calendar.getInstance();
-        String prayerTimetext = getHourText(prayerTimes.get(com.github.a.i.Sunrise));
-        String prayerTimetextM = getMinuteText(prayerTimes.get(com.github.a.i.Sunrise));
+        String prayerTimetext = getHourText(prayerTimes.get(com.github.cities.PrayerName.Sunrise));
+        String prayerTimetextM = getMinuteText(prayerTimes.get(com.github.cities.PrayerName.Sunrise));
         sunriseTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(prayerTimetext));
         sunriseTime.set(Calendar.MINUTE, Integer.valueOf(prayerTimetextM));
         sunriseTime.set(Calendar.SECOND, 0);
@@ -226,12 +226,12 @@ public class ConfirmDialog extends Dialog implements
      * Same steps as getImsakTime, for the Dhuhr entry.
      */
     public Calendar getDhuhrTime() {
-        com.github.a.f setting = prayerSettings.getSettings(getContext());
-        com.github.a.j calculator = new com.github.a.j(prayerSettings.getLocation(getContext()));
-        Map<com.github.a.i, com.github.a.e> prayerTimes = calculator.a(today, setting);
+        com.github.cities.CalculationSettings setting = prayerSettings.getSettings(getContext());
+        com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(prayerSettings.getLocation(getContext()));
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = calculator.calculate(today, setting);
         dhuhrTime = Calendar.getInstance();
-        String prayerTimetext = getHourText(prayerTimes.get(com.github.a.i.Dhuhr));
-        String prayerTimetextM = getMinuteText(prayerTimes.get(com.github.a.i.Dhuhr));
+        String prayerTimetext = getHourText(prayerTimes.get(com.github.cities.PrayerName.Dhuhr));
+        String prayerTimetextM = getMinuteText(prayerTimes.get(com.github.cities.PrayerName.Dhuhr));
         dhuhrTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(prayerTimetext));
         dhuhrTime.set(Calendar.MINUTE, Integer.valueOf(prayerTimetextM));
         dhuhrTime.set(Calendar.SECOND, 0);
@@ -242,12 +242,12 @@ public class ConfirmDialog extends Dialog implements
      * Same steps as getImsakTime, for the Sunset entry.
      */
     public Calendar getSunsetTime() {
-        com.github.a.f setting = prayerSettings.getSettings(getContext());
-        com.github.a.j calculator = new com.github.a.j(prayerSettings.getLocation(getContext()));
-        Map<com.github.a.i, com.github.a.e> prayerTimes = calculator.a(today, setting);
+        com.github.cities.CalculationSettings setting = prayerSettings.getSettings(getContext());
+        com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(prayerSettings.getLocation(getContext()));
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = calculator.calculate(today, setting);
         sunsetTime = Calendar.getInstance();
-        String prayerTimetext = getHourText(prayerTimes.get(com.github.a.i.Sunset));
-        String prayerTimetextM = getMinuteText(prayerTimes.get(com.github.a.i.Sunset));
+        String prayerTimetext = getHourText(prayerTimes.get(com.github.cities.PrayerName.Sunset));
+        String prayerTimetextM = getMinuteText(prayerTimes.get(com.github.cities.PrayerName.Sunset));
         sunsetTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(prayerTimetext));
         sunsetTime.set(Calendar.MINUTE, Integer.valueOf(prayerTimetextM));
         sunsetTime.set(Calendar.SECOND, 0);
@@ -258,12 +258,12 @@ public class ConfirmDialog extends Dialog implements
      * Same steps as getImsakTime, for the Maghrib entry.
      */
     public Calendar getMaghribTime() {
-        com.github.a.f setting = prayerSettings.getSettings(getContext());
-        com.github.a.j calculator = new com.github.a.j(prayerSettings.getLocation(getContext()));
-        Map<com.github.a.i, com.github.a.e> prayerTimes = calculator.a(today, setting);
+        com.github.cities.CalculationSettings setting = prayerSettings.getSettings(getContext());
+        com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(prayerSettings.getLocation(getContext()));
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = calculator.calculate(today, setting);
         maghribTime = Calendar.getInstance();
-        String prayerTimetext = getHourText(prayerTimes.get(com.github.a.i.Maghrib));
-        String prayerTimetextM = getMinuteText(prayerTimes.get(com.github.a.i.Maghrib));
+        String prayerTimetext = getHourText(prayerTimes.get(com.github.cities.PrayerName.Maghrib));
+        String prayerTimetextM = getMinuteText(prayerTimes.get(com.github.cities.PrayerName.Maghrib));
         maghribTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(prayerTimetext));
         maghribTime.set(Calendar.MINUTE, Integer.valueOf(prayerTimetextM));
         maghribTime.set(Calendar.SECOND, 0);
@@ -275,12 +275,12 @@ public class ConfirmDialog extends Dialog implements
      * day.
      */
     public Calendar getMidnightTime() {
-        com.github.a.f setting = prayerSettings.getSettings(getContext());
-        com.github.a.j calculator = new com.github.a.j(prayerSettings.getLocation(getContext()));
-        Map<com.github.a.i, com.github.a.e> prayerTimes = calculator.a(today, setting);
+        com.github.cities.CalculationSettings setting = prayerSettings.getSettings(getContext());
+        com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(prayerSettings.getLocation(getContext()));
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = calculator.calculate(today, setting);
         midnightTime = Calendar.getInstance();
-        String prayerTimetext = getHourText(prayerTimes.get(com.github.a.i.Midnight));
-        String prayerTimetextM = getMinuteText(prayerTimes.get(com.github.a.i.Midnight));
+        String prayerTimetext = getHourText(prayerTimes.get(com.github.cities.PrayerName.Midnight));
+        String prayerTimetextM = getMinuteText(prayerTimes.get(com.github.cities.PrayerName.Midnight));
         midnightTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(prayerTimetext));
         midnightTime.set(Calendar.MINUTE, Integer.valueOf(prayerTimetextM));
         midnightTime.set(Calendar.SECOND, 0);

@@ -25,10 +25,10 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 
-import dates.ConvertedDate;
-import dates.DateConverter;
-import dates.GregorianDate;
-import dates.PersianDateInfo;
+import calendar.ConvertedDate;
+import calendar.DateConverter;
+import calendar.GregorianDate;
+import calendar.PersianDateInfo;
 
 import valrorex.CalendarHelper;
 
@@ -87,7 +87,7 @@ public class PrayerWidgetUpdater {
 		SharedPreferences sharedPref = PreferenceManager
 				.getDefaultSharedPreferences(context);
 
-		 final char[] digits = calculator.getDigitChars(context);
+		 final char[] digits = calculator.getDigits(context);
         boolean irantime = sharedPref.getBoolean("IranTime", false);
         Calendar cal1 = calculator.toCalendar(new Date(),irantime);
 
@@ -107,10 +107,10 @@ public class PrayerWidgetUpdater {
         GregorianDate gregorianDate = new GregorianDate();
 		final int textColor = sharedPref.getInt("WidgetTextColor", Color.parseColor("#FFFFFF"));
         String view4Text = calculator.prepareText(calculator.getImageView4Text(gregorianDate, digits));
-        String view7Text = TextShaper.shape(calculator.getImageView7Text(gregorianDate, digits));
+        String view7Text = ArabicShaper.shapeArabic(calculator.getImageView7Text(gregorianDate, digits));
         String view1Text = calculator.getImageView1Text(gregorianDate, digits);
         String view5Text = calculator.prepareText(calculator.getImageView5Text(gregorianDate, digits));
-        String view8Text = TextShaper.shape(calculator.getImageView8Text(gregorianDate, digits));
+        String view8Text = ArabicShaper.shapeArabic(calculator.getImageView8Text(gregorianDate, digits));
         String view2Text = calculator.getImageView2Text(gregorianDate, digits);
         String view6Text = calculator.getImageView6Text(gregorianDate, digits);
         String view9Text = calculator.getImageView9Text(gregorianDate, digits);
@@ -314,8 +314,8 @@ public class PrayerWidgetUpdater {
 		return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
 	}
 
-	public static String formatHour(com.github.a.e time) {
-		return formatNumber(time.a());
+	public static String formatHour(com.github.cities.PrayerTime time) {
+		return formatNumber(time.getHour());
 	}
 
 	/**
@@ -326,8 +326,8 @@ public class PrayerWidgetUpdater {
 		return String.format(Locale.ENGLISH, "%d", number);
 	}
 
-	public static String formatMinute(com.github.a.e time) {
-		return formatTwoDigits(time.b());
+	public static String formatMinute(com.github.cities.PrayerTime time) {
+		return formatTwoDigits(time.getMinute());
 	}
 
 	/**
@@ -343,17 +343,17 @@ public class PrayerWidgetUpdater {
      * call returns a new Calendar.
      */
     public static Calendar getImsakCalendar(Context context) {
-        com.github.a.f settings = calculator.getCalculationSettings(context);
+        com.github.cities.CalculationSettings settings = calculator.getCalculationSettings(context);
 
-		Map<com.github.a.i, com.github.a.e> prayerTimes = new com.github.a.j(calculator.getCoordinates(context))
-				.a(now, settings);
+		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = new com.github.cities.PrayerTimesCalculator(calculator.getCoordinates(context))
+				.calculate(now, settings);
 
 
 		imsakTime = Calendar.getInstance();
 		
 		
-		String imsakHour = formatHour(prayerTimes.get(com.github.a.i.Imsak));
-		String imsakMinute = formatMinute(prayerTimes.get(com.github.a.i.Imsak));
+		String imsakHour = formatHour(prayerTimes.get(com.github.cities.PrayerName.Imsak));
+		String imsakMinute = formatMinute(prayerTimes.get(com.github.cities.PrayerName.Imsak));
 	
 	    imsakTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(imsakHour));
 	    imsakTime.set(Calendar.MINUTE, Integer.valueOf(imsakMinute));
@@ -363,17 +363,17 @@ public class PrayerWidgetUpdater {
 
     }
     public static Calendar getSunriseCalendar(Context context) {
-        com.github.a.f settings = calculator.getCalculationSettings(context);
+        com.github.cities.CalculationSettings settings = calculator.getCalculationSettings(context);
 
-		Map<com.github.a.i, com.github.a.e> prayerTimes = new com.github.a.j(calculator.getCoordinates(context))
-				.a(now, settings);
+		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = new com.github.cities.PrayerTimesCalculator(calculator.getCoordinates(context))
+				.calculate(now, settings);
 
 
 		sunriseTime = Calendar.getInstance();
 		
 		
-		String sunriseHour = formatHour(prayerTimes.get(com.github.a.i.Sunrise));
-		String sunriseMinute = formatMinute(prayerTimes.get(com.github.a.i.Sunrise));
+		String sunriseHour = formatHour(prayerTimes.get(com.github.cities.PrayerName.Sunrise));
+		String sunriseMinute = formatMinute(prayerTimes.get(com.github.cities.PrayerName.Sunrise));
 	
 		sunriseTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(sunriseHour));
 		sunriseTime.set(Calendar.MINUTE, Integer.valueOf(sunriseMinute));
@@ -383,17 +383,17 @@ public class PrayerWidgetUpdater {
 
     }
     public static Calendar getDhuhrCalendar(Context context) {
-        com.github.a.f settings = calculator.getCalculationSettings(context);
+        com.github.cities.CalculationSettings settings = calculator.getCalculationSettings(context);
 
-		Map<com.github.a.i, com.github.a.e> prayerTimes = new com.github.a.j(calculator.getCoordinates(context))
-				.a(now, settings);
+		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = new com.github.cities.PrayerTimesCalculator(calculator.getCoordinates(context))
+				.calculate(now, settings);
 
 
 		dhuhrTime = Calendar.getInstance();
 		
 		
-		String dhuhrHour = formatHour(prayerTimes.get(com.github.a.i.Dhuhr));
-		String dhuhrMinute = formatMinute(prayerTimes.get(com.github.a.i.Dhuhr));
+		String dhuhrHour = formatHour(prayerTimes.get(com.github.cities.PrayerName.Dhuhr));
+		String dhuhrMinute = formatMinute(prayerTimes.get(com.github.cities.PrayerName.Dhuhr));
 	
 		dhuhrTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(dhuhrHour));
 		dhuhrTime.set(Calendar.MINUTE, Integer.valueOf(dhuhrMinute));
@@ -406,17 +406,17 @@ public class PrayerWidgetUpdater {
     
     
     public static Calendar getSunsetCalendar(Context context) {
-        com.github.a.f settings = calculator.getCalculationSettings(context);
+        com.github.cities.CalculationSettings settings = calculator.getCalculationSettings(context);
 
-		Map<com.github.a.i, com.github.a.e> prayerTimes = new com.github.a.j(calculator.getCoordinates(context))
-				.a(now, settings);
+		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = new com.github.cities.PrayerTimesCalculator(calculator.getCoordinates(context))
+				.calculate(now, settings);
 
 
 		sunsetTime = Calendar.getInstance();
 		
 		
-		String sunsetHour = formatHour(prayerTimes.get(com.github.a.i.Sunset));
-		String sunsetMinute = formatMinute(prayerTimes.get(com.github.a.i.Sunset));
+		String sunsetHour = formatHour(prayerTimes.get(com.github.cities.PrayerName.Sunset));
+		String sunsetMinute = formatMinute(prayerTimes.get(com.github.cities.PrayerName.Sunset));
 	
 		sunsetTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(sunsetHour));
 		sunsetTime.set(Calendar.MINUTE, Integer.valueOf(sunsetMinute));
@@ -426,17 +426,17 @@ public class PrayerWidgetUpdater {
 
     }
     public static Calendar getMaghribCalendar(Context context) {
-        com.github.a.f settings = calculator.getCalculationSettings(context);
+        com.github.cities.CalculationSettings settings = calculator.getCalculationSettings(context);
 
-		Map<com.github.a.i, com.github.a.e> prayerTimes = new com.github.a.j(calculator.getCoordinates(context))
-				.a(now, settings);
+		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = new com.github.cities.PrayerTimesCalculator(calculator.getCoordinates(context))
+				.calculate(now, settings);
 
 
 		maghribTime = Calendar.getInstance();
 		
 		
-		String maghribHour = formatHour(prayerTimes.get(com.github.a.i.Maghrib));
-		String maghribMinute = formatMinute(prayerTimes.get(com.github.a.i.Maghrib));
+		String maghribHour = formatHour(prayerTimes.get(com.github.cities.PrayerName.Maghrib));
+		String maghribMinute = formatMinute(prayerTimes.get(com.github.cities.PrayerName.Maghrib));
 	
 		maghribTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(maghribHour));
 		maghribTime.set(Calendar.MINUTE, Integer.valueOf(maghribMinute));
@@ -446,17 +446,17 @@ public class PrayerWidgetUpdater {
 
     }
     public static Calendar getMidnightCalendar(Context context) {
-        com.github.a.f settings = calculator.getCalculationSettings(context);
+        com.github.cities.CalculationSettings settings = calculator.getCalculationSettings(context);
 
-		Map<com.github.a.i, com.github.a.e> prayerTimes = new com.github.a.j(calculator.getCoordinates(context))
-				.a(now, settings);
+		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = new com.github.cities.PrayerTimesCalculator(calculator.getCoordinates(context))
+				.calculate(now, settings);
 
 
 		midnightTime = Calendar.getInstance();
 		
 		
-		String midnightHour = formatHour(prayerTimes.get(com.github.a.i.Midnight));
-		String midnightMinute = formatMinute(prayerTimes.get(com.github.a.i.Midnight));
+		String midnightHour = formatHour(prayerTimes.get(com.github.cities.PrayerName.Midnight));
+		String midnightMinute = formatMinute(prayerTimes.get(com.github.cities.PrayerName.Midnight));
 	
 		midnightTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(midnightHour));
 		midnightTime.set(Calendar.MINUTE, Integer.valueOf(midnightMinute));
@@ -479,24 +479,24 @@ public class PrayerWidgetUpdater {
 	 */
 	public static Calendar getNextPrayerCalendar(Context context) {
 		
-		   com.github.a.f settings = calculator.getCalculationSettings(context);
+		   com.github.cities.CalculationSettings settings = calculator.getCalculationSettings(context);
 
-			Map<com.github.a.i, com.github.a.e> prayerTimes = new com.github.a.j(calculator.getCoordinates(context))
-					.a(now, settings);
+			Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = new com.github.cities.PrayerTimesCalculator(calculator.getCoordinates(context))
+					.calculate(now, settings);
 			
-			String imsakHour = formatHour(prayerTimes.get(com.github.a.i.Imsak));
-			String sunriseHour = formatHour(prayerTimes.get(com.github.a.i.Sunrise));
-			String dhuhrHour = formatHour(prayerTimes.get(com.github.a.i.Dhuhr));
-			String sunsetHour = formatHour(prayerTimes.get(com.github.a.i.Sunset));
-			String maghribHour = formatHour(prayerTimes.get(com.github.a.i.Maghrib));
-			String midnightHour = formatHour(prayerTimes.get(com.github.a.i.Midnight));
+			String imsakHour = formatHour(prayerTimes.get(com.github.cities.PrayerName.Imsak));
+			String sunriseHour = formatHour(prayerTimes.get(com.github.cities.PrayerName.Sunrise));
+			String dhuhrHour = formatHour(prayerTimes.get(com.github.cities.PrayerName.Dhuhr));
+			String sunsetHour = formatHour(prayerTimes.get(com.github.cities.PrayerName.Sunset));
+			String maghribHour = formatHour(prayerTimes.get(com.github.cities.PrayerName.Maghrib));
+			String midnightHour = formatHour(prayerTimes.get(com.github.cities.PrayerName.Midnight));
 			
-			String imsakMinute = formatMinute(prayerTimes.get(com.github.a.i.Imsak));
-			String sunriseMinute = formatMinute(prayerTimes.get(com.github.a.i.Sunrise));
-			String dhuhrMinute = formatMinute(prayerTimes.get(com.github.a.i.Dhuhr));
-			String sunsetMinute = formatMinute(prayerTimes.get(com.github.a.i.Sunset));
-			String maghribMinute = formatMinute(prayerTimes.get(com.github.a.i.Maghrib));
-			String midnightMinute = formatMinute(prayerTimes.get(com.github.a.i.Midnight));
+			String imsakMinute = formatMinute(prayerTimes.get(com.github.cities.PrayerName.Imsak));
+			String sunriseMinute = formatMinute(prayerTimes.get(com.github.cities.PrayerName.Sunrise));
+			String dhuhrMinute = formatMinute(prayerTimes.get(com.github.cities.PrayerName.Dhuhr));
+			String sunsetMinute = formatMinute(prayerTimes.get(com.github.cities.PrayerName.Sunset));
+			String maghribMinute = formatMinute(prayerTimes.get(com.github.cities.PrayerName.Maghrib));
+			String midnightMinute = formatMinute(prayerTimes.get(com.github.cities.PrayerName.Midnight));
 
 		nextPrayerTime =  Calendar.getInstance();
 		Calendar night = Calendar.getInstance();
@@ -695,10 +695,10 @@ public class PrayerWidgetUpdater {
 	                R.layout.rennonor_widget);
 
 		 Date now = new Date();
-	        com.github.a.f settings = calculator.getCalculationSettings(context);
+	        com.github.cities.CalculationSettings settings = calculator.getCalculationSettings(context);
 
-			Map<com.github.a.i, com.github.a.e> prayerTimes = new com.github.a.j(calculator.getCoordinates(context))
-					.a(now, settings);
+			Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = new com.github.cities.PrayerTimesCalculator(calculator.getCoordinates(context))
+					.calculate(now, settings);
 		      StringBuilder imsakbuilder = new StringBuilder();
 		      StringBuilder sunrisebuilder = new StringBuilder();
 		      StringBuilder dhuhrbuilder = new StringBuilder();
@@ -707,12 +707,12 @@ public class PrayerWidgetUpdater {
 		      StringBuilder midnightbuilder = new StringBuilder();
 
 			
-				imsakbuilder.append(calculator.formatTime(prayerTimes.get(com.github.a.i.Imsak),digits));    
-		    	sunrisebuilder.append(calculator.formatTime(prayerTimes.get(com.github.a.i.Sunrise),digits)); 
-		    	dhuhrbuilder.append(calculator.formatTime(prayerTimes.get(com.github.a.i.Dhuhr),digits));     
-		    	sunsetbuilder.append(calculator.formatTime(prayerTimes.get(com.github.a.i.Sunset),digits));   
-		    	maghribbuilder.append(calculator.formatTime(prayerTimes.get(com.github.a.i.Maghrib),digits));
-		    	midnightbuilder.append(calculator.formatTime(prayerTimes.get(com.github.a.i.Midnight),digits));
+				imsakbuilder.append(calculator.formatTime(prayerTimes.get(com.github.cities.PrayerName.Imsak),digits));    
+		    	sunrisebuilder.append(calculator.formatTime(prayerTimes.get(com.github.cities.PrayerName.Sunrise),digits)); 
+		    	dhuhrbuilder.append(calculator.formatTime(prayerTimes.get(com.github.cities.PrayerName.Dhuhr),digits));     
+		    	sunsetbuilder.append(calculator.formatTime(prayerTimes.get(com.github.cities.PrayerName.Sunset),digits));   
+		    	maghribbuilder.append(calculator.formatTime(prayerTimes.get(com.github.cities.PrayerName.Maghrib),digits));
+		    	midnightbuilder.append(calculator.formatTime(prayerTimes.get(com.github.cities.PrayerName.Midnight),digits));
 
 	        updateViews.setImageViewBitmap(R.id.tv_sobh, renderTextImage(context,"  \u0627\u0630\u0627\u0646  \u0635\u0628\u062d  ", textColor, 20f, traffic));
        		updateViews.setImageViewBitmap(R.id.tv_toloe, renderTextImage(context," \u0637\u0644\u0648\u0639 \u0622\u0641\u062a\u0627\u0628 ", textColor, 20f ,traffic));

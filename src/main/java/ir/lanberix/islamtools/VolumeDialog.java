@@ -12,10 +12,10 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import valrorex.CalendarHelper;
-import com.github.cities.e;
-import com.github.cities.f;
-import com.github.cities.i;
-import com.github.cities.j;
+import com.github.cities.PrayerTime;
+import com.github.cities.CalculationSettings;
+import com.github.cities.PrayerName;
+import com.github.cities.PrayerTimesCalculator;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -249,10 +249,10 @@ public class VolumeDialog extends Dialog {
 	}
 
 	/**
-	 * Delegates to the int overload with the value from pt.a(); pt must not be null.
+	 * Delegates to the int overload with the value from pt.getHour(); pt must not be null.
 	 */
-	public String formatHour(e pt) {
-		return formatHour(pt.a());
+	public String formatHour(PrayerTime pt) {
+		return formatHour(pt.getHour());
 	}
 
 	/**
@@ -263,8 +263,8 @@ public class VolumeDialog extends Dialog {
 		return String.format(Locale.ENGLISH, "%d", n);
 	}
 
-	public String formatMinute(e pt) {
-		return formatMinute(pt.b());
+	public String formatMinute(PrayerTime pt) {
+		return formatMinute(pt.getMinute());
 	}
 
 	/**
@@ -281,15 +281,15 @@ public class VolumeDialog extends Dialog {
 	 */
 	public Calendar imsakTime() {
 
-		f s = prayerConfig.getCalculationSettings(this.getContext());
-		j pc = new j(prayerConfig.getCalculatorConfig(getContext()));
+		CalculationSettings s = prayerConfig.getCalculationSettings(this.getContext());
+		PrayerTimesCalculator pc = new PrayerTimesCalculator(prayerConfig.getCalculatorConfig(getContext()));
 
-		// The table must contain i.Imsak; a missing entry fails inside formatHour.
-		Map<i, e> timeTable = pc.a(today, s);
+		// The table must contain PrayerName.Imsak; a missing entry fails inside formatHour.
+		Map<PrayerName, PrayerTime> timeTable = pc.calculate(today, s);
 
 		imsakCalendar = Calendar.getInstance();
-		String imsakHour = formatHour(timeTable.get(i.Imsak));
-		String imsakMinute = formatMinute(timeTable.get(i.Imsak));
+		String imsakHour = formatHour(timeTable.get(PrayerName.Imsak));
+		String imsakMinute = formatMinute(timeTable.get(PrayerName.Imsak));
 		imsakCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(imsakHour));
 		imsakCalendar.set(Calendar.MINUTE, Integer.valueOf(imsakMinute));
 		imsakCalendar.set(Calendar.SECOND, 0);
@@ -298,18 +298,18 @@ public class VolumeDialog extends Dialog {
 	}
 
 	/**
-	 * Same as imsakTime, for i.Sunrise; replaces sunriseCalendar.
+	 * Same as imsakTime, for PrayerName.Sunrise; replaces sunriseCalendar.
 	 */
 	public Calendar sunriseTime() {
 
-		f s = prayerConfig.getCalculationSettings(this.getContext());
-		j pc = new j(prayerConfig.getCalculatorConfig(getContext()));
+		CalculationSettings s = prayerConfig.getCalculationSettings(this.getContext());
+		PrayerTimesCalculator pc = new PrayerTimesCalculator(prayerConfig.getCalculatorConfig(getContext()));
 
-		Map<i, e> timeTable = pc.a(today, s);
+		Map<PrayerName, PrayerTime> timeTable = pc.calculate(today, s);
 
 		sunriseCalendar = Calendar.getInstance();
-		String sunriseHour = formatHour(timeTable.get(i.Sunrise));
-		String sunriseMinute = formatMinute(timeTable.get(i.Sunrise));
+		String sunriseHour = formatHour(timeTable.get(PrayerName.Sunrise));
+		String sunriseMinute = formatMinute(timeTable.get(PrayerName.Sunrise));
 		sunriseCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(sunriseHour));
 		sunriseCalendar.set(Calendar.MINUTE, Integer.valueOf(sunriseMinute));
 		sunriseCalendar.set(Calendar.SECOND, 0);
@@ -318,18 +318,18 @@ public class VolumeDialog extends Dialog {
 	}
 
 	/**
-	 * Same as imsakTime, for i.Dhuhr; replaces dhuhrCalendar.
+	 * Same as imsakTime, for PrayerName.Dhuhr; replaces dhuhrCalendar.
 	 */
 	public Calendar dhuhrTime() {
 
-		f s = prayerConfig.getCalculationSettings(this.getContext());
-		j pc = new j(prayerConfig.getCalculatorConfig(getContext()));
+		CalculationSettings s = prayerConfig.getCalculationSettings(this.getContext());
+		PrayerTimesCalculator pc = new PrayerTimesCalculator(prayerConfig.getCalculatorConfig(getContext()));
 
-		Map<i, e> timeTable = pc.a(today, s);
+		Map<PrayerName, PrayerTime> timeTable = pc.calculate(today, s);
 
 		dhuhrCalendar = Calendar.getInstance();
-		String dhuhrHour = formatHour(timeTable.get(i.Dhuhr));
-		String dhuhrMinute = formatMinute(timeTable.get(i.Dhuhr));
+		String dhuhrHour = formatHour(timeTable.get(PrayerName.Dhuhr));
+		String dhuhrMinute = formatMinute(timeTable.get(PrayerName.Dhuhr));
 		dhuhrCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(dhuhrHour));
 		dhuhrCalendar.set(Calendar.MINUTE, Integer.valueOf(dhuhrMinute));
 		dhuhrCalendar.set(Calendar.SECOND, 0);
@@ -338,18 +338,18 @@ public class VolumeDialog extends Dialog {
 	}
 
 	/**
-	 * Same as imsakTime, for i.Sunset; replaces sunsetCalendar.
+	 * Same as imsakTime, for PrayerName.Sunset; replaces sunsetCalendar.
 	 */
 	public Calendar sunsetTime() {
 
-		f s = prayerConfig.getCalculationSettings(this.getContext());
-		j pc = new j(prayerConfig.getCalculatorConfig(getContext()));
+		CalculationSettings s = prayerConfig.getCalculationSettings(this.getContext());
+		PrayerTimesCalculator pc = new PrayerTimesCalculator(prayerConfig.getCalculatorConfig(getContext()));
 
-		Map<i, e> timeTable = pc.a(today, s);
+		Map<PrayerName, PrayerTime> timeTable = pc.calculate(today, s);
 
 		sunsetCalendar = Calendar.getInstance();
-		String sunsetHour = formatHour(timeTable.get(i.Sunset));
-		String sunsetMinute = formatMinute(timeTable.get(i.Sunset));
+		String sunsetHour = formatHour(timeTable.get(PrayerName.Sunset));
+		String sunsetMinute = formatMinute(timeTable.get(PrayerName.Sunset));
 		sunsetCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(sunsetHour));
 		sunsetCalendar.set(Calendar.MINUTE, Integer.valueOf(sunsetMinute));
 		sunsetCalendar.set(Calendar.SECOND, 0);
@@ -358,18 +358,18 @@ public class VolumeDialog extends Dialog {
 	}
 
 	/**
-	 * Same as imsakTime, for i.Maghrib; replaces maghribCalendar.
+	 * Same as imsakTime, for PrayerName.Maghrib; replaces maghribCalendar.
 	 */
 	public Calendar maghribTime() {
 
-		f s = prayerConfig.getCalculationSettings(this.getContext());
-		j pc = new j(prayerConfig.getCalculatorConfig(getContext()));
+		CalculationSettings s = prayerConfig.getCalculationSettings(this.getContext());
+		PrayerTimesCalculator pc = new PrayerTimesCalculator(prayerConfig.getCalculatorConfig(getContext()));
 
-		Map<i, e> timeTable = pc.a(today, s);
+		Map<PrayerName, PrayerTime> timeTable = pc.calculate(today, s);
 
 		maghribCalendar = Calendar.getInstance();
-		String maghribHour = formatHour(timeTable.get(i.Maghrib));
-		String maghribMinute = formatMinute(timeTable.get(i.Maghrib));
+		String maghribHour = formatHour(timeTable.get(PrayerName.Maghrib));
+		String maghribMinute = formatMinute(timeTable.get(PrayerName.Maghrib));
 		maghribCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(maghribHour));
 		maghribCalendar.set(Calendar.MINUTE, Integer.valueOf(maghribMinute));
 		maghribCalendar.set(Calendar.SECOND, 0);
@@ -378,18 +378,18 @@ public class VolumeDialog extends Dialog {
 	}
 
 	/**
-	 * Same as imsakTime, for i.Midnight; the result is always on today's date, never the next day.
+	 * Same as imsakTime, for PrayerName.Midnight; the result is always on today's date, never the next day.
 	 */
 	public Calendar midnightTime() {
 
-		f s = prayerConfig.getCalculationSettings(this.getContext());
-		j pc = new j(prayerConfig.getCalculatorConfig(getContext()));
+		CalculationSettings s = prayerConfig.getCalculationSettings(this.getContext());
+		PrayerTimesCalculator pc = new PrayerTimesCalculator(prayerConfig.getCalculatorConfig(getContext()));
 
-		Map<i, e> timeTable = pc.a(today, s);
+		Map<PrayerName, PrayerTime> timeTable = pc.calculate(today, s);
 
 		midnightCalendar = Calendar.getInstance();
-		String midnightHour = formatHour(timeTable.get(i.Midnight));
-		String midnightMinute = formatMinute(timeTable.get(i.Midnight));
+		String midnightHour = formatHour(timeTable.get(PrayerName.Midnight));
+		String midnightMinute = formatMinute(timeTable.get(PrayerName.Midnight));
 		midnightCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(midnightHour));
 		midnightCalendar.set(Calendar.MINUTE, Integer.valueOf(midnightMinute));
 		midnightCalendar.set(Calendar.SECOND, 0);
