@@ -1,14 +1,14 @@
 package upgradeuser;
 
-import android.app.Activity;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 
 import ir.lanberix.islamtools.R;
 
 /**
- * Only shows the premium layout and holds no logic of its own.
+ * Only shows the premium layout, which holds PremiumFragment, and has no logic of its own.
  */
-public class PremiumActivity extends Activity {
+public class PremiumActivity extends FragmentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -39,9 +39,9 @@ public class PremiumFragment extends Fragment
         return v;
     }
     @Override
-    public void onCreate(Bundle savedInstanceState)
+    public void onActivityCreated(Bundle savedInstanceState)
     {
-        super.onCreate(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
         premiumLayout = (LinearLayout) getView().findViewById(R.id.ll);
         Animation Fade_in = AnimationUtils.loadAnimation(getActivity(),R.anim.pr_alpha);
         Animation LefttoRight = AnimationUtils.loadAnimation(getActivity(), R.anim.pr_lans);

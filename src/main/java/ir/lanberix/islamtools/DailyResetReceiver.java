@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import java.util.Calendar;
+
 class DailyResetReceiver extends BroadcastReceiver {
 	
 		final ApplicationService service;
@@ -20,13 +22,20 @@ class DailyResetReceiver extends BroadcastReceiver {
 		 long lastDateSR = GHPref.getLong("NSRD", 0);
 		 long lastDateZR = GHPref.getLong("NZRD", 0);
 		 long lastDateMR = GHPref.getLong("NMRD", 0);
-		 if(System.currentTimeMillis() != lastDateSR) {
+		 // The day stamps hold the midnight that began the day of the answer.
+		 Calendar today = Calendar.getInstance();
+		 today.set(Calendar.HOUR_OF_DAY, 0);
+		 today.set(Calendar.MINUTE, 0);
+		 today.set(Calendar.SECOND, 0);
+		 today.set(Calendar.MILLISECOND, 0);
+		 long dayStart = today.getTimeInMillis();
+		 if(dayStart > lastDateSR) {
 			 GHEditor.putBoolean("NSR", false);
 		 }
-		 if(System.currentTimeMillis() != lastDateZR) {
+		 if(dayStart > lastDateZR) {
 			 GHEditor.putBoolean("NZR", false);
 		 }
-		 if(System.currentTimeMillis() != lastDateMR) {
+		 if(dayStart > lastDateMR) {
 			 GHEditor.putBoolean("NMR", false);
 		 }
 		 GHEditor.commit();

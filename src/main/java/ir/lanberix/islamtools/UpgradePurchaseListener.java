@@ -83,7 +83,7 @@ class UpgradePurchaseListener implements OnIabPurchaseFinishedListener {
 			SharedPreferences settingsTemp22 = owner.getSharedPreferences(
 					"SIRIUSPROUSER", 0);
 			SharedPreferences.Editor editorTemp22 = settingsTemp22.edit();
-			editorTemp22.putString("SiriusPROuser", "#PREMIUM_MARKER");
+			editorTemp22.putString("SiriusPROuser", "#SirisSQRprUstar");
 			editorTemp22.commit();
 
 			com.f.b prefs = new com.f.a_2(

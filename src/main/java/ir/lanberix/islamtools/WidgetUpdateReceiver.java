@@ -16,7 +16,7 @@ class WidgetUpdateReceiver extends BroadcastReceiver {
 	  
 	@Override
 	public void onReceive(Context arg0, Intent arg1) {
-		   service.updater.update(arg0);
+		   service.updater.updateWidgets(arg0);
 		   WidgetFull.updateWidgets(arg0,false);     
 	}
 
