@@ -2213,6 +2213,6 @@ public class Intro extends FragmentActivity {
         // The updater gets the default preferences file, the same one Location was read from
         // above. Setting it after the click listener has no effect on timing, because no click can
         // be handled before onCreate returns.
-        Tprefs.setOnDismissListener(new LocationLabelUpdater(this, prefs));
+        Tprefs.setOnDismissListener(new DismissSettingsListener(this, prefs));
     }
 }
