@@ -16,25 +16,25 @@ class CalnevikCheckStartListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Only accessState 2000 reaches the store check; any other value shows the access error.
-        if(activity.accessState == 2000) {
+        // Only premiumLimit 2000 reaches the store check; any other value shows the upgrade dialog.
+        if(activity.premiumLimit == 2000) {
             try {
                 OperationStore OS = new OperationStore(activity);
                 OS.open();
-                if (OS.hasAccess()) {
+                if (OS.isOperationSet()) {
                     Intent intent = new Intent(activity, CalnevikMahRamazan.class);
                     activity.startActivity(intent);
                 } else {
-                    activity.showUpgradeDialog();
+                    activity.showProblemDialog();
                 }
                 OS.close();
             } catch (Exception e) {
-                // Any exception from the store is handled the same as having no access.
-                activity.showUpgradeDialog();
+                // Any exception from the store is handled the same as no stored activation.
+                activity.showProblemDialog();
             }
         }
         else{
-            activity.showAccessError();
+            activity.showUpgradeDialog();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import ir.lanberix.islamtools.PrayerTimesDialog;
-import upgradeuser.UpgradeActivity;
+import upgradeuser.PremiumActivity;
 
 class UpgradeDialogOkListener implements View.OnClickListener {
 
@@ -22,7 +22,7 @@ class UpgradeDialogOkListener implements View.OnClickListener {
         // started.
         dialog.dismiss();
         activity.finish();
-        activity.startActivity(new Intent(activity, UpgradeActivity.class));
+        activity.startActivity(new Intent(activity, PremiumActivity.class));
     }
 
 }

@@ -36,7 +36,7 @@ class AutoScrollToggleListener4 implements CompoundButton.OnCheckedChangeListene
 			p4.seekBar.setEnabled(false);
 			p4.playToggle.setEnabled(false);
 			com.d.c.c.a(p4.seekBar).d(0.5f).a(200);
-			com.d.c.c.a(p4.labelView).d(0.5f).a(200);
+			com.d.c.c.a(p4.playIcon).d(0.5f).a(200);
 
 			/* Start the scroll task */
 			final AutoScrollTask3 task = new AutoScrollTask3(this);
@@ -57,7 +57,7 @@ class AutoScrollToggleListener4 implements CompoundButton.OnCheckedChangeListene
 			com.d.c.c.a(p4.seekBar).d(1f).a(200);
 			p4.seekBar.setEnabled(true);
 			p4.playToggle.setEnabled(true);
-			com.d.c.c.a(p4.labelView).d(1f).a(200);
+			com.d.c.c.a(p4.playIcon).d(1f).a(200);
 
 		}
 

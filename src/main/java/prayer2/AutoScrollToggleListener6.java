@@ -17,10 +17,10 @@ class AutoScrollToggleListener6 implements CompoundButton.OnCheckedChangeListene
 
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            this.faraj.autoScrollIcon.setImageResource(R.drawable.stop_scroll);
+            this.faraj.AutoScroll.setImageResource(R.drawable.stop_scroll);
             // The seek bar and play button stay disabled while auto-scroll runs.
             this.faraj.seekBar.setEnabled(false);
-            this.faraj.playToggle.setEnabled(false);
+            this.faraj.playControlTB.setEnabled(false);
             com.d.c.c.a(this.faraj.seekBar).d(0.5F).a(200L);
             com.d.c.c.a(this.faraj.playIcon).d(0.5F).a(200L);
             // The period is speed * 10 ms; for example, speed 5 gives a one-pixel step every 50
@@ -31,10 +31,10 @@ class AutoScrollToggleListener6 implements CompoundButton.OnCheckedChangeListene
         // A cancelled Timer cannot schedule again, so a fresh one replaces it.
         this.faraj.timer.cancel();
         this.faraj.timer = new Timer();
-        this.faraj.autoScrollIcon.setImageResource(R.drawable.auto_scroll_button);
+        this.faraj.AutoScroll.setImageResource(R.drawable.auto_scroll_button);
         com.d.c.c.a(this.faraj.seekBar).d(1.0F).a(200L);
         this.faraj.seekBar.setEnabled(true);
-        this.faraj.playToggle.setEnabled(true);
+        this.faraj.playControlTB.setEnabled(true);
         com.d.c.c.a(this.faraj.playIcon).d(1.0F).a(200L);
     }
 }

@@ -46,9 +46,9 @@ class DoaDayTicker implements Runnable {
 				f.slideInterval = f.slideInterval + 6000;
 			}
 			
-			// Below 3000 a click opens the second prayer, and above 3000 it opens the day's
+			// From 3000 down a click opens the second prayer, and above 3000 it opens the day's
 			// prayer.
-			if (f.slideInterval < 3000) {
+			if (f.slideInterval <= 3000) {
 
 				f.dayLabel.setOnClickListener(new ZiaratAshooraTickClick(this));
 
@@ -84,7 +84,7 @@ class DoaDayTicker implements Runnable {
 				f.dayLabel.setText("دعای روز سه شنبه");
 			}
 			
-			if (f.slideInterval < 3000) {
+			if (f.slideInterval <= 3000) {
 
 				f.dayLabel.setOnClickListener(new DoaTavassolGateClick(this));
 
@@ -119,7 +119,7 @@ class DoaDayTicker implements Runnable {
 				f.slideInterval = f.slideInterval + 6000;
 			}
 			
-			if (f.slideInterval < 3000) {
+			if (f.slideInterval <= 3000) {
 
 				f.dayLabel.setOnClickListener(new DoaKomeylGateClick(this));
 
@@ -149,7 +149,7 @@ class DoaDayTicker implements Runnable {
 
 			}
 			
-			if (f.slideInterval < 3000) {
+			if (f.slideInterval <= 3000) {
 
 				f.dayLabel.setOnClickListener(new DoaNodbeGateClick(this));
 

@@ -28,28 +28,28 @@ import java.util.Timer;
  */
 public class DoaFaraj extends Activity {
 	SharedPreferences settings;
-	TextView titleTV, timeTV, textView01, textView02, textView03, textView04,
+	TextView titleTV, timeView, textView01, textView02, textView03, textView04,
 			textView05, textView06, textView07, textView08, textView09,
 			textView10, textView11, bookmarkView;
 	int textSize, scrollSpeed, fontChoice;
-	Runnable r;
+	Runnable scrollRunnable;
 	Typeface trafficFont, noorZarFont;
 	LinearLayout dock_l;
-	ImageView playControlIV, AutoScroll;
+	ImageView playIcon, AutoScroll;
 	ToggleButton playControlTB, autoScrollTB;
-	SeekBar progressSB;
+	SeekBar seekBar;
 	MediaPlayer mPlayer;
 	VerticalSmoothScrollView scrollView;
 	Handler mHandler = new Handler();
 	int scrollAmount = 0;
-	android.os.Handler handler = new android.os.Handler();
-	Timer ui_timer = new Timer();
-	final Handler timeHandler = new Handler();
+	android.os.Handler scrollHandler = new android.os.Handler();
+	Timer timer = new Timer();
+	final Handler timerHandler = new Handler();
 	/**
 	 * Created with the field initializers, before onCreate runs, and posted on mHandler by
 	 * refreshProgress.
 	 */
-	Runnable progressTask = new ProgressUpdateTask(this);
+	Runnable progressTask = new FarajRefreshTask(this);
 
 	/**
 	 * Lint suppression for the touch listener set on the scroll view below.
@@ -66,18 +66,18 @@ public class DoaFaraj extends Activity {
 
 		settings = getSharedPreferences("SETS", 0);
 		autoScrollTB = (ToggleButton) findViewById(R.id.AutoScroll);
-		progressSB = (SeekBar) findViewById(R.id.seek_bar);
+		seekBar = (SeekBar) findViewById(R.id.seek_bar);
 		playControlTB = (ToggleButton) findViewById(R.id.play_control);
 		trafficFont = Typeface.createFromAsset(getAssets(), "font/traffic.ttf");
 		noorZarFont = Typeface
 				.createFromAsset(getAssets(), "font/NoorZar.ttf");
 		// Set Title
 		titleTV = (TextView) findViewById(R.id.title);
-		timeTV = (TextView) findViewById(R.id.time);
+		timeView = (TextView) findViewById(R.id.time);
 		titleTV.setTypeface(trafficFont);
-		timeTV.setTypeface(trafficFont);
+		timeView.setTypeface(trafficFont);
 		// Set Read Icon
-		playControlIV = (ImageView) findViewById(R.id.play_controlIV);
+		playIcon = (ImageView) findViewById(R.id.play_controlIV);
 		AutoScroll = (ImageView) findViewById(R.id.AutoScrollIV);
 		// Get Font Size From SETS
 		textSize = settings.getInt("txt_siz", textSize);
@@ -156,13 +156,13 @@ public class DoaFaraj extends Activity {
 		mPlayer = MediaPlayer.create(this, R.raw.faraj);
 		// Seek bar units are milliseconds, matching getCurrentPosition, so progress can be set
 		// from the player position directly.
-		progressSB.setMax(mPlayer.getDuration());
-		progressSB.setOnSeekBarChangeListener(new ProgressSeekListener2(this));
+		seekBar.setMax(mPlayer.getDuration());
+		seekBar.setOnSeekBarChangeListener(new ProgressSeekListener2(this));
 		playControlTB.setOnCheckedChangeListener(new FarajPlayListener(this));
 	}
 
 	public void refreshProgress() {
-		progressSB.setProgress(mPlayer.getCurrentPosition());
+		seekBar.setProgress(mPlayer.getCurrentPosition());
 
 		// Posts progressTask on the main looper about 1 ms later.
 		mHandler.postDelayed(progressTask, 1);
@@ -177,7 +177,7 @@ public class DoaFaraj extends Activity {
 		int seconds = (timeNow % (1000 * 60)) / 1000;
 		// Formatting uses the default locale, so digit shapes follow the device language.
 		String timeString = String.format("%02d:%02d", minutes, seconds);
-		timeTV.setText(timeString);
+		timeView.setText(timeString);
 	}
 
 	@Override

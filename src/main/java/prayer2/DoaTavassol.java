@@ -140,7 +140,7 @@ public class DoaTavassol extends Activity {
             v13.setTypeface(font1);
             v14.setTypeface(font1);
             v15.setTypeface(font1);
-            bmScroller.setTypeface(font2);
+            bmScroller.setTypeface(font1);
         }
 
         v1.setTextSize(txt_size);

@@ -33,7 +33,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class Doa_Fragment extends Fragment{
-	TextSwitcher daySwitcher;
+	TextSwitcher dayLabel;
 	int premiumFlag,premiumLevel;
 
 	Animation outAnimation;
@@ -81,7 +81,7 @@ Runnable titleSlider;
 		subTitleTV = (TextView) getView().findViewById(R.id.textView2);
 		titleTv = (TextView) getView().findViewById(R.id.textView1);
 		autoResizeText = (AutoResizeTextView)getView().findViewById(R.id.autoResizeTextView1);
-		daySwitcher = (TextSwitcher) getView().findViewById(R.id.textSwitcher1);
+		dayLabel = (TextSwitcher) getView().findViewById(R.id.textSwitcher1);
 		
 		font1 = Typeface.createFromAsset(getActivity().getAssets(), "font/traffic.ttf");
 		
@@ -106,7 +106,7 @@ autoResizeText.setTypeface(font1);
 autoResizeText.setShadowLayer(1, 0, 1, Color.parseColor("#55000000"));
 
 
-daySwitcher.setFactory(new DoaTextSwitcherFactory(this));
+dayLabel.setFactory(new DoaTextSwitcherFactory(this));
 
 titleTv.setOnClickListener(new DoaOpenClickListener(this));
 
@@ -117,8 +117,8 @@ titleTv.setOnClickListener(new DoaOpenClickListener(this));
 		outAnimation = AnimationUtils.loadAnimation(getActivity(),
                 android.R.anim.fade_out); 
 		
-		daySwitcher.setInAnimation(inAnimation);
-		daySwitcher.setOutAnimation(outAnimation);
+		dayLabel.setInAnimation(inAnimation);
+		dayLabel.setOutAnimation(outAnimation);
 		
 	}
 	@Override
@@ -129,7 +129,7 @@ titleTv.setOnClickListener(new DoaOpenClickListener(this));
 	@Override
 	public void onResume(){
 		super.onResume();
-		String str = "7";
+		String str = "0";
 		if(str.length()!=0)
 		slideInterval=Integer.parseInt(str)*1000;
 		else

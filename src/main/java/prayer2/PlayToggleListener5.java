@@ -20,9 +20,9 @@ class PlayToggleListener5 implements CompoundButton.OnCheckedChangeListener {
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             int currentPos = this.ahd.seekBar.getProgress();
-            // A position at or past 389000 ms counts as finished, so the screen is reset to the
+            // A position at or past 606000 ms counts as finished, so the screen is reset to the
             // start instead of playing.
-            if (currentPos >= 389000) {
+            if (currentPos >= 606000) {
                 try {
                     this.ahd.setVersesWhite();
                     // The ticker is removed first so it cannot re-highlight a verse after the

@@ -19,9 +19,9 @@ class ProgressSeekListener2 implements SeekBar.OnSeekBarChangeListener {
         com.d.c.c.a(this.faraj.timeView).b(1.0F).a(200L);
         com.d.c.c.a(this.faraj.timeView).c(1.0F).a(200L);
         int currentPos = this.faraj.seekBar.getProgress();
-        this.faraj.uiHandler.postDelayed(this.faraj.progressTask, 1);
+        this.faraj.mHandler.postDelayed(this.faraj.progressTask, 1);
         this.faraj.scrollHandler.postDelayed(this.faraj.scrollRunnable, 3000);
-        this.faraj.player.seekTo(currentPos);
+        this.faraj.mPlayer.seekTo(currentPos);
         // Scroll to the line reached at the chosen audio position (ms)
         if (currentPos >= 0) {
             this.faraj.scrollView.b(0, this.faraj.bookmarkView.getTop() - 10);
@@ -29,43 +29,43 @@ class ProgressSeekListener2 implements SeekBar.OnSeekBarChangeListener {
         // The checks run in ascending order and are not chained with else, so the last matching
         // line is where the view ends. For example, 100000 ms scrolls to textLine6.
         if (currentPos >= 13000) {
-            this.faraj.scrollView.b(0, this.faraj.textLine1.getTop() - 10);
+            this.faraj.scrollView.b(0, this.faraj.textView01.getTop() - 10);
         }
         if (currentPos > 30000) {
-            this.faraj.scrollView.b(0, this.faraj.textLine2.getTop() - 10);
+            this.faraj.scrollView.b(0, this.faraj.textView02.getTop() - 10);
         }
         if (currentPos > 44000) {
-            this.faraj.scrollView.b(0, this.faraj.textLine3.getTop() - 10);
+            this.faraj.scrollView.b(0, this.faraj.textView03.getTop() - 10);
         }
         if (currentPos > 57000) {
-            this.faraj.scrollView.b(0, this.faraj.textLine4.getTop() - 10);
+            this.faraj.scrollView.b(0, this.faraj.textView04.getTop() - 10);
         }
         if (currentPos > 72000) {
-            this.faraj.scrollView.b(0, this.faraj.textLine5.getTop() - 10);
+            this.faraj.scrollView.b(0, this.faraj.textView05.getTop() - 10);
         }
         if (currentPos > 87000) {
-            this.faraj.scrollView.b(0, this.faraj.textLine6.getTop() - 10);
+            this.faraj.scrollView.b(0, this.faraj.textView06.getTop() - 10);
         }
         if (currentPos > 105000) {
-            this.faraj.scrollView.b(0, this.faraj.textLine7.getTop() - 10);
+            this.faraj.scrollView.b(0, this.faraj.textView07.getTop() - 10);
         }
         if (currentPos > 152000) {
-            this.faraj.scrollView.b(0, this.faraj.textLine8.getTop() - 10);
+            this.faraj.scrollView.b(0, this.faraj.textView08.getTop() - 10);
         }
         if (currentPos > 192000) {
-            this.faraj.scrollView.b(0, this.faraj.textLine9.getTop() - 10);
+            this.faraj.scrollView.b(0, this.faraj.textView09.getTop() - 10);
         }
         if (currentPos > 205100) {
-            this.faraj.scrollView.b(0, this.faraj.textLine10.getTop() - 10);
+            this.faraj.scrollView.b(0, this.faraj.textView10.getTop() - 10);
         }
         if (currentPos > 219500) {
-            this.faraj.scrollView.b(0, this.faraj.textLine11.getTop() - 10);
+            this.faraj.scrollView.b(0, this.faraj.textView11.getTop() - 10);
         }
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {
         // Progress updates stop while the user drags, so progressTask does not run mid-drag.
-        this.faraj.uiHandler.removeCallbacks(this.faraj.progressTask);
+        this.faraj.mHandler.removeCallbacks(this.faraj.progressTask);
         com.d.c.c.a(this.faraj.timeView).b(1.3F).a(200L);
         com.d.c.c.a(this.faraj.timeView).c(1.3F).a(200L);
     }

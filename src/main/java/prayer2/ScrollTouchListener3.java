@@ -19,7 +19,7 @@ class ScrollTouchListener3 implements View.OnTouchListener {
         // The old timer is cancelled and replaced, since a cancelled Timer cannot be reused.
         this.faraj.timer.cancel();
         this.faraj.timer = new Timer();
-        this.faraj.autoScrollToggle.setChecked(false);
+        this.faraj.autoScrollTB.setChecked(false);
         return false;
     }
 }

@@ -179,7 +179,7 @@ public class ZiaratAshoora extends Activity {
 			verse21View.setTypeface(titleTypeface);
 			verse22View.setTypeface(titleTypeface);
 			verse23View.setTypeface(titleTypeface);
-			bookmarkView.setTypeface(textTypeface);	
+			bookmarkView.setTypeface(titleTypeface);	
 		
 		}
 
