@@ -106,7 +106,7 @@ public class CHECK_PM extends FragmentActivity implements
 
 		switch (v.getId()) {
 		case R.id.yes:
-				PrayerDialog mDialog=new PrayerDialog(CHECK_PM.this, CHECK_PM.this);
+				MaghribIshaDialog mDialog=new MaghribIshaDialog(CHECK_PM.this, CHECK_PM.this);
 				mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				mDialog.show();
 				Button yes=(Button) mDialog.findViewById(R.id.btn_yes);
@@ -116,7 +116,7 @@ public class CHECK_PM extends FragmentActivity implements
 			// remind again in half an hour
 			PendingIntent mgpdin = PendingIntent.getBroadcast(CHECK_PM.this,
 					55, new Intent(CHECK_PM.this, Direct_NM.class), 0);
-			// Request code 55 keeps this alarm separate from the code-0 alarm set in onDestroy. An
+			// Request code 55 keeps this alarm separate from the code-1 alarm set in onDestroy. An
 			// equal PendingIntent would replace it instead.
 			Calendar cnml = Calendar.getInstance();
 			cnml.setTimeInMillis(System.currentTimeMillis());
@@ -145,8 +145,8 @@ public class CHECK_PM extends FragmentActivity implements
 		if (mgrb_answered) {
 			finish();
 		} else if (!mgrb_answered && !answered) {
-			// closed without an answer: remind again in an hour
-			PendingIntent pdin = PendingIntent.getBroadcast(CHECK_PM.this, 0,
+			// closed without an answer: remind again in an hour (code 1, apart from the daily code-0 alarm)
+			PendingIntent pdin = PendingIntent.getBroadcast(CHECK_PM.this, 1,
 					new Intent(CHECK_PM.this, Direct_NM.class), 0);
 			Calendar cdn = Calendar.getInstance();
 			cdn.setTimeInMillis(System.currentTimeMillis());

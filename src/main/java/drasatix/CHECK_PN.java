@@ -115,7 +115,7 @@ public class CHECK_PN extends FragmentActivity implements
 			// remind again in half an hour
 			PendingIntent pspdin = PendingIntent.getBroadcast(CHECK_PN.this,
 					57, new Intent(CHECK_PN.this, Direct_NS.class), 0);
-			// Request code 57 keeps this alarm separate from the code-0 alarm set in onDestroy. An
+			// Request code 57 keeps this alarm separate from the code-1 alarm set in onDestroy. An
 			// equal PendingIntent would replace it instead.
 			Calendar csls = Calendar.getInstance();
 			csls.setTimeInMillis(System.currentTimeMillis());
@@ -145,8 +145,8 @@ public class CHECK_PN extends FragmentActivity implements
 		if (sobh_answered) {
 			finish();
 		} else if (!sobh_answered && !answered) {
-			// closed without an answer: remind again in an hour
-			PendingIntent pdin = PendingIntent.getBroadcast(CHECK_PN.this, 0,
+			// closed without an answer: remind again in an hour (code 1, apart from the daily code-0 alarm)
+			PendingIntent pdin = PendingIntent.getBroadcast(CHECK_PN.this, 1,
 					new Intent(CHECK_PN.this, Direct_NS.class), 0);
 			Calendar cdn = Calendar.getInstance();
 			cdn.setTimeInMillis(System.currentTimeMillis());

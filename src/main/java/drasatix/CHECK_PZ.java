@@ -123,7 +123,7 @@ public class CHECK_PZ extends FragmentActivity implements
 			// remind again in half an hour
 			PendingIntent pcnl = PendingIntent.getBroadcast(CHECK_PZ.this, 56,
 					new Intent(CHECK_PZ.this, Direct_NZ.class), 0);
-			// Request code 56 keeps this alarm separate from the code-0 alarm set in onDestroy. An
+			// Request code 56 keeps this alarm separate from the code-1 alarm set in onDestroy. An
 			// equal PendingIntent would replace it instead.
 			Calendar cz = Calendar.getInstance();
 			cz.setTimeInMillis(System.currentTimeMillis());
@@ -151,8 +151,8 @@ protected void onDestroy() {
 	if (zohr_answered) {
 		finish();
 	} else if (!zohr_answered && !answered) {
-		// closed without an answer: remind again in an hour
-		PendingIntent pdin = PendingIntent.getBroadcast(CHECK_PZ.this, 0,
+		// closed without an answer: remind again in an hour (code 1, apart from the daily code-0 alarm)
+		PendingIntent pdin = PendingIntent.getBroadcast(CHECK_PZ.this, 1,
 				new Intent(CHECK_PZ.this, Direct_NZ.class), 0);
 		Calendar cdn = Calendar.getInstance();
 		cdn.setTimeInMillis(System.currentTimeMillis());

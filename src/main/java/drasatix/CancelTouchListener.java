@@ -25,12 +25,12 @@ class CancelTouchListener implements android.view.View.OnTouchListener {
 		switch (even.getAction()) {
         case MotionEvent.ACTION_UP: 
             // UP
-        	confirmPrayerDialog.cancelButton.setBackgroundResource(R.drawable.cancel);
+        	confirmPrayerDialog.noButton.setBackgroundResource(R.drawable.cancel);
             break;
 
         case MotionEvent.ACTION_DOWN: 
             // DOWN
-        	confirmPrayerDialog.cancelButton.setBackgroundResource(R.drawable.cancel_p);
+        	confirmPrayerDialog.noButton.setBackgroundResource(R.drawable.cancel_p);
             break;
     }
     return false;

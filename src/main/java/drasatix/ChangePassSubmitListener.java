@@ -70,7 +70,7 @@ class ChangePassSubmitListener implements View.OnClickListener
 		boolean answerMatches = currentAnswer.equals(savedanswer);
 		boolean canSave=pass.equals(passConfirm) & answerMatches;
 		
-		if (!ans.equals("") & canSave)
+		if (!ans.equals("") & !pass.equals("") & canSave)
 		{
 			e.putBoolean("#PSET", true);
 			e.putString("#PAS", pass);

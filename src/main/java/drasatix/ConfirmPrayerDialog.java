@@ -25,7 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Yes/no confirmation over CHECK_PN. Yes adds one through Mamaz1Counter, shows a toast and
+ * Yes/no confirmation over CHECK_PN. Yes adds one through ReminderCounter, shows a toast and
  * finishes the given activity; no only dismisses. The header image depends on the current prayer
  * period.
  */
@@ -143,7 +143,7 @@ public class ConfirmPrayerDialog extends Dialog
     public void onClick(final View view) {
         switch (view.getId()) {
             case R.id.btn_yes:
-            	Mamaz1Counter counter1 = new Mamaz1Counter(host);
+            	ReminderCounter counter1 = new ReminderCounter(host);
                 counter1.incrementNs();
                 
                 // A new toast replaces host.toast on every yes.

@@ -64,17 +64,6 @@ public class Direct_NS extends BroadcastReceiver {
 			// commit() writes before returning, so the read below already sees the new value.
 			prefsEditor.commit();
 		}
-		if (dms < lrd) {
-			prefsEditor = prefs.edit();
-			prefsEditor.putBoolean("NSR", false);
-			prefsEditor.commit();
-		}
-
-		if (dms == lrd) {
-			prefsEditor = prefs.edit();
-			prefsEditor.putBoolean("NSR", false);
-			prefsEditor.commit();
-		}
 
 		// Despite its name, this holds the "NSR" answered flag, not the screen state.
 		screenOn = prefs.getBoolean("NSR", false);

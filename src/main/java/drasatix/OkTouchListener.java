@@ -25,12 +25,12 @@ class OkTouchListener implements android.view.View.OnTouchListener {
 		switch (even.getAction()) {
         case MotionEvent.ACTION_UP: 
             // UP
-        	confirmPrayerDialog.okButton.setBackgroundResource(R.drawable.ok);
+        	confirmPrayerDialog.yesButton.setBackgroundResource(R.drawable.ok);
             break;
 
         case MotionEvent.ACTION_DOWN: 
             // DOWN
-        	confirmPrayerDialog.okButton.setBackgroundResource(R.drawable.ok_p);
+        	confirmPrayerDialog.yesButton.setBackgroundResource(R.drawable.ok_p);
             break;
     }
     return false;

@@ -10,10 +10,10 @@ import java.util.Calendar;
 
 class PrayerDoneClickListener implements View.OnClickListener {
 	final CHECK_PM activity;
-	private final PrayerDialog dialog;
+	private final MaghribIshaDialog dialog;
 	private final Button button;
 
-	PrayerDoneClickListener(CHECK_PM p, PrayerDialog pd, Button b) {
+	PrayerDoneClickListener(CHECK_PM p, MaghribIshaDialog pd, Button b) {
 		activity = p;
 		dialog = pd;
 		button = b;

@@ -143,7 +143,7 @@ public class QadaConfirmDialog extends Dialog implements
 		case R.id.btn_yes:
 			// The counter is incremented before the notice is built and before the activity
 			// finishes.
-			new QadaCounter(this.owner).incrementNm();
+			new ReminderCounter(this.owner).incrementNm();
 			this.owner.toast = new com.github.johnpersano.supertoasts.i(this.owner);
 			this.owner.toast.c(10000);
 			this.owner.toast

@@ -57,7 +57,7 @@ class SavePasswordListener implements View.OnClickListener {
             st.a();
         }
         boolean passwordsMatch = password.equals(repeatPassword);
-        if (!answer.equals("") & passwordsMatch) {
+        if (!answer.equals("") & !password.equals("") & passwordsMatch) {
             editor.putBoolean("#PSET", true);
             editor.putString("#PAS", password);
             editor.putString("#QES", question);

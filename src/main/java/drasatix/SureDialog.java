@@ -243,7 +243,7 @@ public class SureDialog extends Dialog implements android.view.View.OnClickListe
             this.iconView.setBackgroundResource(R.drawable.dialog_top_h);
         // The touch listeners return false, so clicks still reach onClick.
         this.yesButton.setOnTouchListener(new SureYesTouchListener(this));
-        this.noButton.setOnTouchListener(new SureNoTouchListener(this));
+        this.noButton.setOnTouchListener(new CancelTouchListener2(this));
     }
 
     public void onClick(View v) {

@@ -182,8 +182,10 @@ public class Up_down extends Activity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-		// This runs for every key, not only back. The event is still passed to the superclass
-		// after the dialog is shown.
+		// Back asks before closing without saving; the dialog's yes closes. Other keys act as usual.
+		if (keyCode != KeyEvent.KEYCODE_BACK) {
+			return super.onKeyDown(keyCode, event);
+		}
 		ConfirmDialog dialog = new ConfirmDialog(this);
 	    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(
 	        android.graphics.Color.TRANSPARENT));
@@ -191,7 +193,7 @@ public class Up_down extends Activity {
 	    
 	    Button yes = (Button) dialog.findViewById(R.id.btn_yes);
 	    yes.setOnClickListener(new CloseListener(this));
-		return super.onKeyDown(keyCode, event);
+		return true;
 	}
 	
 	/**

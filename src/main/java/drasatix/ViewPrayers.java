@@ -23,9 +23,8 @@ public class ViewPrayers extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_view_prayers);
 		
-		// These counters come from "DRASATIX", not the "GHEZA" file edited in Up_down. A missing
-		// key shows as 0.
-		SharedPreferences prefs=getSharedPreferences("DRASATIX", 0);
+		// The counters of the "GHEZA" file edited in Up_down. A missing key shows as 0.
+		SharedPreferences prefs=getSharedPreferences("GHEZA", 0);
 		nsCount = prefs.getInt("NS", 0);
 		nzCount = prefs.getInt("NZ", 0);
 		nmCount = prefs.getInt("NM", 0);
