@@ -37,6 +37,20 @@ public class ActionSheetBuilder2 {
 		return this;
 	}
 
+	/** The first addButton names the cancel button. */
+	public ActionSheetBuilder2 addButton(String cancelButtonTitle) {
+		return setCancelButtonTitle(cancelButtonTitle);
+	}
+
+	/** Several titles at once are the other buttons. */
+	public ActionSheetBuilder2 addButton(String... otherButtonTitles) {
+		return setOtherButtonTitles(otherButtonTitles);
+	}
+
+	public ActionSheetBuilder2 setCancelable(boolean cancelable) {
+		return setCancelableOnTouchOutside(cancelable);
+	}
+
 	public ActionSheetBuilder2 setListener(SettingChangeListener listener) {
 		this.listener = listener;
 		return this;

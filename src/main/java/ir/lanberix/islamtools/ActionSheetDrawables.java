@@ -53,7 +53,7 @@ class ActionSheetDrawables
     // A state list is replaced by the background from the action sheet theme style
     if(actionSheetDrawable instanceof StateListDrawable)
     {
-      TypedArray typedArray = context.getTheme().obtainStyledAttributes(null, ActionSheetStyleable.ActionSheet, R.attr.actionSheetStyle, 0);
+      TypedArray typedArray = context.getTheme().obtainStyledAttributes(null, R.styleable.ActionSheet, R.attr.actionSheetStyle, 0);
       // The result replaces the field, so later calls return it without another theme lookup
       // unless it is itself a state list.
       actionSheetDrawable = typedArray.getDrawable(3);
