@@ -17,7 +17,7 @@ class RozeEditListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		AlertDialog.Builder builder= new AlertDialog.Builder(gheza);
-		builder.setTitle("نماز آیات");
+		builder.setTitle("روزه قضا");
 		builder.setMessage("مقدار را وارد نمایید");
 
 		final EditText input = new EditText(gheza);

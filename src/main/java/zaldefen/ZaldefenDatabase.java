@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteQueryBuilder;
  * Each getter reads one table. All tables share the columns id, Titr, Hadis_A, Hadis_P, Manbae and
  * FAV.
  */
-public class ZaldefenDatabase extends com.e.a.a_2 
+public class ZaldefenDatabase extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper 
 {
 	private static final String DATABASE_NAME 		= "IslamToolsZaldefen.sqlite";
 	private static final int DATABASE_VERSION 		= 29;
@@ -17,7 +17,7 @@ public class ZaldefenDatabase extends com.e.a.a_2
 	public ZaldefenDatabase(Context context)
 	{
 		super(context, DATABASE_NAME, null, DATABASE_VERSION);
-		q();
+		setForcedUpgrade();
 	}
 	
 	public Cursor getPayambarCursor() 
