@@ -25,7 +25,7 @@ class ZaldefenListLauncher7 implements View.OnClickListener {
 				OperationStore store = new OperationStore(activity);
 				store.open();
 
-				if (store.isActivated()) {
+				if (store.isOperationSet()) {
 					Intent list_zaldefen = new Intent(activity, ZaldefenList.class);
 					list_zaldefen.putExtra("name", 7);
 					activity.startActivity(list_zaldefen);

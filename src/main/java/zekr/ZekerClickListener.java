@@ -15,9 +15,9 @@ class ZekerClickListener implements View.OnClickListener {
 	public void onClick(final View arg0) {
 		activity.zekrCount += 1;
 		// 3.6 degrees per count, so 100 counts fill the 360-degree wheel.
-		activity.progressDegrees += 3.6;
+		activity.cwDege += 3.6;
 
-		activity.progressWheel.setProgress(activity.progressDegrees);
+		activity.progressWheel.setProgress(activity.cwDege);
 		activity.numberSwitcher.setText(String.valueOf(activity.zekrCount));
 
 		// Runs only on the first count of each round, because the count is reset to zero at 100.
@@ -38,7 +38,7 @@ class ZekerClickListener implements View.OnClickListener {
 		// lastValue, not zekrCount.
 		if (activity.zekrCount == 100) {
 			activity.textSwitcher.setText("قبول باشه");
-			activity.progressDegrees = 0;
+			activity.cwDege = 0;
 			activity.zekrCount = 0;
 			activity.progressWheel.setProgress(360);
 
