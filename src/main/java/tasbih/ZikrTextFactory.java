@@ -1,0 +1,34 @@
+package tasbih;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+/**
+ * Views of the free counter's phrase switcher. Tasbih animates the switcher itself.
+ */
+class ZikrTextFactory implements ViewSwitcher.ViewFactory
+{
+	final Tasbih tasbih;
+
+	ZikrTextFactory(Tasbih tasbih)
+	{
+		this.tasbih = tasbih;
+	}
+
+	@Override
+	public View makeView()
+	{
+		TextView textView = new TextView(tasbih);
+		textView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+		textView.setGravity(17);
+		textView.setTypeface(tasbih.trafficTypeface);
+		textView.setTextSize(30.0F);
+		textView.setMaxLines(1);
+		textView.setTextColor(Color.parseColor("#FFFFFF"));
+		textView.setShadowLayer(1.0F, 0.0F, 1.0F, Color.parseColor("#55000000"));
+		return textView;
+	}
+}
