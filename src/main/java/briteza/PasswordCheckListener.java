@@ -39,7 +39,7 @@ class PasswordCheckListener implements View.OnClickListener
 			editText.setText("");
 			i superToast = new i(startListener.fragment.getActivity());
 			superToast.c(2750);
-			superToast.a("لطفا گذرواژه را وادر کنید");
+			superToast.a("لطفا گذرواژه را وارد کنید");
 			superToast.a(Gravity.RIGHT | Gravity.TOP , 0 , 15);
 			superToast.a(j.FLYIN);
 			superToast.d().setTypeface(startListener.fragment.trafficFont);

@@ -127,6 +127,7 @@ public class Roze_Gheza_Fragment extends Fragment
 		pageSetEnabled = settingsPreferences.getBoolean("#PSET" , false);
 
 		startLayout.setOnClickListener(new RozeStartListener(this));
+		startLayout.setOnLongClickListener(new RozeEditOpenListener(this));
 	}
 
 	@Override
