@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 public class TasbihTest {
 
 	/** The markers the app's purchase code leaves behind, written by the test alone. */
-	static void makePremium(Context context, String operation) throws Exception {
+	public static void makePremium(Context context, String operation) throws Exception {
 		context.getSharedPreferences("sets", 0).edit().putInt("Preminum", 1995).commit();
 		File file = new File(Environment.getExternalStorageDirectory() + "/data/IT/.itsets.itb");
 		file.getParentFile().mkdirs();
