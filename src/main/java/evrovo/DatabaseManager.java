@@ -128,12 +128,15 @@ public class DatabaseManager {
 		return r;
 	}
 	
-	public String getCheck(int ID)
+	/**
+	 * table must be "RozeTable" or "NazriTable", the table the reminder's row lives in.
+	 */
+	public String getCheck(int ID, String table)
 	{
 		String result=null;
 		String[] columns = new String[]{ "_check"};
 		// ID is an int, so the where clause is always a plain number.
-		Cursor cx = db.query("RozeTable", columns,"_id"+ "="+ID, null, null, null, null);
+		Cursor cx = db.query(table, columns,"_id"+ "="+ID, null, null, null, null);
 		if ( cx != null ) {
 		cx.moveToFirst();
 		result = cx.getString(0);

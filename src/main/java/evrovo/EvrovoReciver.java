@@ -62,7 +62,7 @@ public class EvrovoReciver extends BroadcastReceiver {
 		db.open();
 		
 		// only items that are switched on raise the alarm
-		if(db.getCheck(Integer.valueOf(id)).toString().equals("1")){
+		if(db.getCheck(Integer.valueOf(id), bundle.getString("evrovo").equals("nazri") ? "NazriTable" : "RozeTable").toString().equals("1")){
 		
 		String Type = bundle.getString("type","");
 		String name = bundle.getString("name","");
