@@ -18,10 +18,10 @@ import android.widget.TextView;
 
 import valrorex.CalendarHelper;
 
-import com.github.cities.e;
-import com.github.cities.f;
-import com.github.cities.i;
-import com.github.cities.j;
+import com.github.cities.PrayerTime;
+import com.github.cities.CalculationSettings;
+import com.github.cities.PrayerName;
+import com.github.cities.PrayerTimesCalculator;
 
 import ir.lanberix.islamtools.ArabicShaper;
 import ir.lanberix.islamtools.BitmapUtils;
@@ -64,13 +64,13 @@ public class Zekr_Fragment extends Fragment
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		return inflater.inflate(ir.lanberix.islamtools.R.layout.zekr_frag, container, false);
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState)
+	public void onActivityCreated(Bundle savedInstanceState)
 	{
 		DisplayMetrics metrics;
 		int width;
@@ -81,19 +81,19 @@ public class Zekr_Fragment extends Fragment
 		float height_inches;
 		double diagonal_inches;
 
-		super.a(savedInstanceState);
+		super.onActivityCreated(savedInstanceState);
 
-		textSwitcher = (TextSwitcher)i().findViewById(ir.lanberix.islamtools.R.id.textSwitcher1);
-		zekrLayout = (LinearLayout)i().findViewById(ir.lanberix.islamtools.R.id.zekr_id);
-		zekrBackground = (LinearLayout)i().findViewById(ir.lanberix.islamtools.R.id.zekr_bg);
-		font = Typeface.createFromAsset(c().getAssets(), "font/traffic.ttf");
+		textSwitcher = (TextSwitcher)getView().findViewById(ir.lanberix.islamtools.R.id.textSwitcher1);
+		zekrLayout = (LinearLayout)getView().findViewById(ir.lanberix.islamtools.R.id.zekr_id);
+		zekrBackground = (LinearLayout)getView().findViewById(ir.lanberix.islamtools.R.id.zekr_bg);
+		font = Typeface.createFromAsset(getActivity().getAssets(), "font/traffic.ttf");
 		new BitmapUtils();
 
-		fadeInAnimation = AnimationUtils.loadAnimation(c(), android.R.anim.fade_in);
-		fadeOutAnimation = AnimationUtils.loadAnimation(c(), android.R.anim.fade_out);
+		fadeInAnimation = AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_in);
+		fadeOutAnimation = AnimationUtils.loadAnimation(getActivity(), android.R.anim.fade_out);
 
 		metrics = new DisplayMetrics();
-		c().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+		getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
 		width = metrics.widthPixels;
 		height = metrics.heightPixels;
@@ -113,7 +113,7 @@ public class Zekr_Fragment extends Fragment
 		textSwitcher.setOutAnimation(fadeOutAnimation);
 
 		textSwitcher.setText(ArabicShaper.shapeArabic("\u0630\u06a9\u0631 \u0627\u0645\u0631\u0648\u0632"));
-		font = Typeface.createFromAsset(c().getAssets(), "font/traffic.ttf");
+		font = Typeface.createFromAsset(getActivity().getAssets(), "font/traffic.ttf");
 
 		zekrLayout.setOnClickListener(new ZekrFragmentOpenListener(this));
 
@@ -121,64 +121,64 @@ public class Zekr_Fragment extends Fragment
 		if ((getMaghribTime().getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) & (getImsakTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) & (getSunriseTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) & (getDhuhrTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) & (getSunsetTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()))
 		{
 			// The bitmap is decoded sampled against a 480x800 bound to limit memory.
-			background = BitmapUtils.decodeSampledBitmap(d(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_sunset, 480, 800);
+			background = BitmapUtils.decodeSampledBitmap(getResources(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_sunset, 480, 800);
 			zekrBackground.setBackgroundDrawable(new BitmapDrawable(background));
 		}
 		if ((getSunsetTime().getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) & (getMaghribTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getImsakTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) & (getSunriseTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) & (getDhuhrTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()))
 		{
-			background = BitmapUtils.decodeSampledBitmap(d(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass, 480, 800);
+			background = BitmapUtils.decodeSampledBitmap(getResources(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass, 480, 800);
 			zekrBackground.setBackgroundDrawable(new BitmapDrawable(background));
 		}
 		if ((getDhuhrTime().getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) & (getSunsetTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getMaghribTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getSunriseTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()) & (getImsakTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()))
 		{
-			background = BitmapUtils.decodeSampledBitmap(d(), ir.lanberix.islamtools.R.drawable.zekr_bg_soft_morning, 480, 800);
+			background = BitmapUtils.decodeSampledBitmap(getResources(), ir.lanberix.islamtools.R.drawable.zekr_bg_soft_morning, 480, 800);
 			zekrBackground.setBackgroundDrawable(new BitmapDrawable(background));
 		}
 		if ((getSunriseTime().getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) & (getDhuhrTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getSunsetTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getMaghribTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getImsakTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()))
 		{
-			background = BitmapUtils.decodeSampledBitmap(d(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_night, 480, 800);
+			background = BitmapUtils.decodeSampledBitmap(getResources(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_night, 480, 800);
 			zekrBackground.setBackgroundDrawable(new BitmapDrawable(background));
 		}
 		if ((getImsakTime().getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) & (getSunriseTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getDhuhrTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getSunsetTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getMaghribTime().getTimeInMillis() > Calendar.getInstance().getTimeInMillis()) & (getMidnightTime().getTimeInMillis() < Calendar.getInstance().getTimeInMillis()))
 		{
-			background = BitmapUtils.decodeSampledBitmap(d(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_night, 480, 800);
+			background = BitmapUtils.decodeSampledBitmap(getResources(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_night, 480, 800);
 			zekrBackground.setBackgroundDrawable(new BitmapDrawable(background));
 		}
 		// After maghrib this block always applies and overrides any earlier match.
 		if (getMaghribTime().getTimeInMillis() <= Calendar.getInstance().getTimeInMillis())
 		{
-			background = BitmapUtils.decodeSampledBitmap(d(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_night, 480, 800);
+			background = BitmapUtils.decodeSampledBitmap(getResources(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_night, 480, 800);
 			zekrBackground.setBackgroundDrawable(new BitmapDrawable(background));
 		}
 		// This covers times before both midnight and imsak on today's date.
 		if ((getMidnightTime().getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) & (getImsakTime().getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()))
 		{
-			background = BitmapUtils.decodeSampledBitmap(d(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_night, 480, 800);
+			background = BitmapUtils.decodeSampledBitmap(getResources(), ir.lanberix.islamtools.R.drawable.zekr_bg_glass_night, 480, 800);
 			zekrBackground.setBackgroundDrawable(new BitmapDrawable(background));
 		}
 	}
 
     @Override
-    public void l()
+    public void onPause()
     {
-        super.l();
-        // handler and tickTask are assigned only in k(), so k() must have run before this call.
+        super.onPause();
+        // handler and tickTask are assigned only in onResume(), so onResume() must have run before this call.
         handler.removeCallbacks(tickTask);
     }
 
     @Override
-    public void o()
+    public void onDestroy()
     {
-        super.o();
+        super.onDestroy();
         // background is assigned only when one of the blocks above matched. After recycle its
         // pixels are gone and it must not be drawn.
         background.recycle();
     }
 
     @Override
-    public void k()
+    public void onResume()
     {
-        super.k();
+        super.onResume();
         int intSeconds = 0;
         String secondsString = "9";
         if(secondsString.length() != 0)
@@ -191,9 +191,9 @@ public class Zekr_Fragment extends Fragment
         }
     }
 
-    public String hourText(e prayerTime)
+    public String hourText(PrayerTime prayerTime)
     {
-        return formatNumber(prayerTime.a());
+        return formatNumber(prayerTime.getHour());
     }
 
     /**
@@ -207,9 +207,9 @@ public class Zekr_Fragment extends Fragment
         });
     }
 
-    public String minuteText(e prayerTime)
+    public String minuteText(PrayerTime prayerTime)
     {
-        return formatTwoDigits(prayerTime.b());
+        return formatTwoDigits(prayerTime.getMinute());
     }
 
     /**
@@ -229,12 +229,12 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getImsakTime()
 	{
-		f location = prayerCalculator.getLocation(c());
-		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
-		Map prayerTimes = prayerTimesCalculator.a(today, location);
+		CalculationSettings location = prayerCalculator.getCalculationSettings(getActivity());
+		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(prayerCalculator.getCalculationMethod(getActivity()));
+		Map prayerTimes = prayerTimesCalculator.calculate(today, location);
 		imsakCalendar = Calendar.getInstance();
-		String hour = hourText((e)prayerTimes.get(i.Imsak));
-		String minutes = minuteText((e)prayerTimes.get(i.Imsak));
+		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Imsak));
+		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Imsak));
 		// Hour and minute go through text and back. For example, 4 and 7 become "4" and "07", then
 		// parse back to 4 and 7.
 		imsakCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
@@ -248,12 +248,12 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getSunriseTime()
 	{
-		f location = prayerCalculator.getLocation(c());
-		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
-		Map prayerTimes = prayerTimesCalculator.a(today, location);
+		CalculationSettings location = prayerCalculator.getCalculationSettings(getActivity());
+		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(prayerCalculator.getCalculationMethod(getActivity()));
+		Map prayerTimes = prayerTimesCalculator.calculate(today, location);
 		sunriseCalendar = Calendar.getInstance();
-		String hour = hourText((e)prayerTimes.get(i.Sunrise));
-		String minutes = minuteText((e)prayerTimes.get(i.Sunrise));
+		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Sunrise));
+		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Sunrise));
 		sunriseCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
 		sunriseCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes).intValue());
 		sunriseCalendar.set(Calendar.SECOND, 0);
@@ -265,12 +265,12 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getDhuhrTime()
 	{
-		f location = prayerCalculator.getLocation(c());
-		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
-		Map prayerTimes = prayerTimesCalculator.a(today, location);
+		CalculationSettings location = prayerCalculator.getCalculationSettings(getActivity());
+		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(prayerCalculator.getCalculationMethod(getActivity()));
+		Map prayerTimes = prayerTimesCalculator.calculate(today, location);
 		dhuhrCalendar = Calendar.getInstance();
-		String hour = hourText((e)prayerTimes.get(i.Dhuhr));
-		String minutes = minuteText((e)prayerTimes.get(i.Dhuhr));
+		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Dhuhr));
+		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Dhuhr));
 		dhuhrCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
 		dhuhrCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes).intValue());
 		dhuhrCalendar.set(Calendar.SECOND, 0);
@@ -282,12 +282,12 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getSunsetTime()
 	{
-		f location = prayerCalculator.getLocation(c());
-		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
-		Map prayerTimes = prayerTimesCalculator.a(today, location);
+		CalculationSettings location = prayerCalculator.getCalculationSettings(getActivity());
+		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(prayerCalculator.getCalculationMethod(getActivity()));
+		Map prayerTimes = prayerTimesCalculator.calculate(today, location);
 		sunsetCalendar = Calendar.getInstance();
-		String hour = hourText((e)prayerTimes.get(i.Sunset));
-		String minutes = minuteText((e)prayerTimes.get(i.Sunset));
+		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Sunset));
+		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Sunset));
 		sunsetCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
 		sunsetCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes).intValue());
 		sunsetCalendar.set(Calendar.SECOND, 0);
@@ -299,12 +299,12 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getMaghribTime()
 	{
-		f location = prayerCalculator.getLocation(c());
-		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
-		Map prayerTimes = prayerTimesCalculator.a(today, location);
+		CalculationSettings location = prayerCalculator.getCalculationSettings(getActivity());
+		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(prayerCalculator.getCalculationMethod(getActivity()));
+		Map prayerTimes = prayerTimesCalculator.calculate(today, location);
 		maghribCalendar = Calendar.getInstance();
-		String hour = hourText((e)prayerTimes.get(i.Maghrib));
-		String minutes = minuteText((e)prayerTimes.get(i.Maghrib));
+		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Maghrib));
+		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Maghrib));
 		maghribCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
 		maghribCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes).intValue());
 		maghribCalendar.set(Calendar.SECOND, 0);
@@ -317,12 +317,12 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getMidnightTime()
 	{
-		f location = prayerCalculator.getLocation(c());
-		j prayerTimesCalculator = new j(prayerCalculator.getCalculationMethod(c()));
-		Map prayerTimes = prayerTimesCalculator.a(today, location);
+		CalculationSettings location = prayerCalculator.getCalculationSettings(getActivity());
+		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(prayerCalculator.getCalculationMethod(getActivity()));
+		Map prayerTimes = prayerTimesCalculator.calculate(today, location);
 		midnightCalendar = Calendar.getInstance();
-		String hour = hourText((e)prayerTimes.get(i.Midnight));
-		String minutes = minuteText((e)prayerTimes.get(i.Midnight));
+		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Midnight));
+		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Midnight));
 		midnightCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
 		midnightCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes).intValue());
 		midnightCalendar.set(Calendar.SECOND, 0);
