@@ -12,7 +12,7 @@ import android.widget.ListView;
 import ir.lanberix.islamtools.R;
 
 /**
- * Lists the items from queryRoze. addingNew is set when the new-item button opens the edit form.
+ * Lists the nazr reminders (NazriTable) from queryNazri. addingNew is set when the new-item button opens the edit form.
  */
 public class RozeFragment extends Fragment{
 	boolean addingNew = false;
@@ -32,7 +32,7 @@ public class RozeFragment extends Fragment{
 		
 		DatabaseManager db = new DatabaseManager(getActivity());
 				db.open();
-				Cursor cursor = db.queryRoze();
+				Cursor cursor = db.queryNazri();
 
 				RozeCursorAdapter mAdapter = new RozeCursorAdapter(this, getActivity(), cursor);
 				myList.setAdapter(mAdapter);
@@ -56,7 +56,7 @@ public class RozeFragment extends Fragment{
 		
 		DatabaseManager db = new DatabaseManager(getActivity());
 		db.open();
-		Cursor cursor = db.queryRoze();
+		Cursor cursor = db.queryNazri();
 		
 		RozeCursorAdapter mAdapter = new RozeCursorAdapter(this, getActivity(), cursor);
 		myList.setAdapter(mAdapter);

@@ -153,14 +153,14 @@ public void onActivityCreated(Bundle sis)
 	eventsText = calendar.getEvent(Persian_Calendar_cal);
 	
 	
-    	// If both are present, the events text replaces the holidays text; if neither is, the view
-    	// keeps the text it already had, and that text is shaped below.
-    	if (holidays != null) {
-    		myevtxt.setText(holidays);
-    		
-    	}
+    	// If both are present, the holidays text replaces the events text, as on every other
+    	// screen; if neither is, the view keeps the text it already had, and that text is shaped below.
     	if (eventsText != null) {
     		myevtxt.setText(eventsText);
+    		
+    	}
+    	if (holidays != null) {
+    		myevtxt.setText(holidays);
     		
     	}
     	

@@ -1,0 +1,93 @@
+package valrorex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import calendar.ConvertedDate;
+import calendar.DateConverter;
+import calendar.GregorianDate;
+import ir.lanberix.islamtools.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalendarActivityTest {
+
+	private final CalendarHelper helper = CalendarHelper.getInstance();
+
+	static boolean shows(View view, String text) {
+		if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))
+			return true;
+		if (view instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+				if (shows(((ViewGroup) view).getChildAt(i), text))
+					return true;
+		return false;
+	}
+
+	/** The title of the month page that lies offset months from the given day's month. */
+	private String monthTitle(ConvertedDate day, int offset, char[] digits) {
+		int months = day.getYear() * 12 + day.getMonth() - 1 + offset;
+		return day.getMonthNames()[months % 12 + 1] + " " + helper.formatNumber(months / 12, digits);
+	}
+
+	private CalendarActivity openFromCard() {
+		FragmentActivity dashboard = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+		dashboard.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Calendar_Fragment()).commit();
+		dashboard.getSupportFragmentManager().executePendingTransactions();
+		dashboard.findViewById(R.id.calendar_id).performClick();
+		Intent opened = shadowOf(dashboard).getNextStartedActivity();
+		assertEquals(CalendarActivity.class.getName(), opened.getComponent().getClassName());
+		return Robolectric.buildActivity(CalendarActivity.class, opened).setup().get();
+	}
+
+	@Test
+	public void cardOpensThisMonthWithTodayInThreeCalendars() {
+		CalendarActivity calendar = openFromCard();
+		GregorianDate today = new GregorianDate();
+		ConvertedDate persian = DateConverter.fromGregorian(today);
+		char[] digits = helper.getDigits(calendar);
+
+		assertEquals(1200, calendar.pager.getAdapter().getCount());
+		assertEquals(600, calendar.pager.getCurrentItem());
+		assertTrue(shows(calendar.pager, monthTitle(persian, 0, digits)));
+		assertTrue(calendar.persianDateView.getText().toString().contains(helper.getPersianMonthDay(today, digits)));
+		assertTrue(calendar.gregorianDateView.getText().toString().contains(helper.getGregorianMonthDay(today, digits)));
+		assertTrue(calendar.hijriDateView.getText().toString().contains(helper.getHijriMonthDay(today, digits)));
+		String holiday = helper.getHoliday(persian), event = helper.getEvent(persian);
+		assertEquals(holiday != null ? holiday : event != null ? event : "بدون مناسبت", calendar.eventTextView.getText().toString());
+
+		// another month shows the reset button; the date text goes back to this month and hides it
+		calendar.pager.setCurrentItem(603);
+		assertEquals(View.VISIBLE, calendar.resetButton.getVisibility());
+		assertTrue(shows(calendar.pager, monthTitle(persian, 3, digits)));
+		calendar.findViewById(R.id.date_text).performClick();
+		assertEquals(600, calendar.pager.getCurrentItem());
+		assertEquals(View.GONE, calendar.resetButton.getVisibility());
+	}
+
+	@Test
+	public void chosenDayInThreeCalendarsWithItsOccasion() {
+		CalendarActivity calendar = openFromCard();
+		calendar.showDate(new ConvertedDate(1403, 1, 1));
+		assertEquals("چهارشنبه ۱ فروردین ۱۴۰۳", calendar.persianDateView.getText().toString());
+		assertTrue(calendar.gregorianDateView.getText().toString().endsWith("۲۰ مارس ۲۰۲۴"));
+		assertTrue(calendar.hijriDateView.getText().toString().endsWith("۱۰ رمضان ۱۴۴۵"));
+		assertEquals("عید نوروز", calendar.eventTextView.getText().toString());
+
+		calendar.showDate(new ConvertedDate(1403, 1, 25));
+		assertEquals("روز بزرگداشت عطار نیشابوری", calendar.eventTextView.getText().toString());
+		calendar.showDate(new ConvertedDate(1403, 1, 20));
+		assertEquals("بدون مناسبت", calendar.eventTextView.getText().toString());
+	}
+}
