@@ -15,9 +15,9 @@ class BackupClickListener implements View.OnClickListener {
 	}
 	
 	public void onClick(View v) {
-		// #PSET defaults to true, so when no flag is stored, the password is required before the
-		// restore prompt.
-		boolean passwordIsSet = settings.settingsPrefs.getBoolean("#PSET", true);
+		// With no #PSET stored no password has been set (as the menu reads it), so the restore
+		// prompt opens directly.
+		boolean passwordIsSet = settings.settingsPrefs.getBoolean("#PSET", false);
 		if(passwordIsSet) {
 			PasswordDialog d = new PasswordDialog(settings);
 			d.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -124,9 +124,9 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
         switch (v.getId()) {
             case R.id.btn_yes:
                 File backupFile = new File(Environment.getExternalStorageDirectory() + "/data/IT/backup_n.itb");
-                // The boolean result is not used. Failures surface only through the toast or the
+                // "Done" only when the restore succeeded; a failure surfaces through the toast or the
                 // stack trace inside restorePreferences.
-                restorePreferences(backupFile);
+                if (restorePreferences(backupFile)) {
                 i superToast = new i(activity);
                 superToast.c(2750);
                 superToast.a("انجام شد");
@@ -137,6 +137,7 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
                 superToast.e().setTypeface(typeface);
                 superToast.a(k.a);
                 superToast.a();
+                }
                 break;
             case R.id.btn_no:
                 dismiss();

@@ -17,9 +17,9 @@ class CardsHiddenCheckListener implements CompoundButton.OnCheckedChangeListener
 		// Both password listeners write through this editor, so it has to exist before either
 		// dialog can be confirmed.
 		settings.preferencesEditor = settings.settingsPrefs.edit();
-		// #PSET defaults to true, so when no flag is stored, both hiding and showing ask for the
-		// password.
-		boolean passwordIsSet = settings.settingsPrefs.getBoolean("#PSET", true);
+		// With no #PSET stored no password has been set (as the menu reads it), so neither hiding
+		// nor showing asks for one.
+		boolean passwordIsSet = settings.settingsPrefs.getBoolean("#PSET", false);
 		if(isChecked)
 		{
 			if (passwordIsSet) {

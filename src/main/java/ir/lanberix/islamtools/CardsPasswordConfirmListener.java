@@ -35,7 +35,9 @@ class CardsPasswordConfirmListener implements View.OnClickListener {
 			// On a wrong password the box is reverted to unchecked and the field is cleared before
 			// the toast is shown.
 			parent.settings.hideNamazCheck.setButtonDrawable(R.drawable.check_off);
+			parent.settings.hideNamazCheck.setOnCheckedChangeListener(null);
 			parent.settings.hideNamazCheck.setChecked(false);
+			parent.settings.hideNamazCheck.setOnCheckedChangeListener(parent);
 			editText.setText("");
 			i superToast = new i(parent.settings);
 			superToast.c(2750);

@@ -35,7 +35,9 @@ class CardsPasswordDisableListener implements View.OnClickListener {
 			dialog.dismiss();
 		} else {
 			parent.settings.hideNamazCheck.setButtonDrawable(R.drawable.check_on);
+			parent.settings.hideNamazCheck.setOnCheckedChangeListener(null);
 			parent.settings.hideNamazCheck.setChecked(true);
+			parent.settings.hideNamazCheck.setOnCheckedChangeListener(parent);
 			editText.setText("");
 			i superToast = new i(parent.settings);
 			superToast.c(2750);

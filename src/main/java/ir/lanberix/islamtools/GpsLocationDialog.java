@@ -122,6 +122,14 @@ public class GpsLocationDialog extends Dialog implements android.view.View.OnCli
     }
 
     @Override
+    protected void onStop() {
+        super.onStop();
+        // Once closed, the dialog neither pulses nor keeps the GPS on.
+        handler.removeCallbacks(updateRunnable);
+        locationManager.removeUpdates(locationListener);
+    }
+
+    @Override
     public void onClick(View v) {
 
         // Cancel writes nothing, so earlier saved coordinates stay.

@@ -12,7 +12,7 @@ class HadisArabicTextSizeListener implements SeekBar.OnSeekBarChangeListener {
 	 */
 	public void onStopTrackingTouch(SeekBar seekBar) {
 		settings.preferencesEditor = settings.settingsPrefs.edit();
-		settings.preferencesEditor.putInt("hadis_a_text_size", settings.calnevikSeek.getProgress());
+		settings.preferencesEditor.putInt("hadis_a_text_size", seekBar.getProgress());
 		settings.preferencesEditor.commit();
 	}
 	public void onStartTrackingTouch(SeekBar seekBar) {}

@@ -33,7 +33,7 @@ class LatitudeInputClickListener implements View.OnClickListener {
         latitudeDialog.show();
 
         
-        ((TextView) latitudeDialog.findViewById(R.id.text)).setText("طول جغرافیایی");
+        ((TextView) latitudeDialog.findViewById(R.id.text)).setText("عرض جغرافیایی");
         
         final EditText latitudeInput = (EditText) latitudeDialog.findViewById(R.id.editText1);
         Button btnOk             = (Button) latitudeDialog.findViewById(R.id.btn_yes);

@@ -37,7 +37,7 @@ class LatitudeSaveClickListener implements View.OnClickListener {
             // Shows a notice and saves nothing. The dialog stays open.
             final com.github.johnpersano.supertoasts.i simpleToast = new com.github.johnpersano.supertoasts.i(parent.settings);
             simpleToast.c(2750);
-            simpleToast.a("طول جغرافیایی");
+            simpleToast.a("عرض جغرافیایی");
             simpleToast.a(Gravity.RIGHT | Gravity.TOP, 0, 15);
             simpleToast.a(com.github.johnpersano.supertoasts.j.FLYIN);
             simpleToast.d().setTypeface(parent.settings.trafficFont);

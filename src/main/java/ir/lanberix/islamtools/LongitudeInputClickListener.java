@@ -32,7 +32,7 @@ class LongitudeInputClickListener implements View.OnClickListener {
         // is set.
         longitudeDialog.show();
         
-        ((TextView) longitudeDialog.findViewById(R.id.text)).setText("عرض جغرافیایی");
+        ((TextView) longitudeDialog.findViewById(R.id.text)).setText("طول جغرافیایی");
         
         final EditText longitudeInput = (EditText) longitudeDialog.findViewById(R.id.editText1);
         Button btnOk                  = (Button) longitudeDialog.findViewById(R.id.btn_yes);

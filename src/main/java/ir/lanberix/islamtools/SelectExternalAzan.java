@@ -99,8 +99,9 @@ Handler handler = new Handler();
 				String name = f.getName();
 				nameView.setText(name);
 				fileUri = Uri.parse(settingsPrefs.getString(customPathKey, ""));
-				playToggle.setOnClickListener(new AzanPlayClickListener(SelectExternalAzan.this));
-				player.setOnCompletionListener(new AzanCompletionListener(SelectExternalAzan.this));
+				playToggle.setOnClickListener(new FilePlayClickListener(SelectExternalAzan.this));
+				if(player != null)
+				player.setOnCompletionListener(new FileCompletionListener(SelectExternalAzan.this));
 
 			}
 		}else if(mod.equalsIgnoreCase("2")){
@@ -130,8 +131,9 @@ Handler handler = new Handler();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				playToggle.setOnClickListener(new GAzanPlayClickListener(SelectExternalAzan.this));
-				player.setOnCompletionListener(new GAzanCompletionListener(SelectExternalAzan.this));
+				playToggle.setOnClickListener(new FilePlayClickListener(SelectExternalAzan.this));
+				if(player != null)
+				player.setOnCompletionListener(new FileCompletionListener(SelectExternalAzan.this));
 			}
 		}
 		
@@ -160,16 +162,19 @@ Handler handler = new Handler();
 						com.nineoldandroids.view.ViewPropertyAnimator.animate(playIcon).alpha(1f).setDuration(1000L).start();
 						fileUri = data.getData();
 						// The extension is the text after the last dot of the URI's last segment,
-						// e.g. "x/azan.mp3" gives "mp3"; the comparison is case-sensitive.
+						// e.g. "x/azan.mp3" gives "mp3", or, for a content URI that has none, the
+						// extension of its MIME type; the comparison is case-sensitive.
 						String name = new File(fileUri.toString()).getName();
 						String[] split = name.split("\\.");
 						int l = split.length;
 						String ext = split[l-1];
+						if(l == 1) ext = String.valueOf(android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(getContentResolver().getType(fileUri)));
 						if(ext.equals("mp3") || ext.equals("wav") || ext.equals("ogg")){
 							nameView.setText(name);
 							
 							player = MediaPlayer.create(SelectExternalAzan.this, fileUri);							
 							playToggle.setOnClickListener(new FilePlayClickListener(SelectExternalAzan.this));
+							if(player != null)
 							player.setOnCompletionListener(new FileCompletionListener(SelectExternalAzan.this));
 						}else{
 							// A format outside mp3, wav and ogg shows a toast in the app typeface

@@ -79,8 +79,8 @@ public class SelectNoticBg extends Activity {
 		
 		textView.setTypeface(typeface);
 		
-		// Both values default to 1 when unset.
-		noticBgType = prefs.getInt("NoticBgType", 1);
+		// Unset, the look is 2 and the background 1, as the notification reads them.
+		noticBgType = prefs.getInt("NoticBgType", 2);
 		
 		noticBg = prefs.getInt("NoticBg", 1);
 		
@@ -111,7 +111,7 @@ public class SelectNoticBg extends Activity {
 			}
 		
 		radioButton1.setOnClickListener(new NoticBgOneClickListener(this));
-		radioButton2.setOnClickListener(new NoticBgTwoClickListener(this));
+		radioButton2.setOnClickListener(new NoticBgOneClickListener(this));
 		radioButton3.setOnClickListener(new NoticBgThreeClickListener(this));
 		
 		radioGroup1.setOnCheckedChangeListener(new NoticBgTypeCheckListener(this));

@@ -10,10 +10,11 @@ class TomorrowBgDismissListener implements DialogInterface.OnDismissListener {
 	}
 
 	public void onDismiss(DialogInterface dialog) {
-		// An unset TomorrowBg reads as 2; any value other than 1 or 2 leaves the label unchanged.
-		if (parent.settings.settingsPrefs.getInt("TomorrowBg", 2) == 1)
+		// An unset TomorrowBg reads as 1, as the tomorrow screens read it; any value other than 1 or
+		// 2 leaves the label unchanged.
+		if (parent.settings.settingsPrefs.getInt("TomorrowBg", 1) == 1)
 			parent.settings.tomorrowBgSelected.setText("پنجره");
-		if (parent.settings.settingsPrefs.getInt("TomorrowBg", 2) == 2)
+		if (parent.settings.settingsPrefs.getInt("TomorrowBg", 1) == 2)
 			parent.settings.tomorrowBgSelected.setText("مسجد");
 	}
 }

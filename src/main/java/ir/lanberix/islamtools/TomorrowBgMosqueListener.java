@@ -14,8 +14,7 @@ class TomorrowBgMosqueListener implements View.OnClickListener {
 	
 	public void onClick(View v) {
 		SharedPreferences.Editor editor = parent.settings.settingsPrefs.edit();  
-    	// 2 selects the second option, which is also the value TomorrowBgDismissListener assumes
-    	// when none is stored.
+    	// 2 selects the second option, the mosque.
     	editor.putInt("TomorrowBg", 2);  
     	editor.commit();  
 	    dialog.dismiss();

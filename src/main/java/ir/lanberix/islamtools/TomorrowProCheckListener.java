@@ -19,6 +19,8 @@ class TomorrowProCheckListener implements CompoundButton.OnCheckedChangeListener
 				settings.tomorrowProCheck.setButtonDrawable(R.drawable.check_on);
 				editor.putBoolean("TomorrowPro", true);
 			} else {
+				// The box goes back to off before the upgrade offer; TomorrowPro stays as it was.
+				settings.tomorrowProCheck.setChecked(false);
 				settings.showUpgradeDialog();
 			}
 		} else {
