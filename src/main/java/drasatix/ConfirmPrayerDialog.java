@@ -25,7 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Yes/no confirmation over CHECK_PN. Yes adds one through Mamaz1Counter, shows a toast and
+ * Yes/no confirmation over CHECK_PN. Yes adds one through ReminderCounter, shows a toast and
  * finishes the given activity; no only dismisses. The header image depends on the current prayer
  * period.
  */
@@ -143,7 +143,7 @@ public class ConfirmPrayerDialog extends Dialog
     public void onClick(final View view) {
         switch (view.getId()) {
             case R.id.btn_yes:
-            	Mamaz1Counter counter1 = new Mamaz1Counter(host);
+            	ReminderCounter counter1 = new ReminderCounter(host);
                 counter1.incrementNs();
                 
                 // A new toast replaces host.toast on every yes.
@@ -205,7 +205,7 @@ public class ConfirmPrayerDialog extends Dialog
     public Calendar getImsakTime() {
 		CalculationSettings settings = prayCalculator.getCalculationSettings(this.getContext());
 		PrayerTimesCalculator calculator = new PrayerTimesCalculator(prayCalculator.getCalculationMethod(this.getContext()));
-	 	Map<PrayerName, PrayerTime> preyTimes = calculator.getPrayerTimes(today, settings);
+	 	Map<PrayerName, PrayerTime> preyTimes = calculator.calculate(today, settings);
     	this.imsakTime = Calendar.getInstance();
     	String sHour = formatHour(preyTimes.get(PrayerName.Imsak));
     	String sMin = formatMinute(preyTimes.get(PrayerName.Imsak));
@@ -218,7 +218,7 @@ public class ConfirmPrayerDialog extends Dialog
     public Calendar getSunriseTime() {
 		CalculationSettings settings = prayCalculator.getCalculationSettings(this.getContext());
 		PrayerTimesCalculator calculator = new PrayerTimesCalculator(prayCalculator.getCalculationMethod(this.getContext()));
-	 	Map<PrayerName, PrayerTime> preyTimes = calculator.getPrayerTimes(today, settings);
+	 	Map<PrayerName, PrayerTime> preyTimes = calculator.calculate(today, settings);
     	this.sunriseTime = Calendar.getInstance();
     	String sHour = formatHour(preyTimes.get(PrayerName.Sunrise));
     	String sMin = formatMinute(preyTimes.get(PrayerName.Sunrise));
@@ -231,7 +231,7 @@ public class ConfirmPrayerDialog extends Dialog
     public Calendar getDhuhrTime() {
 		CalculationSettings settings = prayCalculator.getCalculationSettings(this.getContext());
 		PrayerTimesCalculator calculator = new PrayerTimesCalculator(prayCalculator.getCalculationMethod(this.getContext()));
-	 	Map<PrayerName, PrayerTime> preyTimes = calculator.getPrayerTimes(today, settings);
+	 	Map<PrayerName, PrayerTime> preyTimes = calculator.calculate(today, settings);
     	this.dhuhrTime = Calendar.getInstance();
     	String sHour = formatHour(preyTimes.get(PrayerName.Dhuhr));
     	String sMin = formatMinute(preyTimes.get(PrayerName.Dhuhr));
@@ -244,7 +244,7 @@ public class ConfirmPrayerDialog extends Dialog
     public Calendar getSunsetTime() {
 		CalculationSettings settings = prayCalculator.getCalculationSettings(this.getContext());
 		PrayerTimesCalculator calculator = new PrayerTimesCalculator(prayCalculator.getCalculationMethod(this.getContext()));
-	 	Map<PrayerName, PrayerTime> preyTimes = calculator.getPrayerTimes(today, settings);
+	 	Map<PrayerName, PrayerTime> preyTimes = calculator.calculate(today, settings);
     	this.sunsetTime = Calendar.getInstance();
     	String sHour = formatHour(preyTimes.get(PrayerName.Sunset));
     	String sMin = formatMinute(preyTimes.get(PrayerName.Sunset));
@@ -257,7 +257,7 @@ public class ConfirmPrayerDialog extends Dialog
     public Calendar getMaghribTime() {
 		CalculationSettings settings = prayCalculator.getCalculationSettings(this.getContext());
 		PrayerTimesCalculator calculator = new PrayerTimesCalculator(prayCalculator.getCalculationMethod(this.getContext()));
-	 	Map<PrayerName, PrayerTime> preyTimes = calculator.getPrayerTimes(today, settings);
+	 	Map<PrayerName, PrayerTime> preyTimes = calculator.calculate(today, settings);
     	this.maghribTime = Calendar.getInstance();
     	String sHour = formatHour(preyTimes.get(PrayerName.Maghrib));
     	String sMin = formatMinute(preyTimes.get(PrayerName.Maghrib));
@@ -274,7 +274,7 @@ public class ConfirmPrayerDialog extends Dialog
     public Calendar getMidnightTime() {
 		CalculationSettings settings = prayCalculator.getCalculationSettings(this.getContext());
 		PrayerTimesCalculator calculator = new PrayerTimesCalculator(prayCalculator.getCalculationMethod(this.getContext()));
-	 	Map<PrayerName, PrayerTime> preyTimes = calculator.getPrayerTimes(today, settings);
+	 	Map<PrayerName, PrayerTime> preyTimes = calculator.calculate(today, settings);
     	this.midnightTime = Calendar.getInstance();
     	String sHour = formatHour(preyTimes.get(PrayerName.Midnight));
     	String sMin = formatMinute(preyTimes.get(PrayerName.Midnight));

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.app.h;
+import android.support.v4.app.FragmentActivity;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -18,7 +18,7 @@ import ir.lanberix.islamtools.R;
  * fixed values, forces the prayer-time method, and shows the saved city name. Tapping the selector
  * row opens a city picker, and closing it refreshes the label.
  */
-public class Intro extends h {
+public class Intro extends FragmentActivity {
 
     /**
      * Package-private view references. They are assigned in onCreate and are null until then.
@@ -2213,6 +2213,6 @@ public class Intro extends h {
         // The updater gets the default preferences file, the same one Location was read from
         // above. Setting it after the click listener has no effect on timing, because no click can
         // be handled before onCreate returns.
-        Tprefs.setOnDismissListener(new LocationLabelUpdater(this, prefs));
+        Tprefs.setOnDismissListener(new DismissSettingsListener(this, prefs));
     }
 }

@@ -414,7 +414,7 @@ class ProgressHighlighter implements Runnable {
                 // highlighter would keep running every 3 s after the end.
                 this.owner.activity.uiHandler.removeCallbacks(this.owner.activity.scrollTask);
                 this.owner.activity.autoScrollToggle.setEnabled(true);
-                com.d.c.c.a(this.owner.activity.autoScrollIcon).d(1).a(200);
+                com.nineoldandroids.view.ViewPropertyAnimator.animate(this.owner.activity.autoScrollIcon).alpha(1).setDuration(200);
                 // Also drops any pending resetTask, so it cannot fire after this reset.
                 this.owner.activity.handler.removeCallbacks(this.owner.activity.progressTicker);
                 // Same target as the first block, so the display matches the zeroed progress set

@@ -124,9 +124,9 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
         switch (v.getId()) {
             case R.id.btn_yes:
                 File backupFile = new File(Environment.getExternalStorageDirectory() + "/data/IT/backup_n.itb");
-                // The boolean result is not used. Failures surface only through the toast or the
+                // "Done" only when the restore succeeded; a failure surfaces through the toast or the
                 // stack trace inside restorePreferences.
-                restorePreferences(backupFile);
+                if (restorePreferences(backupFile)) {
                 i superToast = new i(activity);
                 superToast.c(2750);
                 superToast.a("انجام شد");
@@ -137,6 +137,7 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
                 superToast.e().setTypeface(typeface);
                 superToast.a(k.a);
                 superToast.a();
+                }
                 break;
             case R.id.btn_no:
                 dismiss();
@@ -174,7 +175,7 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
     public Calendar getImsakTime() {
         CalculationSettings settings = pc.getCalculationSettings(getContext());
         Map<PrayerName, PrayerTime> prayers;
-        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).getPrayerTimes(greg, settings);
+        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).calculate(greg, settings);
         // The date part comes from the device clock, not from greg. A time after midnight is still
         // placed on today's date.
         imsakTime = Calendar.getInstance();
@@ -188,7 +189,7 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
     public Calendar getSunriseTime() {
         CalculationSettings settings = pc.getCalculationSettings(getContext());
         Map<PrayerName, PrayerTime> prayers;
-        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).getPrayerTimes(greg, settings);
+        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).calculate(greg, settings);
         sunriseTime = Calendar.getInstance();
         String sunrise_hour = formatHour(prayers.get(PrayerName.Sunrise)), sunrise_minute = formatMinute(prayers.get(PrayerName.Sunrise));
         sunriseTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(sunrise_hour));
@@ -200,7 +201,7 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
     public Calendar getDhuhrTime() {
         CalculationSettings settings = pc.getCalculationSettings(getContext());
         Map<PrayerName, PrayerTime> prayers;
-        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).getPrayerTimes(greg, settings);
+        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).calculate(greg, settings);
         dhuhrTime = Calendar.getInstance();
         String dhuhr_hour = formatHour(prayers.get(PrayerName.Dhuhr)), dhuhr_minute = formatMinute(prayers.get(PrayerName.Dhuhr));
         dhuhrTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(dhuhr_hour));
@@ -212,7 +213,7 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
     public Calendar getSunsetTime() {
         CalculationSettings settings = pc.getCalculationSettings(getContext());
         Map<PrayerName, PrayerTime> prayers;
-        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).getPrayerTimes(greg, settings);
+        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).calculate(greg, settings);
         sunsetTime = Calendar.getInstance();
         String sunset_hour = formatHour(prayers.get(PrayerName.Sunset)), sunset_minute = formatMinute(prayers.get(PrayerName.Sunset));
         sunsetTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(sunset_hour));
@@ -224,7 +225,7 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
     public Calendar getMaghribTime() {
         CalculationSettings settings = pc.getCalculationSettings(getContext());
         Map<PrayerName, PrayerTime> prayers;
-        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).getPrayerTimes(greg, settings);
+        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).calculate(greg, settings);
         maghribTime = Calendar.getInstance();
         String maghrib_hour = formatHour(prayers.get(PrayerName.Maghrib)), maghrib_minute = formatMinute(prayers.get(PrayerName.Maghrib));
         maghribTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(maghrib_hour));
@@ -236,7 +237,7 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
     public Calendar getMidnightTime() {
         CalculationSettings settings = pc.getCalculationSettings(getContext());
         Map<PrayerName, PrayerTime> prayers;
-        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).getPrayerTimes(greg, settings);
+        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).calculate(greg, settings);
         midnightTime = Calendar.getInstance();
         String every_hour = formatHour(prayers.get(PrayerName.Midnight)), every_minute = formatMinute(prayers.get(PrayerName.Midnight));
         midnightTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(every_hour));
