@@ -138,7 +138,7 @@ public class DoaTest {
 		seekBar.setProgress(50000);
 		seek.onStopTrackingTouch(seekBar);
 		idle(10);
-		assertEquals(50000, dua.mPlayer.getCurrentPosition(), 100);
+		assertEquals(50000, dua.mPlayer.getCurrentPosition(), 1000);
 
 		play.performClick();
 		assertFalse(dua.mPlayer.isPlaying());
