@@ -1,13 +1,17 @@
 package valrorex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.preference.CheckBoxPreference;
+import android.preference.PreferenceFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import calendar.ConvertedDate;
@@ -89,5 +93,20 @@ public class CalendarActivityTest {
 		assertEquals("روز بزرگداشت عطار نیشابوری", calendar.eventTextView.getText().toString());
 		calendar.showDate(new ConvertedDate(1403, 1, 20));
 		assertEquals("بدون مناسبت", calendar.eventTextView.getText().toString());
+	}
+
+	@Test
+	public void calendarPreferencesTakeEffect() {
+		ApplicationPreference preferences = Robolectric.buildActivity(ApplicationPreference.class).setup().get();
+		PreferenceFragment shown = (PreferenceFragment) preferences.getFragmentManager().findFragmentById(android.R.id.content);
+		CheckBoxPreference persianDigits = (CheckBoxPreference) shown.findPreference("PersianDigits");
+		assertTrue(persianDigits.isChecked());
+		ListView list = (ListView) shown.getView().findViewById(android.R.id.list);
+		shadowOf(list).performItemClick(persianDigits.getOrder());
+		assertFalse(persianDigits.isChecked());
+
+		CalendarActivity calendar = openFromCard();
+		calendar.showDate(new ConvertedDate(1403, 1, 1));
+		assertEquals("چهارشنبه 1 فروردین 1403", calendar.persianDateView.getText().toString());
 	}
 }
