@@ -19,7 +19,9 @@ import android.widget.TextSwitcher;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import ir.lanberix.islamtools.ConfirmDialog;
 import ir.lanberix.islamtools.OperationStore;
+import ir.lanberix.islamtools.PrayerTimesDialog;
 import ir.lanberix.islamtools.R;
 
 import java.io.File;
@@ -56,6 +58,32 @@ public class TasbihTest {
 	/** The text last set: Robolectric's switcher keeps its own displayed child, so setText always fills view 1. */
 	static String text(TextSwitcher switcher) {
 		return ((TextView) switcher.getChildAt(1)).getText().toString();
+	}
+
+	private static FragmentActivity tapCard(String operation) throws Exception {
+		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+		if (operation != null) makePremium(host, operation);
+		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Tasbih_Fragment()).commit();
+		host.getSupportFragmentManager().executePendingTransactions();
+		host.findViewById(R.id.tasbih_card).performClick();
+		return host;
+	}
+
+	@Test
+	public void cardOpensSavedTasbihsForActivatedPremiumUser() throws Exception {
+		FragmentActivity host = tapCard("#PREMIUM_MARKER");
+		assertEquals(TasbihMain.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void cardIsLockedForFreeAndNotActivatedUsers() throws Exception {
+		FragmentActivity free = tapCard(null);
+		assertTrue(ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+		assertEquals(null, shadowOf(free).getNextStartedActivity());
+
+		FragmentActivity notActivated = tapCard("other");
+		assertTrue(ShadowDialog.getLatestDialog() instanceof PrayerTimesDialog);
+		assertEquals(null, shadowOf(notActivated).getNextStartedActivity());
 	}
 
 	/** The message line of the latest SuperToast. */
