@@ -2,6 +2,7 @@ package tasbih;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,10 +14,10 @@ import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextSwitcher;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import ir.lanberix.islamtools.ConfirmDialog;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -79,11 +81,11 @@ public class TasbihTest {
 	public void cardIsLockedForFreeAndNotActivatedUsers() throws Exception {
 		FragmentActivity free = tapCard(null);
 		assertTrue(ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
-		assertEquals(null, shadowOf(free).getNextStartedActivity());
+		assertNull(shadowOf(free).getNextStartedActivity());
 
 		FragmentActivity notActivated = tapCard("other");
 		assertTrue(ShadowDialog.getLatestDialog() instanceof PrayerTimesDialog);
-		assertEquals(null, shadowOf(notActivated).getNextStartedActivity());
+		assertNull(shadowOf(notActivated).getNextStartedActivity());
 	}
 
 	/** The message line of the latest SuperToast. */
@@ -105,6 +107,11 @@ public class TasbihTest {
 		assertEquals("لطفا نام ذکر را وارد نمایید", toastMessage());
 		assertFalse(add.isFinishing());
 		((EditText) add.findViewById(R.id.member_et_id)).setText("سبحان الله");
+		((EditText) add.findViewById(R.id.member_eta_id)).setText("سی");
+		add.findViewById(R.id.add_bt_id).performClick();
+		assertEquals("تعداد ذکر وارد شده منطقی نیست", toastMessage());
+		assertFalse(add.isFinishing());
+		((EditText) add.findViewById(R.id.member_eta_id)).setText("33");
 		add.findViewById(R.id.add_bt_id).performClick();
 		assertTrue(add.isFinishing());
 
@@ -142,8 +149,9 @@ public class TasbihTest {
 
 	@Test
 	public void savedTasbihCountsUpToItsTarget() {
-		Intent intent = new Intent(Intent.ACTION_VIEW).putExtra("tasbihName", "یا الله").putExtra("tasbihValue", "3");
-		intent.setClassName("ir.lanberix.islamtools", TasbihPage.class.getName());
+		// the extras a tap on a row of the list gives
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), TasbihPage.class)
+				.putExtra("tasbihName", "یا الله").putExtra("tasbihValue", "3");
 		TasbihPage page = Robolectric.buildActivity(TasbihPage.class, intent).setup().get();
 		assertEquals("یا الله", text(page.tasbihTextSwitcher));
 		for (int i = 0; i < 3; i++) page.layout.performClick();
