@@ -2,6 +2,7 @@ package tasbih;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,13 +14,15 @@ import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextSwitcher;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
+import ir.lanberix.islamtools.ConfirmDialog;
 import ir.lanberix.islamtools.OperationStore;
+import ir.lanberix.islamtools.PrayerTimesDialog;
 import ir.lanberix.islamtools.R;
 
 import java.io.File;
@@ -31,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -58,6 +62,32 @@ public class TasbihTest {
 		return ((TextView) switcher.getChildAt(1)).getText().toString();
 	}
 
+	private static FragmentActivity tapCard(String operation) throws Exception {
+		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+		if (operation != null) makePremium(host, operation);
+		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Tasbih_Fragment()).commit();
+		host.getSupportFragmentManager().executePendingTransactions();
+		host.findViewById(R.id.tasbih_card).performClick();
+		return host;
+	}
+
+	@Test
+	public void cardOpensSavedTasbihsForActivatedPremiumUser() throws Exception {
+		FragmentActivity host = tapCard("#PREMIUM_MARKER");
+		assertEquals(TasbihMain.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void cardIsLockedForFreeAndNotActivatedUsers() throws Exception {
+		FragmentActivity free = tapCard(null);
+		assertTrue(ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+		assertNull(shadowOf(free).getNextStartedActivity());
+
+		FragmentActivity notActivated = tapCard("other");
+		assertTrue(ShadowDialog.getLatestDialog() instanceof PrayerTimesDialog);
+		assertNull(shadowOf(notActivated).getNextStartedActivity());
+	}
+
 	/** The message line of the latest SuperToast. */
 	static String toastMessage() {
 		ViewGroup toast = (ViewGroup) ShadowToast.getLatestToast().getView();
@@ -77,6 +107,11 @@ public class TasbihTest {
 		assertEquals("لطفا نام ذکر را وارد نمایید", toastMessage());
 		assertFalse(add.isFinishing());
 		((EditText) add.findViewById(R.id.member_et_id)).setText("سبحان الله");
+		((EditText) add.findViewById(R.id.member_eta_id)).setText("سی");
+		add.findViewById(R.id.add_bt_id).performClick();
+		assertEquals("تعداد ذکر وارد شده منطقی نیست", toastMessage());
+		assertFalse(add.isFinishing());
+		((EditText) add.findViewById(R.id.member_eta_id)).setText("33");
 		add.findViewById(R.id.add_bt_id).performClick();
 		assertTrue(add.isFinishing());
 
@@ -114,8 +149,9 @@ public class TasbihTest {
 
 	@Test
 	public void savedTasbihCountsUpToItsTarget() {
-		Intent intent = new Intent(Intent.ACTION_VIEW).putExtra("tasbihName", "یا الله").putExtra("tasbihValue", "3");
-		intent.setClassName("ir.lanberix.islamtools", TasbihPage.class.getName());
+		// the extras a tap on a row of the list gives
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), TasbihPage.class)
+				.putExtra("tasbihName", "یا الله").putExtra("tasbihValue", "3");
 		TasbihPage page = Robolectric.buildActivity(TasbihPage.class, intent).setup().get();
 		assertEquals("یا الله", text(page.tasbihTextSwitcher));
 		for (int i = 0; i < 3; i++) page.layout.performClick();
