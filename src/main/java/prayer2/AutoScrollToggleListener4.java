@@ -36,7 +36,7 @@ class AutoScrollToggleListener4 implements CompoundButton.OnCheckedChangeListene
 			p4.seekBar.setEnabled(false);
 			p4.playToggle.setEnabled(false);
 			com.nineoldandroids.view.ViewPropertyAnimator.animate(p4.seekBar).alpha(0.5f).setDuration(200);
-			com.nineoldandroids.view.ViewPropertyAnimator.animate(p4.labelView).alpha(0.5f).setDuration(200);
+			com.nineoldandroids.view.ViewPropertyAnimator.animate(p4.playIcon).alpha(0.5f).setDuration(200);
 
 			/* Start the scroll task */
 			final AutoScrollTask3 task = new AutoScrollTask3(this);
@@ -57,7 +57,7 @@ class AutoScrollToggleListener4 implements CompoundButton.OnCheckedChangeListene
 			com.nineoldandroids.view.ViewPropertyAnimator.animate(p4.seekBar).alpha(1f).setDuration(200);
 			p4.seekBar.setEnabled(true);
 			p4.playToggle.setEnabled(true);
-			com.nineoldandroids.view.ViewPropertyAnimator.animate(p4.labelView).alpha(1f).setDuration(200);
+			com.nineoldandroids.view.ViewPropertyAnimator.animate(p4.playIcon).alpha(1f).setDuration(200);
 
 		}
 
