@@ -27,7 +27,7 @@ import zekr.Zekr_Fragment;
 
 /**
  * The main screen: the cards of every part of the app in one scrolling column, under a bar with the
- * menu and tasbih buttons. The side menu (MenuFragment) lies in the SlidingMenu; on the first run
+ * menu and tasbih buttons; the qada cards show unless the settings hide them. The side menu (MenuFragment) lies in the SlidingMenu; on the first run
  * after the intro it opens once by itself. A premium user whose activation record is missing on
  * this device is told so, and may leave or check it.
  */
@@ -74,6 +74,15 @@ public class Dashbord extends FragmentActivity implements View.OnClickListener {
 		if (getSharedPreferences("sets", MODE_PRIVATE).getInt("Preminum", 0) == 1995 && !isActivated()) {
 			showActivationProblem();
 		}
+	}
+
+	// Hidden qada cards (a setting) leave the side menu's password-guarded shortcut as the way in.
+	@Override
+	protected void onResume() {
+		super.onResume();
+		int qadaCards = getSharedPreferences("SETS", MODE_PRIVATE).getBoolean("namaz_cards_hiden", true) ? View.GONE : View.VISIBLE;
+		findViewById(R.id.card_namaz).setVisibility(qadaCards);
+		findViewById(R.id.card_roze_gheza).setVisibility(qadaCards);
 	}
 
 	// The menu button opens and closes the side menu.

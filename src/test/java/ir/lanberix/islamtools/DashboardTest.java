@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
@@ -55,7 +56,10 @@ public class DashboardTest {
     @Test
     public void theDashboardHoldsTheCardsAndShowsTheMenuOnceAfterTheIntro() {
         app.getSharedPreferences("Prefs", 0).edit().putBoolean("FIRSTRUNSL", true).commit();
+        app.getSharedPreferences("SETS", 0).edit().putBoolean("namaz_cards_hiden", false).commit();
         Dashbord dashboard = open();
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.card_namaz).getVisibility());
+        assertEquals(View.GONE, dashboard.findViewById(R.id.hide).getVisibility());
         for (int card : new int[] {R.id.card_rennonor, R.id.card_namaz, R.id.card_roze_gheza,
                 R.id.card_calendar, R.id.card_converter, R.id.card_zekr, R.id.card_tasbih, R.id.card_doa,
                 R.id.card_doa_menu, R.id.card_calnevik, R.id.card_zaldefen}) {
@@ -108,6 +112,7 @@ public class DashboardTest {
     public void theQadaShortcutAsksThePasswordThenOffersTheUpgrade() {
         app.getSharedPreferences("SETS", 0).edit().putBoolean("#PSET", true).putString("#PAS", "1234").commit();
         Dashbord dashboard = open();
+        assertEquals(View.GONE, dashboard.findViewById(R.id.card_namaz).getVisibility());
         dashboard.findViewById(R.id.hide).performClick();
         android.app.Dialog password = ShadowDialog.getLatestDialog();
         EditText field = (EditText) password.findViewById(R.id.editText1);
