@@ -27,9 +27,10 @@ import zekr.Zekr_Fragment;
 
 /**
  * The main screen: the cards of every part of the app in one scrolling column, under a bar with the
- * menu and tasbih buttons; the qada cards show unless the settings hide them. The side menu (MenuFragment) lies in the SlidingMenu; on the first run
- * after the intro it opens once by itself. A premium user whose activation record is missing on
- * this device is told so, and may leave or check it.
+ * menu and tasbih buttons; the qada cards show unless the settings hide them. The side menu
+ * (MenuFragment) lies in the SlidingMenu; on the first run after the intro it opens once by
+ * itself. A premium user whose activation record is missing on this device is told so, and may
+ * leave or check it.
  */
 public class Dashbord extends FragmentActivity implements View.OnClickListener {
 	SlidingMenu slidingMenu;
