@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -17,8 +16,6 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import azan.AlarmService;
-
-import java.io.File;
 
 /**
  * The settings screen, opened from the side menu. Each option is saved by its listener where its
@@ -47,11 +44,7 @@ public class Settings extends Activity {
 		settingsPrefs = getSharedPreferences("SETS", Context.MODE_PRIVATE);
 		prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		preferencesEditor = settingsPrefs.edit();
-		// The premium rule of MenuFragment, whose import of the file has already run when this screen opens.
-		if (getSharedPreferences("sets", Context.MODE_PRIVATE).getInt("Preminum", 0) == 1995
-				&& new File(Environment.getExternalStorageDirectory() + "/data/IT/.itsets.itb").exists()
-				&& getSharedPreferences("SIRIUSPROUSER", Context.MODE_PRIVATE).getString("SiriusPROuser", "null").equals("#SirisSQRprUstar"))
-			premiumLevel = 2000;
+		premiumLevel = PremiumLevel.read(this);
 
 		azanNameLabel = (TextView) findViewById(R.id.azan_name);
 		azanSoundLabel = (TextView) findViewById(R.id.gazan_sound);
