@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import ir.lanberix.islamtools.Dashbord;
 import ir.lanberix.islamtools.R;
 
 import org.junit.Test;
@@ -21,9 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ConverterActivityTest {
 
 	private ConverterActivity openFromCard() {
-		FragmentActivity dashboard = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-		dashboard.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Converter_Fragment()).commit();
-		dashboard.getSupportFragmentManager().executePendingTransactions();
+		Dashbord dashboard = Robolectric.buildActivity(Dashbord.class).setup().get();
 		dashboard.findViewById(R.id.conveter_id).performClick();
 		Intent opened = shadowOf(dashboard).getNextStartedActivity();
 		assertEquals(ConverterActivity.class.getName(), opened.getComponent().getClassName());

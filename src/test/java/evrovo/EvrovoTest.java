@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -20,14 +21,18 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import azan.AlarmService;
+import ir.lanberix.islamtools.Dashbord;
 import ir.lanberix.islamtools.R;
+
+import java.util.GregorianCalendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,8 +94,11 @@ public class EvrovoTest {
 
 	@Test
 	public void hubSwitchesAndReminderTimesAreSaved() {
-		ActivityController<Evrovo> controller = Robolectric.buildActivity(Evrovo.class).setup();
-		Evrovo hub = controller.get();
+		// the side menu's deeds-reminder row opens the hub
+		Dashbord dashboard = Robolectric.buildActivity(Dashbord.class).setup().get();
+		dashboard.findViewById(R.id.btn_set_calnevik).performClick();
+		Intent opened = shadowOf(dashboard).getNextStartedActivity();
+		Evrovo hub = Robolectric.buildActivity(Evrovo.class, opened).setup().get();
 		assertEquals(EvrovoFragment.class, shown(hub));
 		click(hub, R.id.checkBox1);
 		click(hub, R.id.checkBox2);
@@ -191,21 +199,29 @@ public class EvrovoTest {
 	@Test
 	public void reminderOpensTheAlarmScreenWhileItIsOn() {
 		DatabaseManager db = new DatabaseManager(context).open();
-		long on = db.insertRoze("روزه قضا", "روز اول", "2025", "3", "30", "", "", "1");
-		long off = db.insertNazri("نذر", "", "2025", "3", "30", "", "", "0");
+		long on = db.insertRoze("روزه قضا", "روز اول", "2099", "3", "30", "", "", "1");
+		db.insertRoze("روزه", "", "2099", "4", "1", "", "", "0");
+		long off = db.insertNazri("نذر", "", "2099", "3", "30", "", "", "0");
 		db.close();
-		Intent fired = new Intent(context, EvrovoReciver.class).putExtra("evrovo", "roze").putExtra("type", "یادآور روزه")
-				.putExtra("id", String.valueOf(on)).putExtra("name", "روزه قضا").putExtra("extra", "روز اول");
+
+		// the service sets the alarm of the reminder that is on, at the start of its day
+		Robolectric.buildService(AlarmService.class).create();
+		AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+		assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+		ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+		assertEquals(new GregorianCalendar(2099, 2, 30).getTimeInMillis() / 1000, alarm.triggerAtTime / 1000);
+		Intent fired = shadowOf(alarm.operation).getSavedIntent();
 		new EvrovoReciver().onReceive(context, fired);
-		Intent alarm = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertEquals(EvrovoAlarm.class.getName(), alarm.getComponent().getClassName());
-		EvrovoAlarm screen = Robolectric.buildActivity(EvrovoAlarm.class, alarm).setup().get();
+		Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(EvrovoAlarm.class.getName(), shown.getComponent().getClassName());
+		EvrovoAlarm screen = Robolectric.buildActivity(EvrovoAlarm.class, shown).setup().get();
 		assertEquals("یادآور روزه", ((TextView) screen.findViewById(R.id.tv_type)).getText().toString());
 		assertEquals("روزه قضا", ((TextView) screen.findViewById(R.id.tv_titr)).getText().toString());
 		assertEquals("روز اول", ((TextView) screen.findViewById(R.id.tv_extra)).getText().toString());
 
-		// the nazr row with the same id is off: its flag is read from its own table
-		new EvrovoReciver().onReceive(context, new Intent(fired).putExtra("evrovo", "nazri").putExtra("id", String.valueOf(off)));
+		// a nazr reminder with the same id is off: its flag is read from its own table
+		assertEquals(on, off);
+		new EvrovoReciver().onReceive(context, new Intent(fired).putExtra("evrovo", "nazri"));
 		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -14,6 +17,7 @@ import calendar.ConvertedDate;
 import calendar.DateConverter;
 import calendar.GregorianDate;
 import ir.lanberix.islamtools.ArabicShaper;
+import ir.lanberix.islamtools.PrayerWidgetUpdater;
 import ir.lanberix.islamtools.R;
 import tasbih.Modify_tasbih;
 import tasbih.Tasbih;
@@ -43,13 +47,23 @@ public class QuickMenuTest {
 		return ((TextView) menu.findViewById(id)).getText().toString();
 	}
 
+	/** The quick menu as the date notification's tap opens it. */
+	private static ActivityController<QuickMenu> openFromDateNotification() {
+		Context app = RuntimeEnvironment.getApplication();
+		PrayerWidgetUpdater.getInstance().updateWidgets(app);
+		Notification date = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1001);
+		Intent opened = shadowOf(date.contentIntent).getSavedIntent();
+		assertEquals(QuickMenu.class.getName(), opened.getComponent().getClassName());
+		return Robolectric.buildActivity(QuickMenu.class, opened).setup();
+	}
+
 	private static String started(QuickMenu menu) {
 		return shadowOf(menu).getNextStartedActivity().getComponent().getClassName();
 	}
 
 	@Test
 	public void todayShowsThreeDatesItsOccasionAndTheNextTime() {
-		ActivityController<QuickMenu> controller = Robolectric.buildActivity(QuickMenu.class).setup();
+		ActivityController<QuickMenu> controller = openFromDateNotification();
 		QuickMenu menu = controller.get();
 		menu.findViewById(R.id.button3).performClick();
 		idle();
@@ -91,7 +105,7 @@ public class QuickMenuTest {
 		TasbihDatabase tasbihs = new TasbihDatabase(RuntimeEnvironment.getApplication()).open();
 		long id = tasbihs.insert("سبحان الله", 33);
 		tasbihs.close();
-		QuickMenu menu = Robolectric.buildActivity(QuickMenu.class).setup().get();
+		QuickMenu menu = openFromDateNotification().get();
 		menu.findViewById(R.id.button1).performClick();
 		assertEquals(Zeker.class.getName(), started(menu));
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.preference.CheckBoxPreference;
 import android.preference.PreferenceFragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -17,6 +16,7 @@ import android.widget.TextView;
 import calendar.ConvertedDate;
 import calendar.DateConverter;
 import calendar.GregorianDate;
+import ir.lanberix.islamtools.Dashbord;
 import ir.lanberix.islamtools.R;
 
 import org.junit.Test;
@@ -46,9 +46,7 @@ public class CalendarActivityTest {
 	}
 
 	private CalendarActivity openFromCard() {
-		FragmentActivity dashboard = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-		dashboard.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Calendar_Fragment()).commit();
-		dashboard.getSupportFragmentManager().executePendingTransactions();
+		Dashbord dashboard = Robolectric.buildActivity(Dashbord.class).setup().get();
 		dashboard.findViewById(R.id.calendar_id).performClick();
 		Intent opened = shadowOf(dashboard).getNextStartedActivity();
 		assertEquals(CalendarActivity.class.getName(), opened.getComponent().getClassName());
