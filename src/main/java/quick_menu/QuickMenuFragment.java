@@ -535,7 +535,7 @@ public String getCountdownText() {
     
     // A rounded-up 60 minutes is shown as the next whole hour: 1 h 59 min 10 s gives diffHour 1
     // and diffMinutes 60, shown as 2 hours.
-    if ( diffHour > 0 & diffMinutes == 60) {
+    if ( diffHour >= 0 & diffMinutes == 60) {
     	countdownText = new StringBuilder(String.valueOf(countdownText)).append(String.format("%d ساعت", diffHour+1)).toString(); 
     }
     
