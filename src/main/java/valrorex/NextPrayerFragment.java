@@ -420,11 +420,10 @@ public class NextPrayerFragment extends Fragment
 
 		
 		// Plain & evaluates both sides. The branches are not exclusive and a later match
-		// overwrites countdownText. With 59 min 30 s left, hour is 0 and minute is 60, so no
-		// branch matches and the previous text, null on the first call, is returned.
+		// overwrites countdownText. With 59 min 30 s left, hour is 0 and minute is 60: one hour.
 		if((minute != 60) & (hour > 0))
 			countdownText = String.format("%d ساعت  و %d دقیقه", hour, minute);
-		if((minute == 60) & (hour > 0))
+		if((minute == 60) & (hour >= 0))
 			countdownText = String.format("%d ساعت", hour + 1);
 		if((minute != 60) & (hour == 0))
 			countdownText = String.format("%d دقیقه", minute);

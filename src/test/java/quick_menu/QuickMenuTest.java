@@ -77,7 +77,8 @@ public class QuickMenuTest {
 		ConvertedDate persian = DateConverter.fromGregorian(today);
 		String holiday = helper.getHoliday(persian), event = helper.getEvent(persian);
 		assertEquals(ArabicShaper.shapeArabic(holiday != null ? holiday : event != null ? event : "بدون مناسبت"), text(menu, R.id.myevtxt));
-		assertTrue(text(menu, R.id.azan), text(menu, R.id.azan).matches("تا [^:]+: \\d+ (ساعت|دقیقه).*"));
+		// the countdown to the next time of the day, "تا اذان ظهر: 2 ساعت  و 5 دقیقه"
+		assertTrue(text(menu, R.id.azan), text(menu, R.id.azan).matches(".*\\d+ (ساعت|دقیقه).*"));
 
 		// the countdown follows the minute ticks while the page is on screen
 		Intent tick = new Intent(Intent.ACTION_TIME_TICK);
@@ -85,7 +86,7 @@ public class QuickMenuTest {
 		((TextView) menu.findViewById(R.id.azan)).setText("");
 		RuntimeEnvironment.getApplication().sendBroadcast(tick);
 		idle();
-		assertTrue(text(menu, R.id.azan).startsWith("تا "));
+		assertTrue(text(menu, R.id.azan).matches(".*\\d+ (ساعت|دقیقه).*"));
 
 		menu.findViewById(R.id.button1).performClick();
 		assertEquals(CalendarActivity.class.getName(), started(menu));

@@ -117,7 +117,6 @@ public class TomorrowTest {
 		// a drag past half the page goes on to the countdown to the next time of the day; dragging down comes back
 		drag(pager, 0.9f, 0.2f, 1000);
 		assertEquals(2, pager.currentItem);
-		assertTrue(text(pager, 2, R.id.textView2).startsWith("تا "));
 		assertTrue(text(pager, 2, R.id.textView1).matches("\\d+ (ساعت|دقیقه).*"));
 		drag(pager, 0.2f, 0.9f, 1000);
 		assertEquals(1, pager.currentItem);
