@@ -7,13 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
 import azan.DeviceClock;
 import com.github.cities.PrayerName;
 import com.github.cities.PrayerTime;
 import com.github.cities.PrayerTimesCalculator;
+import ir.lanberix.islamtools.Dashbord;
 import ir.lanberix.islamtools.R;
 import valrorex.CalendarHelper;
 
@@ -43,12 +43,11 @@ public class Rennonor_FragmentTest {
 	}
 
 	@Test
-	public void cardShowsTheDaysTimesAndCountsDownEachMinute() {
+	public void dashboardCardShowsTheDaysTimesAndCountsDownEachMinute() {
 		DeviceClock.setLocalTime(app, 10, 0, 0);
-		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-		Rennonor_Fragment card = new Rennonor_Fragment();
-		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commit();
-		shadowOf(Looper.getMainLooper()).idle();
+		Dashbord dashboard = Robolectric.buildActivity(Dashbord.class).setup().get();
+		Rennonor_Fragment card = (Rennonor_Fragment) dashboard.getSupportFragmentManager()
+				.findFragmentById(R.id.card_rennonor);
 
 		CalendarHelper helper = CalendarHelper.getInstance();
 		Map<PrayerName, PrayerTime> times = new PrayerTimesCalculator(helper.getCoordinates(app))
