@@ -30,13 +30,17 @@ public class CalendarActivityTest {
 	private final CalendarHelper helper = CalendarHelper.getInstance();
 
 	static boolean shows(View view, String text) {
+		return find(view, text) != null;
+	}
+
+	static TextView find(View view, String text) {
 		if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))
-			return true;
+			return (TextView) view;
 		if (view instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-				if (shows(((ViewGroup) view).getChildAt(i), text))
-					return true;
-		return false;
+				if (find(((ViewGroup) view).getChildAt(i), text) != null)
+					return find(((ViewGroup) view).getChildAt(i), text);
+		return null;
 	}
 
 	/** The title of the month page that lies offset months from the given day's month. */
@@ -81,7 +85,11 @@ public class CalendarActivityTest {
 	@Test
 	public void chosenDayInThreeCalendarsWithItsOccasion() {
 		CalendarActivity calendar = openFromCard();
-		calendar.showDate(new ConvertedDate(1403, 1, 1));
+		// the month page of Farvardin 1403, its first day tapped
+		ConvertedDate today = DateConverter.fromGregorian(new GregorianDate());
+		calendar.pager.setCurrentItem(600 + 1403 * 12 - (today.getYear() * 12 + today.getMonth() - 1));
+		View page = (View) find(calendar.pager, "فروردین ۱۴۰۳").getParent();
+		find(page, "۱").performClick();
 		assertEquals("چهارشنبه ۱ فروردین ۱۴۰۳", calendar.persianDateView.getText().toString());
 		assertTrue(calendar.gregorianDateView.getText().toString().endsWith("۲۰ مارس ۲۰۲۴"));
 		assertTrue(calendar.hijriDateView.getText().toString().endsWith("۱۰ رمضان ۱۴۴۵"));

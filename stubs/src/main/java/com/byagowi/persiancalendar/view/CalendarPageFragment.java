@@ -1,7 +1,7 @@
 /*
  * Stand-in for the month page of the calendar library the app was built with (outside code): the grid of the Persian
  * month that lies "offset" (argument) months from this one, weeks from Saturday, today on an amber ground and the
- * holidays (CalendarHelper's table, and Fridays) in red.
+ * holidays (CalendarHelper's table, and Fridays) in red. A tapped day is shown by the calendar screen (showDate).
  */
 package com.byagowi.persiancalendar.view;
 
@@ -19,6 +19,7 @@ import calendar.ConvertedDate;
 import calendar.DateConverter;
 import calendar.DayOutOfRangeException;
 import calendar.GregorianDate;
+import valrorex.CalendarActivity;
 import valrorex.CalendarHelper;
 
 public class CalendarPageFragment extends Fragment {
@@ -50,7 +51,7 @@ public class CalendarPageFragment extends Fragment {
 		for (int i = 0; i < column; i++)
 			cell(week, "");
 		for (int day = 1; day <= 31; day++) {
-			ConvertedDate date;
+			final ConvertedDate date;
 			try {
 				date = new ConvertedDate(year, month, day);
 			} catch (DayOutOfRangeException end) {
@@ -65,6 +66,12 @@ public class CalendarPageFragment extends Fragment {
 				cell.setTextColor(Color.parseColor("#D32F2F"));
 			if (date.getYear() == today.getYear() && month == today.getMonth() && day == today.getDayOfMonth())
 				cell.setBackgroundColor(Color.parseColor("#FFC107"));
+			cell.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					((CalendarActivity) getActivity()).showDate(date);
+				}
+			});
 			column++;
 		}
 		while (column++ < 7)
