@@ -963,7 +963,9 @@ public class AlarmService extends Service {
 		DatabaseManager myManager = new DatabaseManager(
 				getApplicationContext());
 		myManager.open();
-		Cursor cursor = myManager.queryRoze();
+		// the fasting rows, then the nazr rows, each under its own "evrovo" and request codes
+		for (String evrovo : new String[] { "roze", "nazri" }) {
+		Cursor cursor = evrovo.equals("roze") ? myManager.queryRoze() : myManager.queryNazri();
 		for (int i = 1; i <= cursor.getCount(); i++) {
 			Calendar c1 = Calendar.getInstance();
 
@@ -983,17 +985,17 @@ public class AlarmService extends Service {
 
 			evrovoAlarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			Intent evrovoIntent = new Intent(this, EvrovoReciver.class);
-			evrovoIntent.putExtra("evrovo", "roze");
-			evrovoIntent.putExtra("type", "یادآور روزه");
+			evrovoIntent.putExtra("evrovo", evrovo);
+			evrovoIntent.putExtra("type", evrovo.equals("roze") ? "یادآور روزه" : "یادآور نذر");
 			evrovoIntent.putExtra("id", cursor.getString(0));
 			evrovoIntent.putExtra("name", cursor.getString(1));
 			evrovoIntent.putExtra("extra", cursor.getString(2));
 
 			// The row id must be a numeric string. It keeps each reminder's request code distinct;
-			// for example, id 5 gives 1000005.
+			// for example, fasting id 5 gives 1000005 and nazr id 5 gives 3000005.
 			PendingIntent evrovoPendingIntent = PendingIntent.getBroadcast(
 					this,
-					1000000 + Integer.valueOf(cursor.getString(0)),
+					(evrovo.equals("roze") ? 1000000 : 3000000) + Integer.valueOf(cursor.getString(0)),
 					evrovoIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 			if (cursor.getString(8).toString().equals("1")) {
@@ -1017,6 +1019,7 @@ public class AlarmService extends Service {
 
 			// The cursor advances once per row, getCount() times in all.
 			cursor.moveToNext();
+		}
 		}
 		myManager.close();
 

@@ -202,12 +202,18 @@ public class EvrovoTest {
 		long on = db.insertRoze("روزه قضا", "روز اول", "2099", "3", "30", "", "", "1");
 		db.insertRoze("روزه", "", "2099", "4", "1", "", "", "0");
 		long off = db.insertNazri("نذر", "", "2099", "3", "30", "", "", "0");
+		db.insertNazri("نذر صبحانه", "", "2099", "4", "2", "", "", "1");
 		db.close();
 
-		// the service sets the alarm of the reminder that is on, at the start of its day
+		// the service sets the alarms of the reminders that are on, at the start of their day
 		Robolectric.buildService(AlarmService.class).create();
 		AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-		assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+		assertEquals(2, shadowOf(alarms).getScheduledAlarms().size());
+		Intent nazr = shadowOf(shadowOf(alarms).getScheduledAlarms().get(1).operation).getSavedIntent();
+		new EvrovoReciver().onReceive(context, nazr);
+		Intent nazrShown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals("یادآور نذر", nazrShown.getStringExtra("type"));
+		assertEquals("نذر صبحانه", nazrShown.getStringExtra("name"));
 		ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
 		assertEquals(new GregorianCalendar(2099, 2, 30).getTimeInMillis() / 1000, alarm.triggerAtTime / 1000);
 		Intent fired = shadowOf(alarm.operation).getSavedIntent();
