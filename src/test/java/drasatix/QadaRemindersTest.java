@@ -114,7 +114,11 @@ public class QadaRemindersTest {
 			ScheduledAlarm alarm = setDaily((Integer) c[0], 5, 30);
 			assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
 			assertEquals(24 * 60 * 60 * 1000L, alarm.interval);
-			assertEquals(startOfToday() + (5 * 60 + 30) * 60000L, alarm.triggerAtTime);
+			Calendar at = Calendar.getInstance();
+			at.setTimeInMillis(startOfToday());
+			at.set(Calendar.HOUR_OF_DAY, 5);
+			at.set(Calendar.MINUTE, 30);
+			assertEquals(at.getTimeInMillis(), alarm.triggerAtTime);
 			SharedPreferences times = context.getSharedPreferences("NAMAZ_TIME", 0);
 			assertEquals(5, times.getInt((String) c[1], -1));
 			assertEquals(30, times.getInt((String) c[2], -1));
