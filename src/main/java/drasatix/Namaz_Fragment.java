@@ -1,12 +1,10 @@
 package drasatix;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -19,18 +17,8 @@ import android.widget.TextView;
 
 import ir.lanberix.islamtools.ConfirmDialog;
 import ir.lanberix.islamtools.PrayerTimesDialog;
+import ir.lanberix.islamtools.PremiumLevel;
 import ir.lanberix.islamtools.R;
-
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.InvalidClassException;
-import java.io.ObjectInputStream;
-import java.io.ObjectStreamClass;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
 
 /**
  * Dashboard card of the qada prayers. It cycles the morning, noon and evening counts of GHEZA
@@ -77,26 +65,7 @@ public class Namaz_Fragment extends Fragment
 		settingEnabled = settingsPrefs.getBoolean("#PSET" , false);
 
 		// Level of premium users - 2000
-		premium = getActivity().getSharedPreferences("sets" , 0).getInt("Preminum" , 0);
-		if(premium == 1995)
-		{
-			File file = new File(Environment.getExternalStorageDirectory() + "/data/IT/.itsets" + ".itb");
-			if(file.exists())
-			{
-				try
-				{
-					restoreSettings(file);
-					SharedPreferences sp = getActivity().getSharedPreferences("SIRIUSPROUSER" , 0);
-					String user = sp.getString("SiriusPROuser" , "null");
-					if(user.equals("#SirisSQRprUstar"))
-					{
-						userLevel = 2000;
-					}
-				} catch(Exception ignored)
-				{
-				}
-			}
-		}
+		userLevel = PremiumLevel.read(getActivity());
 
 		refreshDelay = 0;
 		handler = new Handler();
@@ -108,71 +77,6 @@ public class Namaz_Fragment extends Fragment
 	{
 		super.onPause();
 		handler.removeCallbacks(countdown);
-	}
-
-	// Restore file settings
-	private boolean restoreSettings(File file)
-	{
-		boolean result = true;
-		ObjectInputStream input = null;
-
-		try
-		{
-			input = new ObjectInputStream(new FileInputStream(file))
-			{
-				@Override
-				protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException
-				{
-					if(!SETTINGS_FILE_CLASSES.contains(desc.getName()))
-					{
-						throw new InvalidClassException(desc.getName() , "Unexpected class in settings file");
-					}
-					return super.resolveClass(desc);
-				}
-			};
-			SharedPreferences.Editor prefEdit = getActivity().getSharedPreferences("SIRIUSPROUSER" ,
-					Context.MODE_PRIVATE).edit();
-			prefEdit.clear();
-
-			@SuppressWarnings("unchecked")
-			Map<String, ?> entries = (Map<String, ?>) input.readObject();
-			for(Map.Entry<String, ?> entry : entries.entrySet())
-			{
-				Object v = entry.getValue();
-				String key = entry.getKey();
-
-				if(v instanceof Boolean) prefEdit.putBoolean(key , (Boolean) v);
-				else if(v instanceof Float) prefEdit.putFloat(key , (Float) v);
-				else if(v instanceof Integer) prefEdit.putInt(key , (Integer) v);
-				else if(v instanceof Long) prefEdit.putLong(key , (Long) v);
-				else if(v instanceof String) prefEdit.putString(key , ((String) v));
-			}
-
-			prefEdit.commit();
-		} catch(FileNotFoundException e)
-		{
-			result = false;
-			e.printStackTrace();
-		} catch(IOException e)
-		{
-			result = false;
-			e.printStackTrace();
-		} catch(ClassNotFoundException e)
-		{
-			result = false;
-			e.printStackTrace();
-		} finally
-		{
-			try
-			{
-				if(input != null) input.close();
-			} catch(IOException e)
-			{
-				e.printStackTrace();
-			}
-		}
-
-		return result;
 	}
 
 	// Show activation error dialog box
@@ -208,12 +112,6 @@ public class Namaz_Fragment extends Fragment
 		btn_yes.setOnClickListener(new UpgradeClickListener(this , upgradeDialog));
 	}
 
-	// Classes that may appear in a settings file
-	private static final List<String> SETTINGS_FILE_CLASSES = Arrays.asList(
-			"java.util.HashMap" , "java.util.LinkedHashMap" , "java.util.HashSet" , "java.util.LinkedHashSet" ,
-			"java.lang.Boolean" , "java.lang.Float" , "java.lang.Integer" , "java.lang.Long" ,
-			"java.lang.Number" , "java.lang.String");
-
 	// Views and Fields
 	LinearLayout cardLayout;
 	TextSwitcher numberSwitcher;
@@ -230,7 +128,6 @@ public class Namaz_Fragment extends Fragment
 	int morningCount;
 	int noonCount;
 	int eveningCount;
-	int premium;
 	int userLevel;
 
 	boolean settingEnabled;

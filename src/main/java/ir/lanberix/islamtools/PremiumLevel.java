@@ -16,9 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The premium level of the duas menu, the deeds hub and the deed screen, computed as the other
- * screens do: 2000 when the purchase flag is set and the pro user preferences restored from the
- * backup file on external storage hold the premium marker, else 0.
+ * The premium level of the duas menu, the deeds hub, the deed screen and the qada and tasbih cards,
+ * computed as the other screens do: 2000 when the purchase flag is set and the pro user
+ * preferences restored from the backup file on external storage hold the premium marker, else 0.
  */
 public class PremiumLevel {
 
