@@ -88,7 +88,13 @@ public class CalendarActivityTest {
 		// the month page of Farvardin 1403, its first day tapped
 		ConvertedDate today = DateConverter.fromGregorian(new GregorianDate());
 		calendar.pager.setCurrentItem(600 + 1403 * 12 - (today.getYear() * 12 + today.getMonth() - 1));
-		View page = (View) find(calendar.pager, "فروردین ۱۴۰۳").getParent();
+		ViewGroup page = (ViewGroup) find(calendar.pager, "فروردین ۱۴۰۳").getParent();
+		// Saturday is the rightmost column, Friday the leftmost; the first, a Wednesday, sits under its letter
+		ViewGroup header = (ViewGroup) page.getChildAt(1), firstWeek = (ViewGroup) page.getChildAt(2);
+		assertEquals("ش", ((TextView) header.getChildAt(6)).getText().toString());
+		assertEquals("ج", ((TextView) header.getChildAt(0)).getText().toString());
+		assertEquals("چ", ((TextView) header.getChildAt(2)).getText().toString());
+		assertEquals("۱", ((TextView) firstWeek.getChildAt(2)).getText().toString());
 		find(page, "۱").performClick();
 		assertEquals("چهارشنبه ۱ فروردین ۱۴۰۳", calendar.persianDateView.getText().toString());
 		assertTrue(calendar.gregorianDateView.getText().toString().endsWith("۲۰ مارس ۲۰۲۴"));

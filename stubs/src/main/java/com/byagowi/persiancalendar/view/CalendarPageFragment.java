@@ -1,7 +1,8 @@
 /*
  * Stand-in for the month page of the calendar library the app was built with (outside code): the grid of the Persian
- * month that lies "offset" (argument) months from this one, weeks from Saturday, today on an amber ground and the
- * holidays (CalendarHelper's table, and Fridays) in red. A tapped day is shown by the calendar screen (showDate).
+ * month that lies "offset" (argument) months from this one, weeks from Saturday at the right to Friday at the left, light
+ * numbers on the screen's dark ground, today on an amber ground and the holidays (CalendarHelper's table, and Fridays) in
+ * red. A tapped day is shown by the calendar screen (showDate).
  */
 package com.byagowi.persiancalendar.view;
 
@@ -37,7 +38,6 @@ public class CalendarPageFragment extends Fragment {
 
 		LinearLayout page = new LinearLayout(getActivity());
 		page.setOrientation(LinearLayout.VERTICAL);
-		page.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 		TextView title = new TextView(getActivity());
 		title.setText(first.getMonthNames()[month] + " " + helper.formatNumber(year, digits));
 		title.setGravity(Gravity.CENTER);
@@ -45,7 +45,7 @@ public class CalendarPageFragment extends Fragment {
 		LinearLayout week = row(page);
 		for (String name : WEEKDAYS)
 			cell(week, name);
-		// Saturday (DAY_OF_WEEK 7) is the first column
+		// Saturday (DAY_OF_WEEK 7) is the first column, drawn rightmost
 		int column = first.getDayOfWeek() % 7;
 		week = row(page);
 		for (int i = 0; i < column; i++)
@@ -62,10 +62,12 @@ public class CalendarPageFragment extends Fragment {
 				column = 0;
 			}
 			TextView cell = cell(week, helper.formatNumber(day, digits));
+			if (date.getYear() == today.getYear() && month == today.getMonth() && day == today.getDayOfMonth()) {
+				cell.setBackgroundColor(Color.parseColor("#FFC107"));
+				cell.setTextColor(Color.BLACK);
+			}
 			if (column == 6 || helper.getHoliday(date) != null)
 				cell.setTextColor(Color.parseColor("#D32F2F"));
-			if (date.getYear() == today.getYear() && month == today.getMonth() && day == today.getDayOfMonth())
-				cell.setBackgroundColor(Color.parseColor("#FFC107"));
 			cell.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -81,7 +83,6 @@ public class CalendarPageFragment extends Fragment {
 
 	private LinearLayout row(LinearLayout page) {
 		LinearLayout row = new LinearLayout(getActivity());
-		row.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 		page.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
 		return row;
 	}
@@ -90,8 +91,9 @@ public class CalendarPageFragment extends Fragment {
 		TextView cell = new TextView(getActivity());
 		cell.setText(text);
 		cell.setGravity(Gravity.CENTER);
-		cell.setTextColor(Color.BLACK);
-		row.addView(cell, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
+		cell.setTextColor(Color.parseColor("#EEEEEE"));
+		// each cell goes left of the ones before it
+		row.addView(cell, 0, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
 		return cell;
 	}
 }
