@@ -1020,6 +1020,7 @@ public class AlarmService extends Service {
 			// The cursor advances once per row, getCount() times in all.
 			cursor.moveToNext();
 		}
+		cursor.close();
 		}
 		myManager.close();
 
