@@ -87,6 +87,8 @@ public class Azan extends Activity {
 
 	static AudioManager audioManager;
 
+	KeyguardManager.KeyguardLock keyguardLock;
+
 	Typeface trafficFont;
 	SharedPreferences settings;
 
@@ -96,7 +98,7 @@ public class Azan extends Activity {
 
 		// The keyguard is disabled before any view is set up, so the screen can appear from a
 		// locked device.
-		KeyguardManager.KeyguardLock keyguardLock = ((KeyguardManager) getSystemService("keyguard")).newKeyguardLock("MyKeyguardLock");
+		keyguardLock = ((KeyguardManager) getSystemService("keyguard")).newKeyguardLock("MyKeyguardLock");
 		keyguardLock.disableKeyguard();
 
 		setContentView(R.layout.azan);
@@ -561,6 +563,7 @@ public class Azan extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		keyguardLock.reenableKeyguard();
 		try {
 			// A player is stopped and released only while it is still playing. One that has
 			// finished or never started is left as it is.
@@ -578,8 +581,10 @@ public class Azan extends Activity {
 		}
 		// The saved volumes are restored even if releasing the players failed. audioManager is
 		// static and is assigned only inside the TYPE branches of onCreate.
-		audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedMusicVolume, 0);
-		audioManager.setStreamVolume(AudioManager.STREAM_ALARM, savedAlarmVolume, 0);
+		if (azanType >= 1 && azanType <= 6) {
+			audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedMusicVolume, 0);
+			audioManager.setStreamVolume(AudioManager.STREAM_ALARM, savedAlarmVolume, 0);
+		}
 		// Releasing the view tree drops drawable callbacks that would otherwise keep references to
 		// this destroyed activity.
 		releaseView(findViewById(R.id.view));

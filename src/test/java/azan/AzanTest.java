@@ -1,6 +1,7 @@
 package azan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowKeyguardManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -79,6 +81,12 @@ public class AzanTest {
 		assertTrue(azan.isFinishing());
 		assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_ALARM));
 		assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+		// the lock screen, set aside while the azan shows, is back once the screen is gone
+		ShadowKeyguardManager.ShadowKeyguardLock lock = Shadow.extract(azan.keyguardLock);
+		assertFalse(lock.isEnabled());
+		controller.destroy();
+		assertTrue(lock.isEnabled());
 	}
 
 	@Test
