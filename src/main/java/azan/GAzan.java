@@ -302,6 +302,8 @@ public class GAzan extends Activity {
 
 	protected void onDestroy() {
 		super.onDestroy();
+		handler.removeCallbacks(updateTask);
+		stopHandler.removeCallbacks(stopTask);
 		
 		// The player is stopped and released only if it is still playing. Any exception here is
 		// ignored so the volume restore below still runs.
