@@ -433,7 +433,7 @@ public class ToAzan extends AppWidgetProvider {
 
         // differenceHours2 is 0 only when the target lies between 23 and 24 hours in the past.
         if ((differenceMinutes2 == 60)&(differenceHours2 == 0)){
-            message +=  String.format("%d ساعت", differenceHours2 + 11);
+            message +=  String.format("%d ساعت", differenceHours2 + 1);
         }
 
         if ((differenceMinutes2 != 60)&(differenceHours2 == 0)) {
@@ -441,7 +441,7 @@ public class ToAzan extends AppWidgetProvider {
         }
 
         if ((differenceHours <0)&(differenceHours2 != 0)&(differenceMinutes2 == 60)){
-            message +=  String.format("%d ساعت", differenceHours2);
+            message +=  String.format("%d ساعت", differenceHours2 + 1);
         }
 
 
