@@ -436,7 +436,7 @@ public class WidgetFull extends AppWidgetProvider {
         // comes round again.
         boolean t2 = (so == 60)&(mo == 0);
         if (t2) {
-            remainingText = remainingText+(String.format("%d ساعت", (mo+11)));
+            remainingText = remainingText+(String.format("%d ساعت", (mo+1)));
         }
 
         boolean t3 = (so != 60)&(mo == 0);
@@ -445,7 +445,7 @@ public class WidgetFull extends AppWidgetProvider {
         }
         boolean s4 = (remM < 0)&(mo != 0)&(so == 60);
         if (s4) {
-            remainingText = remainingText+(String.format("%d ساعت", mo));
+            remainingText = remainingText+(String.format("%d ساعت", mo+1));
         }
 
         return remainingText;
