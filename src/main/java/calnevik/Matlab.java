@@ -111,4 +111,10 @@ public class Matlab extends Activity {
 		super.onPause();
 		overridePendingTransition(R.anim.anim_2, R.anim.window_down);
 	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
 }
