@@ -27,6 +27,9 @@ class AlarmSetPnListener implements View.OnClickListener {
         cnc.set(Calendar.MINUTE, set_PN.timePicker.getCurrentMinute());
         cnc.set(Calendar.SECOND, 0);
         cnc.set(Calendar.MILLISECOND, 0);
+        if (cnc.getTimeInMillis() <= System.currentTimeMillis()) {
+            cnc.add(Calendar.DAY_OF_MONTH, 1);
+        }
 
         int h = set_PN.timePicker.getCurrentHour();
         int m = set_PN.timePicker.getCurrentMinute();
