@@ -27,6 +27,9 @@ class AlarmSetupListener implements View.OnClickListener {
 		triggerTime.set(Calendar.MINUTE, settings.timePicker.getCurrentMinute().intValue());
 		triggerTime.set(Calendar.SECOND, 0);
 		triggerTime.set(Calendar.MILLISECOND, 0);
+		if (triggerTime.getTimeInMillis() <= System.currentTimeMillis()) {
+			triggerTime.add(Calendar.DAY_OF_MONTH, 1);
+		}
 		int hour = settings.timePicker.getCurrentHour();
 		int minute = settings.timePicker.getCurrentMinute();
 		// commit writes synchronously, so TZh and TZm are stored before the screen finishes.

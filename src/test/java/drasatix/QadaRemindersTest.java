@@ -111,17 +111,19 @@ public class QadaRemindersTest {
 		Object[][] cases = { { R.id.setS, "TSh", "TSm", CHECK_PN.class }, { R.id.setZ, "TZh", "TZm", CHECK_PZ.class },
 				{ R.id.setM, "TMh", "TMm", CHECK_PM.class } };
 		for (Object[] c : cases) {
-			ScheduledAlarm alarm = setDaily((Integer) c[0], 5, 30);
+			// 00:01 has nearly always passed today, so the first reminder is tomorrow's, not an immediate one
+			ScheduledAlarm alarm = setDaily((Integer) c[0], 0, 1);
 			assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
 			assertEquals(24 * 60 * 60 * 1000L, alarm.interval);
 			Calendar at = Calendar.getInstance();
 			at.setTimeInMillis(startOfToday());
-			at.set(Calendar.HOUR_OF_DAY, 5);
-			at.set(Calendar.MINUTE, 30);
+			at.set(Calendar.MINUTE, 1);
+			if (at.getTimeInMillis() <= System.currentTimeMillis())
+				at.add(Calendar.DAY_OF_MONTH, 1);
 			assertEquals(at.getTimeInMillis(), alarm.triggerAtTime);
 			SharedPreferences times = context.getSharedPreferences("NAMAZ_TIME", 0);
-			assertEquals(5, times.getInt((String) c[1], -1));
-			assertEquals(30, times.getInt((String) c[2], -1));
+			assertEquals(0, times.getInt((String) c[1], -1));
+			assertEquals(1, times.getInt((String) c[2], -1));
 			alarm.operation.send();
 			idle(0);
 			Intent question = shadowOf((android.app.Application) context).getNextStartedActivity();
