@@ -53,6 +53,7 @@ public class BackupDialog extends Dialog implements android.view.View.OnClickLis
 			maghribCalendar;
 	CalendarHelper prayerTimes;
 	Date now;
+	private boolean backupDone;
 
 	public BackupDialog(Activity a) {
 		super(a);
@@ -147,8 +148,12 @@ public class BackupDialog extends Dialog implements android.view.View.OnClickLis
 	public void onClick(View v) {
 		switch (v.getId()) {
 			case R.id.btn_yes:
-				// backupPreferences catches its own exceptions, so the toast follows either way.
+				// backupPreferences catches its own exceptions; the toast shows only when the backup
+				// was written.
 				backupPreferences();
+				if (!backupDone) {
+					break;
+				}
 				i backupToast = new i(activity);
 				backupToast.c(2750);
 				backupToast.a("نسخه پشتیبانی گرفته شد");
@@ -316,6 +321,7 @@ public class BackupDialog extends Dialog implements android.view.View.OnClickLis
 	}
 
 	public void backupPreferences() {
+		backupDone = false;
 		File parDir,
 				subDir,
 				file;
@@ -335,10 +341,12 @@ public class BackupDialog extends Dialog implements android.view.View.OnClickLis
 			file.createNewFile();
 			FileOutputStream fos = new FileOutputStream(file);
 			OutputStreamWriter osw = new OutputStreamWriter(fos);
-			writePrefsToFile(file);
+			backupDone = writePrefsToFile(file);
 			osw.close();
 			fos.close();
-			logEvent("Backup");
+			if (backupDone) {
+				logEvent("Backup");
+			}
 		} catch (Exception e) {
 			// Any failure is logged under ERRR and not rethrown.
 			Log.e("ERRR", "Could not create file", e);
