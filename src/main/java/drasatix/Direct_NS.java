@@ -125,7 +125,7 @@ public class Direct_NS extends BroadcastReceiver {
 					manager.notify((int) 5001, notification);
 
 					BroadcastReceiver mReceiver_ON = screenOnReceiver(context);
-					context.registerReceiver(mReceiver_ON, new IntentFilter(
+					context.getApplicationContext().registerReceiver(mReceiver_ON, new IntentFilter(
 							Intent.ACTION_SCREEN_ON));
 					BroadcastReceiver mReceiver_OFF = screenOffReceiver(context);
 					context.registerReceiver(mReceiver_OFF, new IntentFilter(
@@ -155,13 +155,19 @@ public class Direct_NS extends BroadcastReceiver {
 	}
 
 	/**
-	 * Cancels the LED notification 3001 posted by screenOffReceiver.
+	 * Returns a receiver that cancels the LED notification 3001 posted by screenOffReceiver
+	 * when the screen turns on.
 	 */
 	public BroadcastReceiver screenOnReceiver(Context context) {
-		NotificationManager mNM = (NotificationManager) context
-				.getSystemService(Context.NOTIFICATION_SERVICE);
-		mNM.cancel(3001);
-		return null;
+		return new BroadcastReceiver() {
+			@Override
+			public void onReceive(Context ctx, Intent i) {
+				NotificationManager mNM = (NotificationManager) ctx
+						.getSystemService(Context.NOTIFICATION_SERVICE);
+				mNM.cancel(3001);
+				ctx.getApplicationContext().unregisterReceiver(this);
+			}
+		};
 	}
 
 	/**
