@@ -118,7 +118,7 @@ public class Direct_NZ extends BroadcastReceiver {
 					// Posting again with id 5002 replaces the earlier notification.
 					mNotificationManager.notify(5002, notification);
 
-					context.registerReceiver(createScreenOnReceiver(context),
+					context.getApplicationContext().registerReceiver(createScreenOnReceiver(context),
 							new IntentFilter(Intent.ACTION_SCREEN_ON));
 					context.registerReceiver(createScreenOffReceiver(context),
 							new IntentFilter(Intent.ACTION_SCREEN_OFF));
@@ -146,15 +146,19 @@ public class Direct_NZ extends BroadcastReceiver {
 	}
 
 	/**
-	 * Cancels LED notification 3002 posted by createScreenOffReceiver.
+	 * Returns a receiver that cancels LED notification 3002 posted by createScreenOffReceiver.
 	 */
 	public BroadcastReceiver createScreenOnReceiver(Context context1) {
-		NotificationManager nm = (NotificationManager) context1
-				.getSystemService(Context.NOTIFICATION_SERVICE);
+		return new BroadcastReceiver() {
+			@Override
+			public void onReceive(Context context, Intent intent) {
+				NotificationManager nm = (NotificationManager) context
+						.getSystemService(Context.NOTIFICATION_SERVICE);
 
-		nm.cancel(3002);
-
-		return null;
+				nm.cancel(3002);
+				context.getApplicationContext().unregisterReceiver(this);
+			}
+		};
 	}
 
 	/**
