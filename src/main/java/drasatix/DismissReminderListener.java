@@ -49,7 +49,14 @@ class DismissReminderListener implements View.OnClickListener {
         button.setEnabled(false);
         owner.laterView.setEnabled(false);
         owner.noView.setEnabled(false);
-        MediaPlayer.create(owner, R.raw.islamtools_notification_bell).start();
+        final MediaPlayer bell = MediaPlayer.create(owner, R.raw.islamtools_notification_bell);
+        bell.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(final MediaPlayer player) {
+                player.release();
+            }
+        });
+        bell.start();
         owner.showOtherDeeds();
     }
 }
