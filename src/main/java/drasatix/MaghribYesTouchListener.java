@@ -24,6 +24,7 @@ class MaghribYesTouchListener implements View.OnTouchListener {
                 dialog.yes.setBackgroundResource(R.drawable.ok_p);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 dialog.yes.setBackgroundResource(R.drawable.ok);
                 break;
         }
