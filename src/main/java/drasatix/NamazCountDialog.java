@@ -186,13 +186,17 @@ public class NamazCountDialog extends Dialog implements
 					Context.MODE_PRIVATE);
 			editor = prefs.edit();
 			String userFruitChoice = inputEditText.getText().toString();
-			// Empty input stores 0. Other text goes through Integer.valueOf, which throws
-			// NumberFormatException for non-digits or values outside int range.
+			// Empty input stores 0. Other text goes through Integer.valueOf; text it cannot parse
+			// (non-digits or values outside int range) is not saved and the dialog stays open.
 			boolean b = userFruitChoice.equals("");
 			if (b) {
 				editor.putInt("NZ", 0);
 			} else {
-				editor.putInt("NZ", Integer.valueOf(userFruitChoice));
+				try {
+					editor.putInt("NZ", Integer.valueOf(userFruitChoice));
+				} catch (NumberFormatException e) {
+					return;
+				}
 			}
 			// commit writes synchronously, so the count is stored before the dialog closes.
 			editor.commit();
