@@ -167,14 +167,18 @@ public class PrayerCountDialog extends Dialog implements View.OnClickListener {
                 prefs = activity.getSharedPreferences("GHEZA", Context.MODE_PRIVATE);
                 prefsEditor = prefs.edit();
                 String inputsNum = countInput.getText().toString();
-                // An empty field stores 0. Other text goes through Integer.valueOf, which throws
-                // on non-digits or values past the int range, e.g. "3000000000", before commit, so
-                // nothing is saved.
+                // An empty field stores 0. Other text goes through Integer.valueOf; non-digits or
+                // values past the int range, e.g. "3000000000", are rejected before commit, so
+                // nothing is saved and the dialog stays open.
                 if (inputsNum.equals("")) {
                     prefsEditor.putInt("NM", 0);
 
                 } else {
-                    prefsEditor.putInt("NM", Integer.valueOf(inputsNum));
+                    try {
+                        prefsEditor.putInt("NM", Integer.valueOf(inputsNum));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                 }
 
