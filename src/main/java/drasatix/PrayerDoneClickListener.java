@@ -48,6 +48,12 @@ class PrayerDoneClickListener implements View.OnClickListener {
 		activity.laterView.setEnabled(false);
 		activity.noView.setEnabled(false);
 		MediaPlayer player = MediaPlayer.create(activity, R.raw.islamtools_notification_bell);
+		player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			@Override
+			public void onCompletion(MediaPlayer mp) {
+				mp.release();
+			}
+		});
 		player.start();
 		activity.showOtherDeeds();
 	}
