@@ -53,6 +53,11 @@ class ReminderSetListener implements View.OnClickListener {
         this.checkPz.laterView.setEnabled(false);
         this.checkPz.noView.setEnabled(false);
         MediaPlayer mp = MediaPlayer.create(this.checkPz, R.raw.islamtools_notification_bell);
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            public void onCompletion(MediaPlayer player) {
+                player.release();
+            }
+        });
         mp.start();
         this.checkPz.showOtherDeeds();
     }
