@@ -304,16 +304,19 @@ public class Up_down extends Activity {
   		
   		       FileOutputStream out = new FileOutputStream(backupFile);
   		       OutputStreamWriter outWriter = new OutputStreamWriter(out);
-  		       writePrefsToFile(backupFile);
+  		       boolean written = writePrefsToFile(backupFile);
   		       outWriter.close();
   		       out.close();
   		       
-  		       showMessage("Backup");
+  		       if (written)
+  		       {
+  		           showMessage("Backup");
+  		       }
 }
 
     	catch (Exception e)
     	{
-		        // Any failure lands here, and then no "Backup" history entry is added.
+		        // Any exception lands here, and then no "Backup" history entry is added.
 		        Log.e("ERRR", "Could not create file", e);
     	}
     }
