@@ -98,7 +98,9 @@ public class DatabaseManager {
 		// Not moved first: a fresh cursor sits before row 0, which toItemList's moveToNext loop
 		// relies on.
 		Cursor cx = db.query("RozeTable", columns, null, null, null, null, null);
-		return toItemList(cx);
+		List r = toItemList(cx);
+		cx.close();
+		return r;
 		
 	}
 	
@@ -140,6 +142,7 @@ public class DatabaseManager {
 		if ( cx != null ) {
 		cx.moveToFirst();
 		result = cx.getString(0);
+		cx.close();
 		}
 		return result;
 	}
