@@ -53,6 +53,7 @@ public class Evrovo extends android.support.v4.app.FragmentActivity {
 		fragmentContainer = (LinearLayout)findViewById(R.id.FragID);
 		
 
+		if (savedInstanceState == null) {
 		android.support.v4.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
 
@@ -62,6 +63,7 @@ public class Evrovo extends android.support.v4.app.FragmentActivity {
 
 		fragmentTransaction.add(R.id.FragID, currentFragment);
 		fragmentTransaction.commit();
+		}
 
 
 	}
