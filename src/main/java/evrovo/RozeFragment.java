@@ -16,6 +16,7 @@ import ir.lanberix.islamtools.R;
  */
 public class RozeFragment extends Fragment{
 	boolean addingNew = false;
+	private Cursor listCursor;
 
 
 	@Override
@@ -36,6 +37,7 @@ public class RozeFragment extends Fragment{
 
 				RozeCursorAdapter mAdapter = new RozeCursorAdapter(this, getActivity(), cursor);
 				myList.setAdapter(mAdapter);
+				listCursor = cursor;
 				db.close();
 		
 				// button_new is looked up by id alongside listView1, and its click opens the add
@@ -59,7 +61,12 @@ public class RozeFragment extends Fragment{
 		Cursor cursor = db.queryNazri();
 		
 		RozeCursorAdapter mAdapter = new RozeCursorAdapter(this, getActivity(), cursor);
+		Cursor oldCursor = listCursor;
 		myList.setAdapter(mAdapter);
+		listCursor = cursor;
+		if (oldCursor != null) {
+			oldCursor.close();
+		}
 		db.close();
 		
 	
