@@ -19,7 +19,7 @@ class AppDbHelper extends SQLiteOpenHelper {
 
 	@Override
 	public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
-		database.execSQL("DROP TABLE IF EXISTS" + "appTable");
+		database.execSQL("DROP TABLE IF EXISTS " + "appTable");
 		onCreate(database);
 
 	}
