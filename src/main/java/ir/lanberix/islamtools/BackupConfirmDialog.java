@@ -286,9 +286,11 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
      */
     private boolean restorePreferences(File backupFile) {
         ObjectInputStream input = null;
+        FileInputStream fileStream = null;
         try {
 
-            input = new ObjectInputStream(new FileInputStream(backupFile)) {
+            fileStream = new FileInputStream(backupFile);
+            input = new ObjectInputStream(fileStream) {
                 @Override
                 protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
                     // Runs before each class in the stream is loaded. A name outside the allowed
@@ -343,10 +345,16 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } finally {
-            // Stays null when opening the stream failed, so there is nothing to close.
+            // Stays null when opening the object stream failed; the file stream is closed instead.
             if (input != null) {
                 try {
                     input.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else if (fileStream != null) {
+                try {
+                    fileStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
