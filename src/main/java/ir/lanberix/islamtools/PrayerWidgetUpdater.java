@@ -642,11 +642,11 @@ public class PrayerWidgetUpdater {
 		if (nightMinutes !=  60 & (remainingFullHours < 0) & (nightFullHours != 0))
 			currentPrayerLabel += String.format( "%d \u0633\u0627\u0639\u062a  \u0648 %d \u062f\u0642\u06cc\u0642\u0647", nightFullHours, nightMinutes);
 		if (nightMinutes ==  60 & nightFullHours == 0)
-			currentPrayerLabel += String.format("%d \u0633\u0627\u0639\u062a", 11+nightFullHours);
+			currentPrayerLabel += String.format("%d \u0633\u0627\u0639\u062a", 1+nightFullHours);
 		if (nightMinutes !=  60 & nightFullHours == 0)
 			currentPrayerLabel += String.format("%d \u062f\u0642\u06cc\u0642\u0647", nightMinutes);
 		if ((nightFullHours != 0) & (remainingFullHours <0 )& (nightMinutes==  60))
-			currentPrayerLabel += String.format("%d \u0633\u0627\u0639\u062a", nightFullHours);
+			currentPrayerLabel += String.format("%d \u0633\u0627\u0639\u062a", nightFullHours+1);
 		
 		return currentPrayerLabel;
 		
