@@ -153,24 +153,26 @@ Handler handler = new Handler();
 			if(resultCode == RESULT_OK){
 				if(data != null)
 					if(data.getData() != null){
-						playIcon.setImageResource(R.drawable.play);
-						playToggle.setChecked(false);
-						com.nineoldandroids.view.ViewPropertyAnimator.animate(yesButton).alpha(1f).setDuration(1000L).start();
-
-						yesButton.setEnabled(true);
-						playToggle.setEnabled(true);
-						com.nineoldandroids.view.ViewPropertyAnimator.animate(playIcon).alpha(1f).setDuration(1000L).start();
-						fileUri = data.getData();
+						Uri picked = data.getData();
 						// The extension is the text after the last dot of the URI's last segment,
 						// e.g. "x/azan.mp3" gives "mp3", or, for a content URI that has none, the
 						// extension of its MIME type; the comparison is case-sensitive.
-						String name = new File(fileUri.toString()).getName();
+						String name = new File(picked.toString()).getName();
 						String[] split = name.split("\\.");
 						int l = split.length;
 						String ext = split[l-1];
-						if(l == 1) ext = String.valueOf(android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(getContentResolver().getType(fileUri)));
+						if(l == 1) ext = String.valueOf(android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(getContentResolver().getType(picked)));
 						if(ext.equals("mp3") || ext.equals("wav") || ext.equals("ogg")){
+							playIcon.setImageResource(R.drawable.play);
+							playToggle.setChecked(false);
+							com.nineoldandroids.view.ViewPropertyAnimator.animate(yesButton).alpha(1f).setDuration(1000L).start();
+
+							yesButton.setEnabled(true);
+							playToggle.setEnabled(true);
+							com.nineoldandroids.view.ViewPropertyAnimator.animate(playIcon).alpha(1f).setDuration(1000L).start();
+							fileUri = picked;
 							nameView.setText(name);
+							if(player != null) player.release();
 							
 							player = MediaPlayer.create(SelectExternalAzan.this, fileUri);							
 							playToggle.setOnClickListener(new FilePlayClickListener(SelectExternalAzan.this));
@@ -216,5 +218,14 @@ Handler handler = new Handler();
 			
 		} catch (Exception e) {
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if(player != null){
+			player.release();
+			player = null;
+		}
+		super.onDestroy();
 	}
 }
