@@ -213,10 +213,12 @@ public class DoaAhd extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		scrollTimer.cancel();
+		progressHandler.removeCallbacks(progressTask);
 		if (player.isPlaying()) {
 			player.stop();
-			player.release();
 		}
+		player.release();
 	}
 
 	/**
