@@ -192,10 +192,12 @@ public class DoaFaraj extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		timer.cancel();
+		mHandler.removeCallbacks(progressTask);
 		if (mPlayer.isPlaying()) {
 			mPlayer.stop();
-			mPlayer.release();
 		}
+		mPlayer.release();
 	}
 
 	/**
