@@ -476,10 +476,12 @@ public class DoaKomeyl extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		timer.cancel();
+		handler.removeCallbacks(progressTicker);
 		if (player.isPlaying()) {
 			player.stop();
-			player.release();
 		}
+		player.release();
 	}
 
 	// text white
