@@ -313,10 +313,12 @@ public class DoaNodbe extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		timer.cancel();
+		progressHandler.removeCallbacks(progressUpdater);
 		if (player.isPlaying()) {
 			player.stop();
-			player.release();
 		}
+		player.release();
 	}
 	public void setTextColorWhite() {
 		// This restores full-opacity white on all 34 lines and on the bookmark text.
