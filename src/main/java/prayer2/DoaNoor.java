@@ -272,10 +272,12 @@ public class DoaNoor extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		time.cancel();
+		progressHandler.removeCallbacks(progressTicker);
 		if (player.isPlaying()) {
 			player.stop();
-			player.release();
 		}
+		player.release();
 	}
 
 	public void setTextWhite() {
