@@ -203,12 +203,13 @@ public class DoaTavassol extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        timer.cancel();
+        handler.removeCallbacks(progress);
         if(mp.isPlaying()) 
         {
             mp.stop();
-            mp.release();
         }
+        mp.release();
     }
 
     public void setLightTextColor(){
