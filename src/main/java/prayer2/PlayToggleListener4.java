@@ -190,6 +190,7 @@ class PlayToggleListener4 implements android.widget.CompoundButton.OnCheckedChan
             host.player.pause();
             host.playIcon.setImageResource(R.drawable.play);
             host.delayHandler.removeCallbacks(host.updateTask);
+            host.handler.removeCallbacks(host.progressTask);
             host.autoScrollToggle.setEnabled(true);
             com.nineoldandroids.view.ViewPropertyAnimator.animate(host.autoScrollIcon).alpha(1.0f).setDuration(200L);
         }
