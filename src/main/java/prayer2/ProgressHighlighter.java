@@ -31,8 +31,9 @@ class ProgressHighlighter implements Runnable {
             // This first block always matches for a non-negative progress, which makes line0 the
             // fallback below 10000.
             this.owner.activity.scrollView.b(0, this.owner.activity.bookmarkText.getTop() - 10);
-            // Unlike every later block, this one does not call setTextColorTranslucent first. It
-            // only sets line0 to white.
+            // Like every later block, this one fades the other lines first, then sets line0 to
+            // white.
+            this.owner.activity.setTextFaded();
             this.owner.activity.bookmarkText.setTextColor(Color.parseColor("#FFFFFF"));
         }
         // Thresholds must keep rising from block to block. A smaller one placed later would send
