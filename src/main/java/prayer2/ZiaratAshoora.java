@@ -269,11 +269,12 @@ public class ZiaratAshoora extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-
+		scrollTimer.cancel();
+		handler.removeCallbacks(progressTask);
 		if(player.isPlaying()){
 			player.stop();
-			player.release();
 		}
+		player.release();
 	}
 
 	/**
