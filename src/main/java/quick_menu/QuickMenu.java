@@ -29,12 +29,14 @@ public class QuickMenu extends FragmentActivity {
 		
 		
 		/// adding MainMenu fragment
+		if (savedInstanceState == null) {
 		FragmentTransaction fragmentTransaction=getSupportFragmentManager().beginTransaction();
 		// The main menu goes into the FragID container, which the menu listeners later fill with
 		// other fragments.
 		MainMenuFragment Fragment = new MainMenuFragment();
 		fragmentTransaction.add(R.id.FragID, Fragment);
 		fragmentTransaction.commit();
+		}
 		
 		
 
