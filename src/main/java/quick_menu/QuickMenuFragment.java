@@ -77,7 +77,7 @@ private Calendar EsheTime = Calendar.getInstance();
 int  counter = 0;
 
 /**
- * Captured once when the fragment is created, so every time builder below computes times for this
+ * Refreshed on each countdown update, so every time builder below computes times for the current
  * date, while the comparisons use the live clock.
  */
 Date now = new Date();
@@ -399,7 +399,9 @@ public Calendar getNextPrayerCalendar()
 	time.set(Calendar.SECOND, 59);
 
 	Calendar time2 = Calendar.getInstance();
-	time2.set(Calendar.HOUR, 0);
+	time2.set(Calendar.HOUR_OF_DAY, 0);
+	time2.set(Calendar.MINUTE, 0);
+	time2.set(Calendar.SECOND, 0);
 	
 	Calendar time3 = Calendar.getInstance();
 	time3.set(Calendar.HOUR, 20);
@@ -457,7 +459,7 @@ public Calendar getNextPrayerCalendar()
 	if ((getMidnightCalendar().getTimeInMillis() >= time2.getTimeInMillis()) & (getMidnightCalendar().getTimeInMillis() < getImsakCalendar().getTimeInMillis()))
 	{
 		// With midnight before Imsak on the same date, the target is midnight until it passes,
-		// then Imsak.
+		// then Imsak until that passes too.
 		if (getMidnightCalendar().getTimeInMillis() > System.currentTimeMillis())
 		{
 			nextTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(eshahour));
@@ -465,7 +467,7 @@ public Calendar getNextPrayerCalendar()
 			nextTime.set(Calendar.SECOND, 0);	
 			countdownText = "تا نیمه شب شرعی: ";
 		}	
-		if (getMidnightCalendar().getTimeInMillis() <= System.currentTimeMillis())
+		if ((getMidnightCalendar().getTimeInMillis() <= System.currentTimeMillis()) & (getImsakCalendar().getTimeInMillis() > System.currentTimeMillis()))
 		{
 		nextTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(imsakhour));
 		nextTime.set(Calendar.MINUTE, Integer.valueOf(imsakmin));
@@ -511,6 +513,8 @@ public Calendar getNextPrayerCalendar()
 String countdownText;
 // Appends the hours and minutes left until the next time to the countdown label.
 public String getCountdownText() {
+    now = new Date();
+    countdownText = "";
 	
     // getNextPrayerCalendar must run before the appends below, because it sets the label prefix.
     // Example: 2 h 30 min 20 s left is 9,020,000 ms, giving diffHour 2 and diffMinutes 150 - 120 +
@@ -549,7 +553,7 @@ public String getCountdownText() {
     }
     
     if (diffHour2 == 0 & diffMinutes2 == 60) {
-    	countdownText = new StringBuilder(String.valueOf(countdownText)).append(String.format("%d ساعت", diffHour2+11)).toString();
+    	countdownText = new StringBuilder(String.valueOf(countdownText)).append(String.format("%d ساعت", diffHour2+1)).toString();
     }
     
     if (diffHour2 == 0 & diffMinutes2 != 60) {
@@ -557,7 +561,7 @@ public String getCountdownText() {
     }
     
     if (diffHour < 0  & diffHour2 != 0   & diffMinutes2 == 60) {
-    	countdownText = new StringBuilder(String.valueOf(countdownText)).append(String.format("%d ساعت", diffHour2)).toString(); 
+    	countdownText = new StringBuilder(String.valueOf(countdownText)).append(String.format("%d ساعت", diffHour2+1)).toString(); 
     }
    
      return countdownText;
