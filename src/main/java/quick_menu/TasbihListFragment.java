@@ -24,6 +24,7 @@ public class TasbihListFragment extends Fragment {
 	Typeface typeface;
 	TextView addButton;
 	TextView secondaryButton;
+	Cursor tasbihCursor;
 	
 	public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState)
 	{
@@ -61,6 +62,7 @@ public class TasbihListFragment extends Fragment {
 		tasbihDatabase.open();
 		
 		Cursor data=this.tasbihDatabase.queryAll();
+		tasbihCursor=data;
 		
 		// queryAll must return id, name and value as columns 0, 1 and 2, plus the _id column
 		// CursorAdapter needs.
@@ -82,12 +84,16 @@ public class TasbihListFragment extends Fragment {
 	{
 		super.onResume();
 		// update
-		tasbihDatabase=new TasbihDatabase(getActivity());
+		if(tasbihDatabase==null)
+			tasbihDatabase=new TasbihDatabase(getActivity());
 		tasbihDatabase.open();
 		// Re-runs the query and replaces the adapter, so the list shows the current rows whenever
 		// k runs.
 		Cursor data=tasbihDatabase.queryAll();
 		tasbihList.setAdapter(new TasbihCursorAdapter(this, getActivity(), data));
+		if(tasbihCursor!=null)
+			tasbihCursor.close();
+		tasbihCursor=data;
 
 	}
 
