@@ -718,13 +718,13 @@ public class Rennonor_Fragment extends Fragment {
             remainingText += String.format("%d ساعت  و %d دقیقه", hour_2, minute_2);
         }
         if (wrappedNoHours) {
-            remainingText += String.format("%d ساعت", 11 + hour_2);
+            remainingText += String.format("%d ساعت", 1 + hour_2);
         }
         if (wrappedMinutesOnly) {
             remainingText += String.format("%d دقیقه", minute_2);
         }
         if (wrappedWholeHours) {
-            remainingText += String.format("%d ساعت", hour_2);
+            remainingText += String.format("%d ساعت", 1 + hour_2);
         }
 
         return remainingText;
