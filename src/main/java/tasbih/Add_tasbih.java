@@ -65,7 +65,8 @@ public class Add_tasbih extends Activity implements OnClickListener {
 		if (backSelected == 4) mainlayout.setBackgroundResource(R.drawable.night_star_sky);
 		
 		
-		// The connection opened here is closed only on the successful insert path in onClick.
+		// The connection opened here is closed on the successful insert path in onClick, or in
+		// onDestroy.
 		tasbihDB = new TasbihDatabase(this);
 		
 		// Open DataBase Connection
@@ -151,6 +152,12 @@ public class Add_tasbih extends Activity implements OnClickListener {
         //set animation when pause current activity
         this.overridePendingTransition(R.anim.anim_4,
                 R.anim.anim_slide_out_right);
+	}
+
+	@Override
+	protected void onDestroy() {
+		tasbihDB.close();
+		super.onDestroy();
 	}
 
 }
