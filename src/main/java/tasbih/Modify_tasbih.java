@@ -109,9 +109,10 @@ public class Modify_tasbih extends Activity implements View.OnClickListener{
 					mySuperToast.e().setTypeface(myTf);
 					mySuperToast.a(com.github.johnpersano.supertoasts.k.a);
 					mySuperToast.a();	
+					break;
 				}
-				// This runs after both success and failure, so a bad count shows the message and
-				// still returns to the list.
+				// This runs only after a successful update; a bad count shows the message and
+				// stays on this screen.
 				startTasbihMain();
 				break;
 			case R.id.delete_bt_id:

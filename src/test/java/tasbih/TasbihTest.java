@@ -129,6 +129,11 @@ public class TasbihTest {
 		list.getOnItemLongClickListener().onItemLongClick(list, row, 0, list.getItemIdAtPosition(0));
 		Intent modifyIntent = shadowOf(main).getNextStartedActivity();
 		Modify_tasbih modify = Robolectric.buildActivity(Modify_tasbih.class, modifyIntent).setup().get();
+		((EditText) modify.findViewById(R.id.edit_val_id)).setText("");
+		modify.findViewById(R.id.update_bt_id).performClick();
+		assertEquals("تعداد ذکر وارد شده منطقی نیست", toastMessage());
+		// the edit stays open to be corrected
+		assertNull(shadowOf(modify).getNextStartedActivity());
 		((EditText) modify.findViewById(R.id.edit_val_id)).setText("100");
 		modify.findViewById(R.id.update_bt_id).performClick();
 		assertEquals(100, savedValues(main)[0]);
