@@ -82,6 +82,8 @@ public class TasbihMain extends Activity {
 	 */
 	protected void onResume() {
 		super.onResume();
+		if (tasbihList.getAdapter() instanceof SimpleCursorAdapter)
+			((SimpleCursorAdapter) tasbihList.getAdapter()).getCursor().close();
 		tasbihDatabase.open();
 		Cursor tasbihCursor = tasbihDatabase.queryAll();
 		String[] columns = new String[] {"_id", "name", "value"};
