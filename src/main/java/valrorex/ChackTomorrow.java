@@ -159,8 +159,15 @@ public class ChackTomorrow extends BroadcastReceiver {
 					 notification.contentView = remoteViews;
 						 notificationManager.notify(5103, notification);	
 						 } 	
-				// Both helpers act right away and return null as the receiver
-				context.getApplicationContext().registerReceiver(cancelLedNotification(context), new IntentFilter("android.intent.action.SCREEN_ON"));
+				// The light goes out when the screen next turns on; showLedNotification acts right away
+				// and returns null as the receiver
+				context.getApplicationContext().registerReceiver(new BroadcastReceiver() {
+					@Override
+					public void onReceive(Context c, Intent i) {
+						cancelLedNotification(c);
+						c.getApplicationContext().unregisterReceiver(this);
+					}
+				}, new IntentFilter("android.intent.action.SCREEN_ON"));
 				context.getApplicationContext().registerReceiver(showLedNotification(context), new IntentFilter("android.intent.action.SCREEN_OFF"));
 				
 	}
