@@ -277,7 +277,9 @@ public class NextPrayerFragment extends Fragment
 		eveningMidnight.set(Calendar.SECOND, 59);
 
 		Calendar dayStart = Calendar.getInstance();
-		dayStart.set(Calendar.HOUR, 0);
+		dayStart.set(Calendar.HOUR_OF_DAY, 0);
+		dayStart.set(Calendar.MINUTE, 0);
+		dayStart.set(Calendar.SECOND, 0);
 
 		Calendar dayStartToMidnight = Calendar.getInstance();
 		dayStartToMidnight.set(Calendar.HOUR, 20);
@@ -350,7 +352,7 @@ public class NextPrayerFragment extends Fragment
 				statusView.setText(statusText);
 			}
 
-			if(getMidnight().getTimeInMillis() <= System.currentTimeMillis())
+			if((getMidnight().getTimeInMillis() <= System.currentTimeMillis()) & (getImsak().getTimeInMillis() > System.currentTimeMillis()))
 			{
 				nextPrayerTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(imsakHour));
 				nextPrayerTime.set(Calendar.MINUTE, Integer.valueOf(imsakMinute));
@@ -430,11 +432,11 @@ public class NextPrayerFragment extends Fragment
 		if((minute2 != 60) & (hour < 0) & (hour2 != 0))
 			countdownText = String.format("%d ساعت  و %d دقیقه", hour2, minute2);
 		if((minute2 == 60) & (hour2 == 0))
-			countdownText = String.format("%d ساعت", hour2 + 11);
+			countdownText = String.format("%d ساعت", hour2 + 1);
 		if((minute2 != 60) & (hour2 == 0))
 			countdownText = String.format("%d دقیقه", minute2);
 		if((hour < 0) & (hour2 != 0) & (minute2 == 60))
-			countdownText = String.format("%d ساعت", hour2);
+			countdownText = String.format("%d ساعت", hour2 + 1);
 		return countdownText;
 	}
 }
