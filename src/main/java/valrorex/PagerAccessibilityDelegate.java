@@ -22,7 +22,7 @@ class PagerAccessibilityDelegate extends AccessibilityDelegateCompat {
     public void onInitializeAccessibilityEvent(final View host, final AccessibilityEvent event) {
         super.onInitializeAccessibilityEvent(host, event);
         event.setClassName(ViewPager.class.getName());
-        final AccessibilityRecordCompat record = AccessibilityRecordCompat.obtain();
+        final AccessibilityRecordCompat record = new AccessibilityRecordCompat(event);
         record.setScrollable(canScroll());
         // The item count and current index are added only for scroll events, and only while an
         // adapter is set.
