@@ -70,4 +70,10 @@ public class ZaldefenFragment extends Fragment {
        layout_openZaldefen.setOnClickListener(new FragmentOpenZaldefenListener(this));
 
    }     
+
+   @Override
+   public void onDestroyView() {
+	   super.onDestroyView();
+	   cursor.close();
+   }
 }
