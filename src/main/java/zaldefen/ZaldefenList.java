@@ -115,4 +115,16 @@ public class ZaldefenList extends Activity {
     	overridePendingTransition(R.anim.anim_4, R.anim.anim_slide_out_right);
 	 }    
 
+    @Override
+    protected void onDestroy() {
+    	Cursor[] cursors = { categoryCursor1, categoryCursor2, categoryCursor3,
+    			categoryCursor4, categoryCursor5, categoryCursor6, categoryCursor7,
+    			categoryCursor8, categoryCursor9, categoryCursor10, categoryCursor11,
+    			categoryCursor12, categoryCursor13, categoryCursor14 };
+    	for (Cursor c : cursors) {
+    		c.close();
+    	}
+    	super.onDestroy();
+    }
+
 }
