@@ -124,7 +124,7 @@ public class Direct_NM extends BroadcastReceiver {
 					manager.notify((int) 5003, notification);
 
 					BroadcastReceiver mReceiver_ON = screenOnReceiver(context);
-					context.registerReceiver(mReceiver_ON, new IntentFilter(
+					context.getApplicationContext().registerReceiver(mReceiver_ON, new IntentFilter(
 							Intent.ACTION_SCREEN_ON));
 					BroadcastReceiver mReceiver_OFF = screenOffReceiver(context);
 					context.registerReceiver(mReceiver_OFF, new IntentFilter(
@@ -154,13 +154,19 @@ public class Direct_NM extends BroadcastReceiver {
 	}
 
 	/**
-	 * Cancels the LED notification 3003 posted by screenOffReceiver.
+	 * Returns a receiver that cancels the LED notification 3003 posted by screenOffReceiver
+	 * when the screen turns on.
 	 */
 	public BroadcastReceiver screenOnReceiver(Context context) {
-		NotificationManager mNM = (NotificationManager) context
-				.getSystemService(Context.NOTIFICATION_SERVICE);
-		mNM.cancel(3003);
-		return null;
+		return new BroadcastReceiver() {
+			@Override
+			public void onReceive(Context ctx, Intent i) {
+				NotificationManager mNM = (NotificationManager) ctx
+						.getSystemService(Context.NOTIFICATION_SERVICE);
+				mNM.cancel(3003);
+				ctx.getApplicationContext().unregisterReceiver(this);
+			}
+		};
 	}
 
 	/**
