@@ -27,6 +27,7 @@ class NoButtonTouchListener implements OnTouchListener {
 			this.dialog.noButton.setBackgroundResource(R.drawable.cancel_p);
 			break;
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			// Restore the normal background when the button is released
 			this.dialog.noButton.setBackgroundResource(R.drawable.cancel);
 			break;

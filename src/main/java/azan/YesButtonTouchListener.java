@@ -27,6 +27,7 @@ class YesButtonTouchListener implements OnTouchListener {
 			this.dialog.yesButton.setBackgroundResource(R.drawable.ok_p);
 			break;
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			// Restore the normal background when the button is released
 			this.dialog.yesButton.setBackgroundResource(R.drawable.ok);
 			break;

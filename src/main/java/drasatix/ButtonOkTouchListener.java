@@ -25,6 +25,7 @@ class ButtonOkTouchListener implements View.OnTouchListener {
 				dialog.yesButton.setBackgroundResource(R.drawable.ok_p);
 				break;
 			}
+			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP: {
 				dialog.yesButton.setBackgroundResource(R.drawable.ok);
 				break;

@@ -23,6 +23,7 @@ CancelButtonTouchListener(CheckPnDialog _caller) {
 public boolean onTouch(View v, MotionEvent event) {
 	switch (event.getAction()) {
     case MotionEvent.ACTION_UP: 
+    case MotionEvent.ACTION_CANCEL:
         // UP
     	checkPnDialog.noButton.setBackgroundResource(R.drawable.cancel);
         break;

@@ -20,6 +20,7 @@ class CancelButtonTouchListener2 implements View.OnTouchListener {
                 this.dialog.noButton.setBackgroundResource(R.drawable.cancel_p);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.dialog.noButton.setBackgroundResource(R.drawable.cancel);
                 break;
         }

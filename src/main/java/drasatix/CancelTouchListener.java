@@ -24,6 +24,7 @@ class CancelTouchListener implements android.view.View.OnTouchListener {
 	public boolean onTouch(View view, MotionEvent even) {
 		switch (even.getAction()) {
         case MotionEvent.ACTION_UP: 
+        case MotionEvent.ACTION_CANCEL:
             // UP
         	confirmPrayerDialog.noButton.setBackgroundResource(R.drawable.cancel);
             break;

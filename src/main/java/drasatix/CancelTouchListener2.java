@@ -26,6 +26,7 @@ class CancelTouchListener2 implements View.OnTouchListener
 				break;
 				
 			case MotionEvent.ACTION_UP:
+			case MotionEvent.ACTION_CANCEL:
 				mo.noButton.setBackgroundResource(R.drawable.cancel);
 				break;			
 		}

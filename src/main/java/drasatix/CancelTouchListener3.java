@@ -18,6 +18,7 @@ class CancelTouchListener3 implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         switch(event.getAction()){
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 passwordDialog.noButton.setBackgroundResource(R.drawable.cancel);
                 break;
             case MotionEvent.ACTION_DOWN:

@@ -25,6 +25,7 @@ class CancelTouchListener4 implements View.OnTouchListener {
 				dialog.noButton.setBackgroundResource(R.drawable.cancel_p);
 				break;
 			}
+			case MotionEvent.ACTION_CANCEL:
 			case MotionEvent.ACTION_UP: {
 				dialog.noButton.setBackgroundResource(R.drawable.cancel);
 				break;

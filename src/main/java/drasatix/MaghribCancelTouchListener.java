@@ -24,6 +24,7 @@ class MaghribCancelTouchListener implements View.OnTouchListener {
                 dialog.no.setBackgroundResource(R.drawable.cancel_p);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 dialog.no.setBackgroundResource(R.drawable.cancel);
                 break;
         }

@@ -24,6 +24,7 @@ public boolean onTouch(View v, MotionEvent event) {
 
 	switch (event.getAction()) {
     case MotionEvent.ACTION_UP: 
+    case MotionEvent.ACTION_CANCEL:
         // UP
     	checkPnDialog.yesButton.setBackgroundResource(R.drawable.ok);
         break;

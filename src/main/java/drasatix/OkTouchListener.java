@@ -24,6 +24,7 @@ class OkTouchListener implements android.view.View.OnTouchListener {
 	public boolean onTouch(View view, MotionEvent even) {
 		switch (even.getAction()) {
         case MotionEvent.ACTION_UP: 
+        case MotionEvent.ACTION_CANCEL:
             // UP
         	confirmPrayerDialog.yesButton.setBackgroundResource(R.drawable.ok);
             break;

@@ -19,6 +19,7 @@ class OkTouchListener2 implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         switch(event.getAction()){
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 passwordDialog.yesButton.setBackgroundResource(R.drawable.ok);
                 break;
             case MotionEvent.ACTION_DOWN:

@@ -24,6 +24,7 @@ class PrayerCountOkTouchListener implements View.OnTouchListener {
                 owner.yesButton.setBackgroundResource(R.drawable.ok_p);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 owner.yesButton.setBackgroundResource(R.drawable.ok);
                 break;
         }

@@ -24,6 +24,7 @@ class PrayerSecondsCancelTouchListener implements View.OnTouchListener {
                 owner.noButton.setBackgroundResource(R.drawable.cancel_p);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 owner.noButton.setBackgroundResource(R.drawable.cancel);
                 break;
         }

@@ -24,6 +24,7 @@ class QadaCancelTouchListener implements View.OnTouchListener {
 			this.dialog.no.setBackgroundResource(R.drawable.cancel_p);
 			break;
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			this.dialog.no.setBackgroundResource(R.drawable.cancel);
 			break;
 		}

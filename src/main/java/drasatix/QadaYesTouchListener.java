@@ -24,6 +24,7 @@ class QadaYesTouchListener implements View.OnTouchListener {
 			this.dialog.yes.setBackgroundResource(R.drawable.ok_p);
 			break;
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			this.dialog.yes.setBackgroundResource(R.drawable.ok);
 			break;
 		}

@@ -20,6 +20,7 @@ class YesButtonTouchListener implements View.OnTouchListener {
                 this.dialog.yesButton.setBackgroundResource(R.drawable.ok_p);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.dialog.yesButton.setBackgroundResource(R.drawable.ok);
                 break;
         }

@@ -28,6 +28,7 @@ class CancelButtonTouchListener implements View.OnTouchListener {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 dialog.noButton.setBackgroundResource(R.drawable.cancel);
                 break;
                 

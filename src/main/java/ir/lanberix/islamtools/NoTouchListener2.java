@@ -26,6 +26,7 @@ final BackupConfirmDialog dialog;
 				break;
 				
 			case MotionEvent.ACTION_UP:
+			case MotionEvent.ACTION_CANCEL:
 				
 				dialog.noButton.setBackgroundResource(R.drawable.cancel);
 								

@@ -28,6 +28,7 @@ class OkButtonTouchListener implements View.OnTouchListener {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 dialog.yesButton.setBackgroundResource(R.drawable.ok);
                 break;
                 

@@ -19,6 +19,7 @@ class TextCheckCancelTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 (dialog.cancelButton).setBackgroundResource(R.drawable.cancel);
                 break;
             case MotionEvent.ACTION_DOWN:

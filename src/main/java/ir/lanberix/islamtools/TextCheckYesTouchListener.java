@@ -19,6 +19,7 @@ class TextCheckYesTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 (dialog.yesButton).setBackgroundResource(R.drawable.ok);
                 break;
             case MotionEvent.ACTION_DOWN:
