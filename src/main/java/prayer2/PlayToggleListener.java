@@ -419,6 +419,7 @@ class PlayToggleListener implements CompoundButton.OnCheckedChangeListener {
 			activity.player.pause();
 			activity.playIcon.setImageResource(R.drawable.play);
 			activity.uiHandler.removeCallbacks(activity.scrollTask);
+			activity.handler.removeCallbacks(activity.progressTicker);
 
 			activity.autoScrollToggle.setEnabled(true);
 			com.nineoldandroids.view.ViewPropertyAnimator.animate(activity.autoScrollIcon).alpha(1f).setDuration(200);

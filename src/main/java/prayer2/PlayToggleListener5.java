@@ -132,6 +132,7 @@ class PlayToggleListener5 implements CompoundButton.OnCheckedChangeListener {
             this.ahd.playIcon.setImageResource(R.drawable.play);
             // The ticker is stopped so highlighting freezes while paused.
             this.ahd.scrollHandler.removeCallbacks(this.ahd.scrollTask);
+            this.ahd.progressHandler.removeCallbacks(this.ahd.progressTask);
             this.ahd.autoScrollToggle.setEnabled(true);
             com.nineoldandroids.view.ViewPropertyAnimator.animate(this.ahd.autoScrollIcon).alpha(1.0F).setDuration(200L);
         }

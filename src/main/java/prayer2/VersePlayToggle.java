@@ -107,6 +107,7 @@ abstract class VersePlayToggle implements CompoundButton.OnCheckedChangeListener
 			player.pause();
 			playIcon.setImageResource(R.drawable.play);
 			scrollHandler.removeCallbacks(this);
+			progressHandler.removeCallbacks(progressTask);
 			autoScrollToggle.setEnabled(true);
 			ViewPropertyAnimator.animate(autoScrollIcon).alpha(1f).setDuration(200);
 		}
