@@ -140,4 +140,10 @@ public class Modify_tasbih extends Activity implements View.OnClickListener{
                 R.anim.anim_slide_out_right);
 }
 
+	@Override
+	protected void onDestroy() {
+		tasbihDB.close();
+		super.onDestroy();
+	}
+
 }
