@@ -168,14 +168,18 @@ public class PrayerSecondsDialog extends Dialog implements View.OnClickListener 
                 prefs = activity.getSharedPreferences("GHEZA", Context.MODE_PRIVATE);
                 prefsEditor = prefs.edit();
                 String inputsNum = countInput.getText().toString();
-                // An empty field stores 0. Other text goes through Integer.valueOf, which throws
-                // on non-digits or values past the int range, e.g. "3000000000", before commit, so
-                // nothing is saved.
+                // An empty field stores 0. Other text goes through Integer.valueOf; non-digits or
+                // values past the int range, e.g. "3000000000", are rejected before commit, so
+                // nothing is saved and the dialog stays open.
                 if (inputsNum.equals("")) {
                     prefsEditor.putInt("NS", 0);
 
                 } else {
-                    prefsEditor.putInt("NS", Integer.valueOf(inputsNum));
+                    try {
+                        prefsEditor.putInt("NS", Integer.valueOf(inputsNum));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                 }
 

@@ -54,6 +54,13 @@ public class QadaCountersTest {
 		assertEquals(0, gheza.getInt("NZ", -1));
 		assertEquals(3, gheza.getInt("NM", -1));
 		assertEquals(false, last.isShowing());
+
+		// a count past the int range is refused, the stored one kept and the dialog left open
+		for (int button : new int[] { R.id.bs, R.id.bz, R.id.bm })
+			assertTrue(typeInto(page, button, "3000000000").isShowing());
+		assertEquals(12, gheza.getInt("NS", -1));
+		assertEquals(0, gheza.getInt("NZ", -1));
+		assertEquals(3, gheza.getInt("NM", -1));
 	}
 
 	private static Map<?, ?> backup() throws Exception {
