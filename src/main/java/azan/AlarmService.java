@@ -350,21 +350,21 @@ public class AlarmService extends Service {
 			Typeface font = Typeface.createFromAsset(getApplicationContext()
 					.getAssets(), "font/traffic.ttf");
 
-			com.github.johnpersano.supertoasts.i superToast = new com.github.johnpersano.supertoasts.i(AlarmService.this);
-			superToast.c(10000);
+			com.github.johnpersano.supertoasts.SuperToast superToast = new com.github.johnpersano.supertoasts.SuperToast(AlarmService.this);
+			superToast.setDuration(10000);
 
-			superToast.a("خطای 312");
-			superToast.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
-			superToast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-			superToast.b(Gravity.CENTER);
-			superToast.d().setTypeface(font);
+			superToast.setText("خطای 312");
+			superToast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+			superToast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+			superToast.setTextSize(Gravity.CENTER);
+			superToast.getTextView().setTypeface(font);
 
-			superToast.b("اسلام تولز");
-			superToast.e().setTypeface(font);
+			superToast.setTitle("اسلام تولز");
+			superToast.getTitleTextView().setTypeface(font);
 
 			superToast.a(com.github.johnpersano.supertoasts.k.a);
 
-			superToast.a();
+			superToast.show();
 		} 
 
 		// ----------------------Evrovo Alarm Sets-----------------------------

@@ -40,8 +40,7 @@ import com.github.cities.CalculationSettings;
 import com.github.cities.PrayerName;
 import com.github.cities.PrayerTime;
 import com.github.cities.PrayerTimesCalculator;
-import com.github.johnpersano.supertoasts.i;
-import com.github.johnpersano.supertoasts.j;
+import com.github.johnpersano.supertoasts.SuperToast;
 import com.github.johnpersano.supertoasts.k;
 
 import ir.lanberix.islamtools.R;
@@ -424,17 +423,17 @@ public class Azan extends Activity {
 			}
 			azanPlayer.start();
 
-			i farateToast = new i(Azan.this);
-			farateToast.c(2750);
-			farateToast.a("خطا در خواندن فایل صوتی");
-			farateToast.a(Gravity.RIGHT | Gravity.TOP, 0, 13);
-			farateToast.a(j.FLYIN);
-			farateToast.d().setTypeface(trafficFont);
-			farateToast.b("اسلام تولز");
+			SuperToast farateToast = new SuperToast(Azan.this);
+			farateToast.setDuration(2750);
+			farateToast.setText("خطا در خواندن فایل صوتی");
+			farateToast.setGravity(Gravity.RIGHT | Gravity.TOP, 0, 13);
+			farateToast.setAnimations(SuperToast.Animations.FLYIN);
+			farateToast.getTextView().setTypeface(trafficFont);
+			farateToast.setTitle("اسلام تولز");
 			farateToast.a(k.b);
-			farateToast.e().setTypeface(trafficFont);
+			farateToast.getTitleTextView().setTypeface(trafficFont);
 			farateToast.a(k.a);
-			farateToast.a();
+			farateToast.show();
 
 			delayHandler = new Handler();
 			// The fallback path schedules a different stop task and registers a different
@@ -532,17 +531,17 @@ public class Azan extends Activity {
 			gAzanPlayer.start();
 			currentPlayerIndex = 0;
 
-			i farateToast = new i(Azan.this);
-			farateToast.c(2750);
-			farateToast.a("خطا در خواندن فایل صوتی");
-			farateToast.a(Gravity.RIGHT | Gravity.TOP, 0, 13);
-			farateToast.a(j.FLYIN);
-			farateToast.d().setTypeface(trafficFont);
-			farateToast.b("اسلام تولز");
+			SuperToast farateToast = new SuperToast(Azan.this);
+			farateToast.setDuration(2750);
+			farateToast.setText("خطا در خواندن فایل صوتی");
+			farateToast.setGravity(Gravity.RIGHT | Gravity.TOP, 0, 13);
+			farateToast.setAnimations(SuperToast.Animations.FLYIN);
+			farateToast.getTextView().setTypeface(trafficFont);
+			farateToast.setTitle("اسلام تولز");
 			farateToast.a(k.b);
-			farateToast.e().setTypeface(trafficFont);
+			farateToast.getTitleTextView().setTypeface(trafficFont);
 			farateToast.a(k.a);
-			farateToast.a();
+			farateToast.show();
 
 			delayHandler = new Handler();
 			stopRunnable = new AzanPlayerJStopTaskB(Azan.this);

@@ -19,7 +19,7 @@ public class AzanReciver extends BroadcastReceiver {
 	
 	Typeface typeface;
 	
-	com.github.johnpersano.supertoasts.i toast;
+	com.github.johnpersano.supertoasts.SuperToast toast;
 
 	@Override
 	public void onReceive(Context context, Intent i) {
@@ -112,82 +112,82 @@ public class AzanReciver extends BroadcastReceiver {
 	 */
 	private void showToast(Context context) {
 		if (type == 1) {
-			toast = new com.github.johnpersano.supertoasts.i(context);
-			toast.c(10000);
-			toast.a("\u0627\u0630\u0627\u0646 \u0635\u0628\u062d");
-			toast.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
-			toast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-			toast.b(Gravity.CENTER);
-			toast.d().setTypeface(typeface);
-			toast.b("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
-			toast.e().setTypeface(typeface);
+			toast = new com.github.johnpersano.supertoasts.SuperToast(context);
+			toast.setDuration(10000);
+			toast.setText("\u0627\u0630\u0627\u0646 \u0635\u0628\u062d");
+			toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+			toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+			toast.setTextSize(Gravity.CENTER);
+			toast.getTextView().setTypeface(typeface);
+			toast.setTitle("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
+			toast.getTitleTextView().setTypeface(typeface);
 			toast.a(com.github.johnpersano.supertoasts.k.a);
-			toast.a();
+			toast.show();
 		}
 		if (type == 2) {
-			toast = new com.github.johnpersano.supertoasts.i(context);
-			toast.c(10000);
-			toast.a("\u0637\u0644\u0648\u0639 \u0622\u0641\u062a\u0627\u0628");
-			toast.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
-			toast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-			toast.b(Gravity.CENTER);
-			toast.d().setTypeface(typeface);
-			toast.b("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
-			toast.e().setTypeface(typeface);
+			toast = new com.github.johnpersano.supertoasts.SuperToast(context);
+			toast.setDuration(10000);
+			toast.setText("\u0637\u0644\u0648\u0639 \u0622\u0641\u062a\u0627\u0628");
+			toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+			toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+			toast.setTextSize(Gravity.CENTER);
+			toast.getTextView().setTypeface(typeface);
+			toast.setTitle("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
+			toast.getTitleTextView().setTypeface(typeface);
 			toast.a(com.github.johnpersano.supertoasts.k.a);
-			toast.a();
+			toast.show();
 		}
 		if (type == 3) {
-			toast = new com.github.johnpersano.supertoasts.i(context);
-			toast.c(10000);
-			toast.a("\u0627\u0630\u0627\u0646 \u0638\u0647\u0631");
-			toast.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
-			toast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-			toast.b(Gravity.CENTER);
-			toast.d().setTypeface(typeface);
-			toast.b("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
-			toast.e().setTypeface(typeface);
+			toast = new com.github.johnpersano.supertoasts.SuperToast(context);
+			toast.setDuration(10000);
+			toast.setText("\u0627\u0630\u0627\u0646 \u0638\u0647\u0631");
+			toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+			toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+			toast.setTextSize(Gravity.CENTER);
+			toast.getTextView().setTypeface(typeface);
+			toast.setTitle("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
+			toast.getTitleTextView().setTypeface(typeface);
 			toast.a(com.github.johnpersano.supertoasts.k.a);
-			toast.a();
+			toast.show();
 		}
 		if (type == 4) {
-			toast = new com.github.johnpersano.supertoasts.i(context);
-			toast.c(10000);
-			toast.a("\u063a\u0631\u0648\u0628 \u0622\u0641\u062a\u0627\u0628");
-			toast.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
-			toast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-			toast.b(Gravity.CENTER);
-			toast.d().setTypeface(typeface);
-			toast.b("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
-			toast.e().setTypeface(typeface);
+			toast = new com.github.johnpersano.supertoasts.SuperToast(context);
+			toast.setDuration(10000);
+			toast.setText("\u063a\u0631\u0648\u0628 \u0622\u0641\u062a\u0627\u0628");
+			toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+			toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+			toast.setTextSize(Gravity.CENTER);
+			toast.getTextView().setTypeface(typeface);
+			toast.setTitle("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
+			toast.getTitleTextView().setTypeface(typeface);
 			toast.a(com.github.johnpersano.supertoasts.k.a);
-			toast.a();
+			toast.show();
 		}
 		if (type == 5) {
-			toast = new com.github.johnpersano.supertoasts.i(context);
-			toast.c(10000);
-			toast.a("\u0627\u0630\u0627\u0646 \u0645\u063a\u0631\u0628");
-			toast.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
-			toast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-			toast.b(Gravity.CENTER);
-			toast.d().setTypeface(typeface);
-			toast.b("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
-			toast.e().setTypeface(typeface);
+			toast = new com.github.johnpersano.supertoasts.SuperToast(context);
+			toast.setDuration(10000);
+			toast.setText("\u0627\u0630\u0627\u0646 \u0645\u063a\u0631\u0628");
+			toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+			toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+			toast.setTextSize(Gravity.CENTER);
+			toast.getTextView().setTypeface(typeface);
+			toast.setTitle("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
+			toast.getTitleTextView().setTypeface(typeface);
 			toast.a(com.github.johnpersano.supertoasts.k.a);
-			toast.a();
+			toast.show();
 		}
 		if (type == 6) {
-			toast = new com.github.johnpersano.supertoasts.i(context);
-			toast.c(10000);
-			toast.a("\u0646\u06cc\u0645\u0647 \u0634\u0628 \u0634\u0631\u0639\u06cc");
-			toast.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
-			toast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-			toast.b(Gravity.CENTER);
-			toast.d().setTypeface(typeface);
-			toast.b("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
-			toast.e().setTypeface(typeface);
+			toast = new com.github.johnpersano.supertoasts.SuperToast(context);
+			toast.setDuration(10000);
+			toast.setText("\u0646\u06cc\u0645\u0647 \u0634\u0628 \u0634\u0631\u0639\u06cc");
+			toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+			toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+			toast.setTextSize(Gravity.CENTER);
+			toast.getTextView().setTypeface(typeface);
+			toast.setTitle("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
+			toast.getTitleTextView().setTypeface(typeface);
 			toast.a(com.github.johnpersano.supertoasts.k.a);
-			toast.a();
+			toast.show();
 		}
 	}
 }

@@ -25,17 +25,17 @@ public class AzanRefrash extends BroadcastReceiver {
 			// Every exception from starting the service ends here. It is shown as a toast and not
 			// rethrown, so the receiver returns normally.
 			Typeface typeface = Typeface.createFromAsset(context.getApplicationContext().getAssets(), "font/traffic.ttf");
-			com.github.johnpersano.supertoasts.i toast = new com.github.johnpersano.supertoasts.i(context);
-			toast.c(10000);
-			toast.a("\u062e\u0637\u0627\u06cc 311");
-			toast.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
-			toast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-			toast.b(Gravity.CENTER);
-			toast.d().setTypeface(typeface);
-			toast.b("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
-			toast.e().setTypeface(typeface);
+			com.github.johnpersano.supertoasts.SuperToast toast = new com.github.johnpersano.supertoasts.SuperToast(context);
+			toast.setDuration(10000);
+			toast.setText("\u062e\u0637\u0627\u06cc 311");
+			toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+			toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+			toast.setTextSize(Gravity.CENTER);
+			toast.getTextView().setTypeface(typeface);
+			toast.setTitle("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
+			toast.getTitleTextView().setTypeface(typeface);
 			toast.a(com.github.johnpersano.supertoasts.k.a);
-			toast.a();
+			toast.show();
 
 		}
 	}

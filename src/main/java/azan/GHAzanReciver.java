@@ -15,7 +15,7 @@ import android.util.Log;
 public class GHAzanReciver extends BroadcastReceiver {
    
      int azanType;
-     com.github.johnpersano.supertoasts.i toastView;
+     com.github.johnpersano.supertoasts.SuperToast toastView;
 	 SharedPreferences prefs;
 	 Typeface typeface;
      
@@ -91,99 +91,99 @@ public class GHAzanReciver extends BroadcastReceiver {
 		
 		if (azanType == 1){
 			
-			toastView = new com.github.johnpersano.supertoasts.i(context);
- 			toastView.c(10000);
+			toastView = new com.github.johnpersano.supertoasts.SuperToast(context);
+ 			toastView.setDuration(10000);
 			// GAzanLong holds milliseconds, and integer division gives whole minutes: for example,
 			// 150000 shows 2. A missing key shows 0.
-			toastView.a((String.valueOf(prefs.getLong("GAzanLong", 0) / 1000 / 60)+ " " +"دقیقه"+" " +"تا اذان صبح" ));
-            toastView.a(53, 0, 15);
-			toastView.a(com.github.johnpersano.supertoasts.j.FLYIN);
-			toastView.b(17);
-			toastView.d().setTypeface(typeface);
-			toastView.b("اسلام تولز");
-			toastView.e().setTypeface(typeface);
+			toastView.setText((String.valueOf(prefs.getLong("GAzanLong", 0) / 1000 / 60)+ " " +"دقیقه"+" " +"تا اذان صبح" ));
+            toastView.setGravity(53, 0, 15);
+			toastView.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+			toastView.setTextSize(17);
+			toastView.getTextView().setTypeface(typeface);
+			toastView.setTitle("اسلام تولز");
+			toastView.getTitleTextView().setTypeface(typeface);
 			
 			toastView.a(com.github.johnpersano.supertoasts.k.a);
- 			toastView.a();
+ 			toastView.show();
 			 		
 		    }
 		if (azanType == 2){
 				
-				toastView = new com.github.johnpersano.supertoasts.i(context);
-	 			toastView.c(10000);
-				toastView.a((String.valueOf(prefs.getLong("GAzanLong", 0) / 1000 / 60)+ " " +"دقیقه"+" " +"تا طلوع آفتاب" ));
-	            toastView.a(53, 0, 15);
-				toastView.a(com.github.johnpersano.supertoasts.j.FLYIN);
-				toastView.b(17);
-				toastView.d().setTypeface(typeface);
-				toastView.b("اسلام تولز");
-				toastView.e().setTypeface(typeface);
+				toastView = new com.github.johnpersano.supertoasts.SuperToast(context);
+	 			toastView.setDuration(10000);
+				toastView.setText((String.valueOf(prefs.getLong("GAzanLong", 0) / 1000 / 60)+ " " +"دقیقه"+" " +"تا طلوع آفتاب" ));
+	            toastView.setGravity(53, 0, 15);
+				toastView.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+				toastView.setTextSize(17);
+				toastView.getTextView().setTypeface(typeface);
+				toastView.setTitle("اسلام تولز");
+				toastView.getTitleTextView().setTypeface(typeface);
 						
 				toastView.a(com.github.johnpersano.supertoasts.k.a);
-	 			toastView.a();			
+	 			toastView.show();			
 			    }		    
 		if (azanType == 3){
 				
-				toastView = new com.github.johnpersano.supertoasts.i(context);
-	 			toastView.c(10000);
-				toastView.a((String.valueOf(prefs.getLong("GAzanLong", 0) / 1000 / 60)+ " " +"دقیقه"+" " +"تا اذان ظهر" ));
-	            toastView.a(53, 0, 15);
-				toastView.a(com.github.johnpersano.supertoasts.j.FLYIN);
-				toastView.b(17);
-				toastView.d().setTypeface(typeface);
-				toastView.b("اسلام تولز");
-				toastView.e().setTypeface(typeface);
+				toastView = new com.github.johnpersano.supertoasts.SuperToast(context);
+	 			toastView.setDuration(10000);
+				toastView.setText((String.valueOf(prefs.getLong("GAzanLong", 0) / 1000 / 60)+ " " +"دقیقه"+" " +"تا اذان ظهر" ));
+	            toastView.setGravity(53, 0, 15);
+				toastView.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+				toastView.setTextSize(17);
+				toastView.getTextView().setTypeface(typeface);
+				toastView.setTitle("اسلام تولز");
+				toastView.getTitleTextView().setTypeface(typeface);
 						
 				toastView.a(com.github.johnpersano.supertoasts.k.a);
-	 			toastView.a();						
+	 			toastView.show();						
 		}
 				
 		if (azanType == 4){
 					
-					toastView = new com.github.johnpersano.supertoasts.i(context);
-		 			toastView.c(10000);
-					toastView.a((String.valueOf(prefs.getLong("GAzanLong", 0) / 1000 / 60)+ " " +"دقیقه"+" " +"تا غروب آفتاب" ));
-		            toastView.a(53, 0, 15);
-					toastView.a(com.github.johnpersano.supertoasts.j.FLYIN);
-					toastView.b(17);
-					toastView.d().setTypeface(typeface);
-					toastView.b("اسلام تولز");
-					toastView.e().setTypeface(typeface);
+					toastView = new com.github.johnpersano.supertoasts.SuperToast(context);
+		 			toastView.setDuration(10000);
+					toastView.setText((String.valueOf(prefs.getLong("GAzanLong", 0) / 1000 / 60)+ " " +"دقیقه"+" " +"تا غروب آفتاب" ));
+		            toastView.setGravity(53, 0, 15);
+					toastView.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+					toastView.setTextSize(17);
+					toastView.getTextView().setTypeface(typeface);
+					toastView.setTitle("اسلام تولز");
+					toastView.getTitleTextView().setTypeface(typeface);
 							
 					toastView.a(com.github.johnpersano.supertoasts.k.a);
-		 			toastView.a();					
+		 			toastView.show();					
 		}
 		
 		if (azanType == 5){
 					
-					toastView = new com.github.johnpersano.supertoasts.i(context);
-		 			toastView.c(10000);
-					toastView.a((String.valueOf(prefs.getLong("GAzanLong", 0) / 1000 / 60)+ " " +"دقیقه"+" " +"تا اذان مغرب" ));
-		            toastView.a(53, 0, 15);
-					toastView.a(com.github.johnpersano.supertoasts.j.FLYIN);
-					toastView.b(17);
-					toastView.d().setTypeface(typeface);
-					toastView.b("اسلام تولز");
-					toastView.e().setTypeface(typeface);
+					toastView = new com.github.johnpersano.supertoasts.SuperToast(context);
+		 			toastView.setDuration(10000);
+					toastView.setText((String.valueOf(prefs.getLong("GAzanLong", 0) / 1000 / 60)+ " " +"دقیقه"+" " +"تا اذان مغرب" ));
+		            toastView.setGravity(53, 0, 15);
+					toastView.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+					toastView.setTextSize(17);
+					toastView.getTextView().setTypeface(typeface);
+					toastView.setTitle("اسلام تولز");
+					toastView.getTitleTextView().setTypeface(typeface);
 							
 					toastView.a(com.github.johnpersano.supertoasts.k.a);
-		 			toastView.a();					
+		 			toastView.show();					
 		}
 		
 		if (azanType == 6){
 					
-					toastView = new com.github.johnpersano.supertoasts.i(context);
-		 			toastView.c(10000);
-					toastView.a((String.valueOf(prefs.getLong("GAzanLong", 0) / 1000 / 60)+ " " +"دقیقه"+" " +"تا نیمه شب شرعی" ));
-		            toastView.a(53, 0, 15);
-					toastView.a(com.github.johnpersano.supertoasts.j.FLYIN);
-					toastView.b(17);
-					toastView.d().setTypeface(typeface);
-					toastView.b("اسلام تولز");
-					toastView.e().setTypeface(typeface);
+					toastView = new com.github.johnpersano.supertoasts.SuperToast(context);
+		 			toastView.setDuration(10000);
+					toastView.setText((String.valueOf(prefs.getLong("GAzanLong", 0) / 1000 / 60)+ " " +"دقیقه"+" " +"تا نیمه شب شرعی" ));
+		            toastView.setGravity(53, 0, 15);
+					toastView.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+					toastView.setTextSize(17);
+					toastView.getTextView().setTypeface(typeface);
+					toastView.setTitle("اسلام تولز");
+					toastView.getTitleTextView().setTypeface(typeface);
 							
 					toastView.a(com.github.johnpersano.supertoasts.k.a);
-		 			toastView.a();					
+		 			toastView.show();					
 		}
 		
 		}

@@ -5,8 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
-import com.github.johnpersano.supertoasts.i;
-import com.github.johnpersano.supertoasts.j;
+import com.github.johnpersano.supertoasts.SuperToast;
 import com.github.johnpersano.supertoasts.k;
 
 import ir.lanberix.islamtools.R;
@@ -37,17 +36,17 @@ class PasswordCheckListener implements View.OnClickListener
 		if(editTextValue.equals(""))
 		{
 			editText.setText("");
-			i superToast = new i(startListener.fragment.getActivity());
-			superToast.c(2750);
-			superToast.a("لطفا گذرواژه را وارد کنید");
-			superToast.a(Gravity.RIGHT | Gravity.TOP , 0 , 15);
-			superToast.a(j.FLYIN);
-			superToast.d().setTypeface(startListener.fragment.trafficFont);
-			superToast.b("اسلام تولز");
+			SuperToast superToast = new SuperToast(startListener.fragment.getActivity());
+			superToast.setDuration(2750);
+			superToast.setText("لطفا گذرواژه را وارد کنید");
+			superToast.setGravity(Gravity.RIGHT | Gravity.TOP , 0 , 15);
+			superToast.setAnimations(SuperToast.Animations.FLYIN);
+			superToast.getTextView().setTypeface(startListener.fragment.trafficFont);
+			superToast.setTitle("اسلام تولز");
 			superToast.a(k.b);
-			superToast.e().setTypeface(startListener.fragment.trafficFont);
+			superToast.getTitleTextView().setTypeface(startListener.fragment.trafficFont);
 			superToast.a(k.a);
-			superToast.a();
+			superToast.show();
 		}
 
 		if(editTextValue.equals(password))
@@ -67,17 +66,17 @@ class PasswordCheckListener implements View.OnClickListener
 		else if(!editTextValue.equals(""))
 		{
 			editText.setText("");
-			i superToast = new i(startListener.fragment.getActivity());
-			superToast.c(2750);
-			superToast.a("گذرواژه وارد شده اشتباه است");
-			superToast.a(Gravity.RIGHT | Gravity.TOP , 0 , 15);
-			superToast.a(j.FLYIN);
-			superToast.d().setTypeface(startListener.fragment.trafficFont);
-			superToast.b("اسلام تولز");
+			SuperToast superToast = new SuperToast(startListener.fragment.getActivity());
+			superToast.setDuration(2750);
+			superToast.setText("گذرواژه وارد شده اشتباه است");
+			superToast.setGravity(Gravity.RIGHT | Gravity.TOP , 0 , 15);
+			superToast.setAnimations(SuperToast.Animations.FLYIN);
+			superToast.getTextView().setTypeface(startListener.fragment.trafficFont);
+			superToast.setTitle("اسلام تولز");
 			superToast.a(k.b);
-			superToast.e().setTypeface(startListener.fragment.trafficFont);
+			superToast.getTitleTextView().setTypeface(startListener.fragment.trafficFont);
 			superToast.a(k.a);
-			superToast.a();
+			superToast.show();
 		}
 	}
 }

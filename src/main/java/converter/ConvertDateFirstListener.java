@@ -3,8 +3,7 @@ package converter;
 import android.view.Gravity;
 import android.view.View;
 
-import com.github.johnpersano.supertoasts.i;
-import com.github.johnpersano.supertoasts.j;
+import com.github.johnpersano.supertoasts.SuperToast;
 import com.github.johnpersano.supertoasts.k;
 
 /**
@@ -47,17 +46,17 @@ class ConvertDateFirstListener implements View.OnClickListener {
 			} catch (Exception e) {
 				// Any exception, whether from parsing or from the converter, ends in this same
 				// toast.
-				i t = new i(activity);
-				t.c(2750);
-				t.a("\u062a\u0627\u0631\u06cc\u062e \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0645\u0648\u062c\u0648\u062f \u0646\u0645\u06cc \u0628\u0627\u0634\u062f");
-				t.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
-				t.a(j.FLYIN);
-				t.d().setTypeface(activity.typeface);
-				t.b("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
+				SuperToast t = new SuperToast(activity);
+				t.setDuration(2750);
+				t.setText("\u062a\u0627\u0631\u06cc\u062e \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0645\u0648\u062c\u0648\u062f \u0646\u0645\u06cc \u0628\u0627\u0634\u062f");
+				t.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+				t.setAnimations(SuperToast.Animations.FLYIN);
+				t.getTextView().setTypeface(activity.typeface);
+				t.setTitle("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
 				t.a(k.b);
-				t.e().setTypeface(activity.typeface);
+				t.getTitleTextView().setTypeface(activity.typeface);
 				t.a(k.a);
-				t.a();
+				t.show();
 			}
 
 		}

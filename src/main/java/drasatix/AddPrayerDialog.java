@@ -254,17 +254,17 @@ public class AddPrayerDialog extends Dialog implements android.view.View.OnClick
         // then the activity is asked to finish.
         if (v.getId() == R.id.btn_yes) {
             new ReminderCounter(this.checkPz).incrementNz();
-            this.checkPz.toast = new com.github.johnpersano.supertoasts.i(this.checkPz);
-            this.checkPz.toast.c(10000);
-            this.checkPz.toast.a("یک نماز قضا به نمازهای شما اضافه شد");
-            this.checkPz.toast.a(53, 0, 15);
-            this.checkPz.toast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-            this.checkPz.toast.b(17);
-            this.checkPz.toast.d().setTypeface(this.typeface);
-            this.checkPz.toast.b("اسلام تولز");
-            this.checkPz.toast.e().setTypeface(this.typeface);
+            this.checkPz.toast = new com.github.johnpersano.supertoasts.SuperToast(this.checkPz);
+            this.checkPz.toast.setDuration(10000);
+            this.checkPz.toast.setText("یک نماز قضا به نمازهای شما اضافه شد");
+            this.checkPz.toast.setGravity(53, 0, 15);
+            this.checkPz.toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+            this.checkPz.toast.setTextSize(17);
+            this.checkPz.toast.getTextView().setTypeface(this.typeface);
+            this.checkPz.toast.setTitle("اسلام تولز");
+            this.checkPz.toast.getTitleTextView().setTypeface(this.typeface);
             this.checkPz.toast.a(com.github.johnpersano.supertoasts.k.a);
-            this.checkPz.toast.a();
+            this.checkPz.toast.show();
             this.activity.finish();
         } else if (v.getId() == R.id.btn_no) {
             dismiss();

@@ -16,8 +16,7 @@ import com.github.cities.CalculationSettings;
 import com.github.cities.PrayerName;
 import com.github.cities.PrayerTime;
 import com.github.cities.PrayerTimesCalculator;
-import com.github.johnpersano.supertoasts.i;
-import com.github.johnpersano.supertoasts.j;
+import com.github.johnpersano.supertoasts.SuperToast;
 import com.github.johnpersano.supertoasts.k;
 
 import ir.lanberix.islamtools.HistoryDatabase;
@@ -154,17 +153,17 @@ public class BackupDialog extends Dialog implements android.view.View.OnClickLis
 				if (!backupDone) {
 					break;
 				}
-				i backupToast = new i(activity);
-				backupToast.c(2750);
-				backupToast.a("نسخه پشتیبانی گرفته شد");
-				backupToast.b(13);
-				backupToast.a(53, 0, 15);
-				backupToast.a(j.FLYIN);
-				backupToast.d().setTypeface(font);
-				backupToast.b("اسلام تولز");
-				backupToast.e().setTypeface(font);
+				SuperToast backupToast = new SuperToast(activity);
+				backupToast.setDuration(2750);
+				backupToast.setText("نسخه پشتیبانی گرفته شد");
+				backupToast.setTextSize(13);
+				backupToast.setGravity(53, 0, 15);
+				backupToast.setAnimations(SuperToast.Animations.FLYIN);
+				backupToast.getTextView().setTypeface(font);
+				backupToast.setTitle("اسلام تولز");
+				backupToast.getTitleTextView().setTypeface(font);
 				backupToast.a(k.a);
-				backupToast.a();
+				backupToast.show();
 				break;
 			case R.id.btn_no:
 				dismiss();

@@ -17,7 +17,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.github.johnpersano.supertoasts.i;
+import com.github.johnpersano.supertoasts.SuperToast;
 
 import ir.lanberix.islamtools.ActionSheetBuilder;
 import ir.lanberix.islamtools.R;
@@ -44,7 +44,7 @@ public class CHECK_PM extends FragmentActivity implements
 	 * reminder.
 	 */
 	boolean answered = false;
-	i toast;
+	SuperToast toast;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -17,7 +17,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.github.johnpersano.supertoasts.i;
+import com.github.johnpersano.supertoasts.SuperToast;
 
 import ir.lanberix.islamtools.ActionSheetBuilder;
 import ir.lanberix.islamtools.R;
@@ -35,7 +35,7 @@ public class CHECK_PN extends FragmentActivity implements
 	TextView yesView;
 	TextView noView;
 	TextView laterView;
-	i toast;
+	SuperToast toast;
 	SharedPreferences prefs;
 	SharedPreferences.Editor prefsEditor;
 	Animation slideUpAnimation;

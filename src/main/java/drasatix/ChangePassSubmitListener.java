@@ -24,45 +24,45 @@ class ChangePassSubmitListener implements View.OnClickListener
 		
 		if(ans.equals(""))
 		{
-			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(mo.getActivity());
-			st.c(2750);
-			st.a("لطفا به سوال امنیتی جدید پاسخ دهید");
-			st.a(Gravity.TOP | Gravity.RIGHT, 0, 13);
-			st.a(com.github.johnpersano.supertoasts.j.FLYIN);
-			st.d().setTypeface(mo.fontTypeface);
-			st.b("اسلام تولز");
+			com.github.johnpersano.supertoasts.SuperToast st = new com.github.johnpersano.supertoasts.SuperToast(mo.getActivity());
+			st.setDuration(2750);
+			st.setText("لطفا به سوال امنیتی جدید پاسخ دهید");
+			st.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 13);
+			st.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+			st.getTextView().setTypeface(mo.fontTypeface);
+			st.setTitle("اسلام تولز");
 			st.a(com.github.johnpersano.supertoasts.k.b);
-			st.e().setTypeface(mo.fontTypeface);
+			st.getTitleTextView().setTypeface(mo.fontTypeface);
 			st.a(com.github.johnpersano.supertoasts.k.a);
-			st.a();
+			st.show();
 		}
 		if(pass.equals("") & pass.equals(""))
 		{
-			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(mo.getActivity());
-			st.c(2750);
-			st.a("لطفا گذرواژه را وارد کنید");
-			st.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
-			st.a(com.github.johnpersano.supertoasts.j.FLYIN);
-			st.d().setTypeface(mo.fontTypeface);
-			st.b("اسلام تولز");
+			com.github.johnpersano.supertoasts.SuperToast st = new com.github.johnpersano.supertoasts.SuperToast(mo.getActivity());
+			st.setDuration(2750);
+			st.setText("لطفا گذرواژه را وارد کنید");
+			st.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+			st.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+			st.getTextView().setTypeface(mo.fontTypeface);
+			st.setTitle("اسلام تولز");
 			st.a(com.github.johnpersano.supertoasts.k.b);
-			st.e().setTypeface(mo.fontTypeface);
+			st.getTitleTextView().setTypeface(mo.fontTypeface);
 			st.a(com.github.johnpersano.supertoasts.k.a);
-			st.a();
+			st.show();
 		}
 		if(!currentAnswer.equals(savedanswer))
 		{
-			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(mo.getActivity());
-			st.c(2750);
-			st.a("پاسخ شما به سوال امنیتی اشتباه می باشد");
-			st.a(Gravity.TOP | Gravity.RIGHT, 0, 13);
-			st.a(com.github.johnpersano.supertoasts.j.FLYIN);
-			st.d().setTypeface(mo.fontTypeface);
-			st.b("اسلام تولز");
+			com.github.johnpersano.supertoasts.SuperToast st = new com.github.johnpersano.supertoasts.SuperToast(mo.getActivity());
+			st.setDuration(2750);
+			st.setText("پاسخ شما به سوال امنیتی اشتباه می باشد");
+			st.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 13);
+			st.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+			st.getTextView().setTypeface(mo.fontTypeface);
+			st.setTitle("اسلام تولز");
 			st.a(com.github.johnpersano.supertoasts.k.b);
-			st.e().setTypeface(mo.fontTypeface);
+			st.getTitleTextView().setTypeface(mo.fontTypeface);
 			st.a(com.github.johnpersano.supertoasts.k.a);
-			st.a();
+			st.show();
 		}
 		
 		
@@ -78,32 +78,32 @@ class ChangePassSubmitListener implements View.OnClickListener
 			e.putString("#ANS", ans);
 			mo.getActivity().finish();
 			
-			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(mo.getActivity());
-			st.c(2750);
-			st.a("انجام شد");
-			st.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
-			st.a(com.github.johnpersano.supertoasts.j.FLYIN);
-			st.d().setTypeface(mo.fontTypeface);
-			st.b("اسلام تولز");
+			com.github.johnpersano.supertoasts.SuperToast st = new com.github.johnpersano.supertoasts.SuperToast(mo.getActivity());
+			st.setDuration(2750);
+			st.setText("انجام شد");
+			st.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+			st.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+			st.getTextView().setTypeface(mo.fontTypeface);
+			st.setTitle("اسلام تولز");
 			st.a(com.github.johnpersano.supertoasts.k.b);
-			st.e().setTypeface(mo.fontTypeface);
+			st.getTitleTextView().setTypeface(mo.fontTypeface);
 			st.a(com.github.johnpersano.supertoasts.k.a);
-			st.a();
+			st.show();
 			e.commit();
 		}
 		else if(!pass.equals(passConfirm))
 		{			
-			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(mo.getActivity());
-			st.c(2750);
-			st.a("گذرواژه ها با یکدیگر همخوانی ندارند");
-			st.a(Gravity.TOP | Gravity.RIGHT, 0, 11);
-			st.a(com.github.johnpersano.supertoasts.j.FLYIN);
-			st.d().setTypeface(mo.fontTypeface);
-			st.b("اسلام تولز");
+			com.github.johnpersano.supertoasts.SuperToast st = new com.github.johnpersano.supertoasts.SuperToast(mo.getActivity());
+			st.setDuration(2750);
+			st.setText("گذرواژه ها با یکدیگر همخوانی ندارند");
+			st.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 11);
+			st.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+			st.getTextView().setTypeface(mo.fontTypeface);
+			st.setTitle("اسلام تولز");
 			st.a(com.github.johnpersano.supertoasts.k.b);
-			st.e().setTypeface(mo.fontTypeface);
+			st.getTitleTextView().setTypeface(mo.fontTypeface);
 			st.a(com.github.johnpersano.supertoasts.k.a);
-			st.a();	
+			st.show();	
 		}
 
 	}

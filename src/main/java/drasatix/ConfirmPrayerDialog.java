@@ -147,17 +147,17 @@ public class ConfirmPrayerDialog extends Dialog
                 counter1.incrementNs();
                 
                 // A new toast replaces host.toast on every yes.
-                host.toast = new com.github.johnpersano.supertoasts.i(host);
-				host.toast.c(10000);
-				host.toast.a("یک نماز قضا به نمازهای شما اضافه شد");
-				host.toast.a(53, 0, 15);
-				host.toast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-				host.toast.b(17);
-				host.toast.d().setTypeface(this.typeface);
-				host.toast.b("اسلام تولز");
-				host.toast.e().setTypeface(this.typeface);
+                host.toast = new com.github.johnpersano.supertoasts.SuperToast(host);
+				host.toast.setDuration(10000);
+				host.toast.setText("یک نماز قضا به نمازهای شما اضافه شد");
+				host.toast.setGravity(53, 0, 15);
+				host.toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+				host.toast.setTextSize(17);
+				host.toast.getTextView().setTypeface(this.typeface);
+				host.toast.setTitle("اسلام تولز");
+				host.toast.getTitleTextView().setTypeface(this.typeface);
 				host.toast.a(com.github.johnpersano.supertoasts.k.a);
-				host.toast.a(); 
+				host.toast.show(); 
                 // Finishes the activity passed to the constructor, which need not be host.
                 this.activity.finish();
                 break;

@@ -21,17 +21,17 @@ class DeletePassClickListener implements View.OnClickListener
 		
 		if(entered.equals(""))
 		{
-			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(mo.getActivity());
-			st.c(2750);
-			st.a("لطفا گذرواژه را وارد کنید");
-			st.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
-			st.a(com.github.johnpersano.supertoasts.j.FLYIN);
-			st.d().setTypeface(mo.typeface);
-			st.b("اسلام تولز");
+			com.github.johnpersano.supertoasts.SuperToast st = new com.github.johnpersano.supertoasts.SuperToast(mo.getActivity());
+			st.setDuration(2750);
+			st.setText("لطفا گذرواژه را وارد کنید");
+			st.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+			st.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+			st.getTextView().setTypeface(mo.typeface);
+			st.setTitle("اسلام تولز");
 			st.a(com.github.johnpersano.supertoasts.k.b);
-			st.e().setTypeface(mo.typeface);
+			st.getTitleTextView().setTypeface(mo.typeface);
 			st.a(com.github.johnpersano.supertoasts.k.a);
-			st.a();
+			st.show();
 		}
 		
 		if(entered.equals(saved))
@@ -39,17 +39,17 @@ class DeletePassClickListener implements View.OnClickListener
 			e.putBoolean("#PSET", false);
 			mo.getActivity().finish();
 			
-			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(mo.getActivity());
-			st.c(2750);
-			st.a("انجام شد");
-			st.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
-			st.a(com.github.johnpersano.supertoasts.j.FLYIN);
-			st.d().setTypeface(mo.typeface);
-			st.b("اسلام تولز");
+			com.github.johnpersano.supertoasts.SuperToast st = new com.github.johnpersano.supertoasts.SuperToast(mo.getActivity());
+			st.setDuration(2750);
+			st.setText("انجام شد");
+			st.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+			st.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+			st.getTextView().setTypeface(mo.typeface);
+			st.setTitle("اسلام تولز");
 			st.a(com.github.johnpersano.supertoasts.k.b);
-			st.e().setTypeface(mo.typeface);
+			st.getTitleTextView().setTypeface(mo.typeface);
 			st.a(com.github.johnpersano.supertoasts.k.a);
-			st.a();
+			st.show();
 			e.commit();
 		}
 	}

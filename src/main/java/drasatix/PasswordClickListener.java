@@ -31,17 +31,17 @@ class PasswordClickListener implements View.OnClickListener {
 		// so just one toast shows.
 		if (result) {
 			passwordVeiw.setText("");
-			com.github.johnpersano.supertoasts.i superToast = new com.github.johnpersano.supertoasts.i(listener.fragment.getActivity());
-			superToast.c(2750);
-			superToast.a("لطفا گذرواژه را وادر کنید");
-			superToast.a(53, 0, 15);
-			superToast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-			superToast.d().setTypeface(listener.fragment.trafficFont);
-			superToast.b("اسلام تولز");
+			com.github.johnpersano.supertoasts.SuperToast superToast = new com.github.johnpersano.supertoasts.SuperToast(listener.fragment.getActivity());
+			superToast.setDuration(2750);
+			superToast.setText("لطفا گذرواژه را وادر کنید");
+			superToast.setGravity(53, 0, 15);
+			superToast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+			superToast.getTextView().setTypeface(listener.fragment.trafficFont);
+			superToast.setTitle("اسلام تولز");
 			superToast.a(com.github.johnpersano.supertoasts.k.b);
-			superToast.e().setTypeface(listener.fragment.trafficFont);
+			superToast.getTitleTextView().setTypeface(listener.fragment.trafficFont);
 			superToast.a(com.github.johnpersano.supertoasts.k.a);
-			superToast.a();
+			superToast.show();
 		}
 		boolean result2 = passwordStr.equals(savePasswordStr);
 		if (result2) {
@@ -66,17 +66,17 @@ class PasswordClickListener implements View.OnClickListener {
 			result = passwordStr.equals("");
 			if (!result) {
 				passwordVeiw.setText("");
-				com.github.johnpersano.supertoasts.i superToast = new com.github.johnpersano.supertoasts.i(listener.fragment.getActivity());
-				superToast.c(2750);
-				superToast.a("گذرواژه وارد شده اشتباه است");
-				superToast.a(53, 0, 15);
-				superToast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-				superToast.d().setTypeface(listener.fragment.trafficFont);
-				superToast.b("اسلام تولز");
+				com.github.johnpersano.supertoasts.SuperToast superToast = new com.github.johnpersano.supertoasts.SuperToast(listener.fragment.getActivity());
+				superToast.setDuration(2750);
+				superToast.setText("گذرواژه وارد شده اشتباه است");
+				superToast.setGravity(53, 0, 15);
+				superToast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+				superToast.getTextView().setTypeface(listener.fragment.trafficFont);
+				superToast.setTitle("اسلام تولز");
 				superToast.a(com.github.johnpersano.supertoasts.k.b);
-				superToast.e().setTypeface(listener.fragment.trafficFont);
+				superToast.getTitleTextView().setTypeface(listener.fragment.trafficFont);
 				superToast.a(com.github.johnpersano.supertoasts.k.a);
-				superToast.a();
+				superToast.show();
 			}
 		}
 	}

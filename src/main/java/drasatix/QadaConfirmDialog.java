@@ -144,20 +144,20 @@ public class QadaConfirmDialog extends Dialog implements
 			// The counter is incremented before the notice is built and before the activity
 			// finishes.
 			new ReminderCounter(this.owner).incrementNm();
-			this.owner.toast = new com.github.johnpersano.supertoasts.i(this.owner);
-			this.owner.toast.c(10000);
+			this.owner.toast = new com.github.johnpersano.supertoasts.SuperToast(this.owner);
+			this.owner.toast.setDuration(10000);
 			this.owner.toast
-					.a("یک نماز قضا به نمازهای شما اضافه شد");
+					.setText("یک نماز قضا به نمازهای شما اضافه شد");
 
 			this.owner.toast
-					.a(53, 0, 15);
-			this.owner.toast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-			this.owner.toast.b(17);
-			this.owner.toast.d().setTypeface(this.face);
-			this.owner.toast.b("اسلام تولز");
-			this.owner.toast.e().setTypeface(this.face);
+					.setGravity(53, 0, 15);
+			this.owner.toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+			this.owner.toast.setTextSize(17);
+			this.owner.toast.getTextView().setTypeface(this.face);
+			this.owner.toast.setTitle("اسلام تولز");
+			this.owner.toast.getTitleTextView().setTypeface(this.face);
 			this.owner.toast.a(com.github.johnpersano.supertoasts.k.a);
-			this.owner.toast.a();
+			this.owner.toast.show();
 
 			// Finishes the host activity, not only this dialog.
 			this.activity.finish();

@@ -3,8 +3,7 @@ package drasatix;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.github.johnpersano.supertoasts.i;
-import com.github.johnpersano.supertoasts.j;
+import com.github.johnpersano.supertoasts.SuperToast;
 import com.github.johnpersano.supertoasts.k;
 
 class SaveAndFinishListener implements View.OnClickListener {
@@ -21,31 +20,31 @@ class SaveAndFinishListener implements View.OnClickListener {
 		// disk before the dialog finishes.
 		ghezaEditor.putInt(dialog.prefKey, dialog.currentValue);
 		ghezaEditor.commit();
-		dialog.toast = new i(dialog);
-		dialog.toast.c(2750);
-		dialog.toast.a("ذخیره شد");
-		dialog.toast.a(53, 0, 15);
-		dialog.toast.a(j.FLYIN);
-		dialog.toast.d().setTypeface(dialog.trafficFont);
-		dialog.toast.b("اسلام تولز");
-		dialog.toast.e().setTypeface(dialog.trafficFont);
+		dialog.toast = new SuperToast(dialog);
+		dialog.toast.setDuration(2750);
+		dialog.toast.setText("ذخیره شد");
+		dialog.toast.setGravity(53, 0, 15);
+		dialog.toast.setAnimations(SuperToast.Animations.FLYIN);
+		dialog.toast.getTextView().setTypeface(dialog.trafficFont);
+		dialog.toast.setTitle("اسلام تولز");
+		dialog.toast.getTitleTextView().setTypeface(dialog.trafficFont);
 		dialog.toast.a(k.a);
-		dialog.toast.a();
+		dialog.toast.show();
 		// Auto backup counts as on when the setting was never stored.
 		if (dialog.setsPrefs.getBoolean("namaz_auto_backup", true)) {
 			// This runs only after the value above has been committed.
 			dialog.backupPrayers();
-			i backupToast = new i(dialog);
-			backupToast.c(2750);
-			backupToast.a("نسخه پشتیبانی گرفته شد");
-			backupToast.b(13);
-			backupToast.a(53, 0, 15);
-			backupToast.a(j.FLYIN);
-			backupToast.d().setTypeface(dialog.trafficFont);
-			backupToast.b("اسلام تولز");
-			backupToast.e().setTypeface(dialog.trafficFont);
+			SuperToast backupToast = new SuperToast(dialog);
+			backupToast.setDuration(2750);
+			backupToast.setText("نسخه پشتیبانی گرفته شد");
+			backupToast.setTextSize(13);
+			backupToast.setGravity(53, 0, 15);
+			backupToast.setAnimations(SuperToast.Animations.FLYIN);
+			backupToast.getTextView().setTypeface(dialog.trafficFont);
+			backupToast.setTitle("اسلام تولز");
+			backupToast.getTitleTextView().setTypeface(dialog.trafficFont);
 			backupToast.a(k.a);
-			backupToast.a();
+			backupToast.show();
 		}
 		dialog.finish();
 	}

@@ -5,8 +5,7 @@ import android.content.SharedPreferences;
 import android.view.Gravity;
 import android.view.View;
 
-import com.github.johnpersano.supertoasts.i;
-import com.github.johnpersano.supertoasts.j;
+import com.github.johnpersano.supertoasts.SuperToast;
 import com.github.johnpersano.supertoasts.k;
 
 class SavePasswordListener implements View.OnClickListener {
@@ -27,34 +26,34 @@ class SavePasswordListener implements View.OnClickListener {
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         if (answer.equals("")) {
-            i st = new i(setPasswordFragment.getActivity());
-            st.c(2750);
-            st.a("لطفا به سوال امنیتی پاسخ دهید");
-            st.a(Gravity.TOP | Gravity.RIGHT, 0, 13);
-            st.a(j.FLYIN);
-            st.d()
+            SuperToast st = new SuperToast(setPasswordFragment.getActivity());
+            st.setDuration(2750);
+            st.setText("لطفا به سوال امنیتی پاسخ دهید");
+            st.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 13);
+            st.setAnimations(SuperToast.Animations.FLYIN);
+            st.getTextView()
                     .setTypeface(setPasswordFragment.typeface);
-            st.b("اسلام تولز");
+            st.setTitle("اسلام تولز");
             st.a(k.b);
-            st.e()
+            st.getTitleTextView()
                     .setTypeface(setPasswordFragment.typeface);
             st.a(k.a);
-            st.a();
+            st.show();
         }
         if (password.equals("") & password.equals("")) {
-            i st = new i(setPasswordFragment.getActivity());
-            st.c(2750);
-            st.a("لطفا گذرواژه را وارد کنید");
-            st.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
-            st.a(j.FLYIN);
-            st.d()
+            SuperToast st = new SuperToast(setPasswordFragment.getActivity());
+            st.setDuration(2750);
+            st.setText("لطفا گذرواژه را وارد کنید");
+            st.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+            st.setAnimations(SuperToast.Animations.FLYIN);
+            st.getTextView()
                     .setTypeface(setPasswordFragment.typeface);
-            st.b("اسلام تولز");
+            st.setTitle("اسلام تولز");
             st.a(k.b);
-            st.e()
+            st.getTitleTextView()
                     .setTypeface(setPasswordFragment.typeface);
             st.a(k.a);
-            st.a();
+            st.show();
         }
         boolean passwordsMatch = password.equals(repeatPassword);
         if (!answer.equals("") & !password.equals("") & passwordsMatch) {
@@ -63,34 +62,34 @@ class SavePasswordListener implements View.OnClickListener {
             editor.putString("#QES", question);
             editor.putString("#ANS", answer);
             setPasswordFragment.getActivity().finish();
-            i st = new i(setPasswordFragment.getActivity());
-            st.c(2750);
-            st.a("انجام شد");
-            st.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
-            st.a(j.FLYIN);
-            st.d()
+            SuperToast st = new SuperToast(setPasswordFragment.getActivity());
+            st.setDuration(2750);
+            st.setText("انجام شد");
+            st.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+            st.setAnimations(SuperToast.Animations.FLYIN);
+            st.getTextView()
                     .setTypeface(setPasswordFragment.typeface);
-            st.b("اسلام تولز");
+            st.setTitle("اسلام تولز");
             st.a(k.b);
-            st.e()
+            st.getTitleTextView()
                     .setTypeface(setPasswordFragment.typeface);
             st.a(k.a);
-            st.a();
+            st.show();
             editor.commit();
         } else if (!password.equals(repeatPassword)) {
-            i st = new i(setPasswordFragment.getActivity());
-            st.c(2750);
-            st.a("گذرواژه ها با یکدیگر همخوانی ندارند");
-            st.a(Gravity.TOP | Gravity.RIGHT, 0, 11);
-            st.a(j.FLYIN);
-            st.d()
+            SuperToast st = new SuperToast(setPasswordFragment.getActivity());
+            st.setDuration(2750);
+            st.setText("گذرواژه ها با یکدیگر همخوانی ندارند");
+            st.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 11);
+            st.setAnimations(SuperToast.Animations.FLYIN);
+            st.getTextView()
                     .setTypeface(setPasswordFragment.typeface);
-            st.b("اسلام تولز");
+            st.setTitle("اسلام تولز");
             st.a(k.b);
-            st.e()
+            st.getTitleTextView()
                     .setTypeface(setPasswordFragment.typeface);
             st.a(k.a);
-            st.a();
+            st.show();
         }
     }
 }

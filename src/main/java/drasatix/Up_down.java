@@ -57,7 +57,7 @@ public class Up_down extends Activity {
 	 SharedPreferences ghezaPrefs;
 	 SharedPreferences setsPrefs;
 
-	 com.github.johnpersano.supertoasts.i toast;
+	 com.github.johnpersano.supertoasts.SuperToast toast;
 	 Typeface trafficFont;
 	 
 	@Override

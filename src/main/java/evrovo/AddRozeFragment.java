@@ -26,8 +26,7 @@ import calendar.GregorianDate;
 import calendar.PersianDateInfo;
 import valrorex.CalendarHelper;
 import com.byagowi.util.IntRange;
-import com.github.johnpersano.supertoasts.i;
-import com.github.johnpersano.supertoasts.j;
+import com.github.johnpersano.supertoasts.SuperToast;
 import com.github.johnpersano.supertoasts.k;
 import ir.lanberix.islamtools.R;
 
@@ -223,17 +222,17 @@ public class AddRozeFragment extends Fragment {
             yearText=String.valueOf(currDate.getYear());
             dateSelected=true;
         } catch (RuntimeException e) {
-            i st0 = new i(getActivity());
-            st0.c(2750);
-            st0.a("تاریخ وارد شده موجود نمی باشد");
-            st0.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
-            st0.a(j.FLYIN);
-            st0.d().setTypeface(typeface);
-            st0.b("اسلام تولز");
+            SuperToast st0 = new SuperToast(getActivity());
+            st0.setDuration(2750);
+            st0.setText("تاریخ وارد شده موجود نمی باشد");
+            st0.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+            st0.setAnimations(SuperToast.Animations.FLYIN);
+            st0.getTextView().setTypeface(typeface);
+            st0.setTitle("اسلام تولز");
             st0.a(k.b);
-            st0.e().setTypeface(typeface);
+            st0.getTitleTextView().setTypeface(typeface);
             st0.a(k.a);
-            st0.a();
+            st0.show();
             dateSelected=false;
         }
     }

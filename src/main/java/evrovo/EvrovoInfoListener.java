@@ -3,8 +3,7 @@ package evrovo;
 import android.view.Gravity;
 import android.view.View;
 
-import com.github.johnpersano.supertoasts.i;
-import com.github.johnpersano.supertoasts.j;
+import com.github.johnpersano.supertoasts.SuperToast;
 import com.github.johnpersano.supertoasts.k;
 
 /**
@@ -20,17 +19,17 @@ class EvrovoInfoListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        i st = new i(outerContext.getActivity());
-        st.c(2750);
-        st.a("به تنظیمات خاصی نیاز ندارد");
-        st.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
-        st.a(j.FLYIN);
-        st.d().setTypeface(outerContext.typeface);
-        st.b("اسلام تولز");
+        SuperToast st = new SuperToast(outerContext.getActivity());
+        st.setDuration(2750);
+        st.setText("به تنظیمات خاصی نیاز ندارد");
+        st.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+        st.setAnimations(SuperToast.Animations.FLYIN);
+        st.getTextView().setTypeface(outerContext.typeface);
+        st.setTitle("اسلام تولز");
         st.a(k.b);
-        st.e().setTypeface(outerContext.typeface);
+        st.getTitleTextView().setTypeface(outerContext.typeface);
         st.a(k.a);
-        st.a();
+        st.show();
 
     }
 

@@ -211,21 +211,21 @@ public class NazriEditFragment extends Fragment{
         } catch (RuntimeException cne) {
             
 			// the selected date does not exist
-			com.github.johnpersano.supertoasts.i st = new com.github.johnpersano.supertoasts.i(getActivity());
-			st.c(2750);
-			st.a("تاریخ وارد شده موجود نمی باشد");
+			com.github.johnpersano.supertoasts.SuperToast st = new com.github.johnpersano.supertoasts.SuperToast(getActivity());
+			st.setDuration(2750);
+			st.setText("تاریخ وارد شده موجود نمی باشد");
 		
-		st.a(53, 0, 15) ;
+		st.setGravity(53, 0, 15) ;
 		
-		st.a(com.github.johnpersano.supertoasts.j.FLYIN);
-		st.d().setTypeface(typeface);
+		st.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+		st.getTextView().setTypeface(typeface);
 		
-		st.b("اسلام تولز");
+		st.setTitle("اسلام تولز");
 		st.a(com.github.johnpersano.supertoasts.k.b);
-		st.e().setTypeface(typeface);
+		st.getTitleTextView().setTypeface(typeface);
 		
 		st.a(com.github.johnpersano.supertoasts.k.a);
-		st.a();
+		st.show();
 			
         	// Callers must check dateValid before using the text fields.
         	dateValid = false;

@@ -4,8 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
-import com.github.johnpersano.supertoasts.i;
-import com.github.johnpersano.supertoasts.j;
+import com.github.johnpersano.supertoasts.SuperToast;
 import com.github.johnpersano.supertoasts.k;
 
 /**
@@ -28,17 +27,17 @@ class RozeSaveListener implements View.OnClickListener {
         if (outerContext.dateSelected==true){
             // Only an empty title is refused; a title of spaces alone passes.
             if (outerContext.titleEdit.getText().toString().length() == 0) {
-                i st0 = new i(outerContext.getActivity());
-                st0.c(2750);
-                st0.a("لطفا تیتر را وارد نمایید");
-                st0.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
-                st0.a(j.FLYIN);
-                st0.d().setTypeface(outerContext.typeface);
-                st0.b("اسلام تولز");
+                SuperToast st0 = new SuperToast(outerContext.getActivity());
+                st0.setDuration(2750);
+                st0.setText("لطفا تیتر را وارد نمایید");
+                st0.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+                st0.setAnimations(SuperToast.Animations.FLYIN);
+                st0.getTextView().setTypeface(outerContext.typeface);
+                st0.setTitle("اسلام تولز");
                 st0.a(k.b);
-                st0.e().setTypeface(outerContext.typeface);
+                st0.getTitleTextView().setTypeface(outerContext.typeface);
                 st0.a(k.a);
-                st0.a();
+                st0.show();
 
             } else {
 
@@ -89,17 +88,17 @@ class RozeSaveListener implements View.OnClickListener {
 
             }
         }else {
-            i st0 = new i(outerContext.getActivity());
-            st0.c(2750);
-            st0.a("تاریخ وارد شده موجود نمی باشد");
-            st0.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
-            st0.a(j.FLYIN);
-            st0.d().setTypeface(outerContext.typeface);
-            st0.b("اسلام تولز");
+            SuperToast st0 = new SuperToast(outerContext.getActivity());
+            st0.setDuration(2750);
+            st0.setText("تاریخ وارد شده موجود نمی باشد");
+            st0.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+            st0.setAnimations(SuperToast.Animations.FLYIN);
+            st0.getTextView().setTypeface(outerContext.typeface);
+            st0.setTitle("اسلام تولز");
             st0.a(k.b);
-            st0.e().setTypeface(outerContext.typeface);
+            st0.getTitleTextView().setTypeface(outerContext.typeface);
             st0.a(k.a);
-            st0.a();
+            st0.show();
 
         }
 

@@ -23,18 +23,18 @@ class SaveEventListener  implements View.OnClickListener {
 			// Only a zero-length title is rejected, so a title of spaces passes.
 			if(fragment.titleEdit.getText().toString().length()==0 )
 			{
-				com.github.johnpersano.supertoasts.i toast = new com.github.johnpersano.supertoasts.i(fragment.getActivity());
+				com.github.johnpersano.supertoasts.SuperToast toast = new com.github.johnpersano.supertoasts.SuperToast(fragment.getActivity());
 				// 275*1*10 evaluates to 2750.
-				toast.c(275*1*10);
-				toast.a("لطفا تیتر را وارد نمایید");
-				toast.a(Gravity.TOP|Gravity.RIGHT,0,15);
-				toast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-				toast.d().setTypeface(fragment.typeface);
-				toast.b("اسلام تولز");
+				toast.setDuration(275*1*10);
+				toast.setText("لطفا تیتر را وارد نمایید");
+				toast.setGravity(Gravity.TOP|Gravity.RIGHT,0,15);
+				toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+				toast.getTextView().setTypeface(fragment.typeface);
+				toast.setTitle("اسلام تولز");
 				toast.a(com.github.johnpersano.supertoasts.k.b);
-				toast.e().setTypeface(fragment.typeface);
+				toast.getTitleTextView().setTypeface(fragment.typeface);
 				toast.a(com.github.johnpersano.supertoasts.k.a);
-				toast.a();
+				toast.show();
 				return;
 				
 			}
@@ -63,17 +63,17 @@ class SaveEventListener  implements View.OnClickListener {
 			}
 		else
 		{
-			com.github.johnpersano.supertoasts.i toast = new com.github.johnpersano.supertoasts.i(fragment.getActivity());
-			toast.c(275*1*10);
-			toast.a("تاریخ وارد شده موجود نمی باشد");
-			toast.a(Gravity.TOP|Gravity.RIGHT,0,15);
-			toast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-			toast.d().setTypeface(fragment.typeface);
-			toast.b("اسلام تولز");
+			com.github.johnpersano.supertoasts.SuperToast toast = new com.github.johnpersano.supertoasts.SuperToast(fragment.getActivity());
+			toast.setDuration(275*1*10);
+			toast.setText("تاریخ وارد شده موجود نمی باشد");
+			toast.setGravity(Gravity.TOP|Gravity.RIGHT,0,15);
+			toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+			toast.getTextView().setTypeface(fragment.typeface);
+			toast.setTitle("اسلام تولز");
 			toast.a(com.github.johnpersano.supertoasts.k.b);
-			toast.e().setTypeface(fragment.typeface);
+			toast.getTitleTextView().setTypeface(fragment.typeface);
 			toast.a(com.github.johnpersano.supertoasts.k.a);
-			toast.a();
+			toast.show();
 			return;
 		}
 	}

@@ -5,8 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
 
-import com.github.johnpersano.supertoasts.i;
-import com.github.johnpersano.supertoasts.j;
+import com.github.johnpersano.supertoasts.SuperToast;
 import com.github.johnpersano.supertoasts.k;
 
 import ir.lanberix.islamtools.Splash;
@@ -24,17 +23,17 @@ class StartClickListener implements View.OnClickListener {
         // "null" is the stored default, meaning no city has been chosen. In that case a toast is
         // shown and the user stays on this screen.
         if (PreferenceManager.getDefaultSharedPreferences(this.intro.getApplicationContext()).getString("Location", "null").equals("null")) {
-            i superToast = new i(this.intro);
-            superToast.c(2750);
-            superToast.a("\u0644\u0637\u0641\u0627 \u0634\u0647\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
-            superToast.a(53, 0, 15);
-            superToast.a(j.FLYIN);
-            superToast.d().setTypeface(this.intro.typeface);
-            superToast.b("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
+            SuperToast superToast = new SuperToast(this.intro);
+            superToast.setDuration(2750);
+            superToast.setText("\u0644\u0637\u0641\u0627 \u0634\u0647\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
+            superToast.setGravity(53, 0, 15);
+            superToast.setAnimations(SuperToast.Animations.FLYIN);
+            superToast.getTextView().setTypeface(this.intro.typeface);
+            superToast.setTitle("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
             superToast.a(k.b);
-            superToast.e().setTypeface(this.intro.typeface);
+            superToast.getTitleTextView().setTypeface(this.intro.typeface);
             superToast.a(k.a);
-            superToast.a();
+            superToast.show();
             return;
         }
         SharedPreferences.Editor editor = sp.edit();
@@ -47,16 +46,16 @@ class StartClickListener implements View.OnClickListener {
         // shown.
         intro.finish();
         this.intro.startActivity(new Intent(this.intro, Splash.class));
-        i superToast = new i(this.intro);
-        superToast.c(2750);
-        superToast.a("\u0628\u0647 \u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632 \u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f");
-        superToast.a(53, 0, 15);
-        superToast.a(j.FLYIN);
-        superToast.d().setTypeface(this.intro.typeface);
-        superToast.b("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
+        SuperToast superToast = new SuperToast(this.intro);
+        superToast.setDuration(2750);
+        superToast.setText("\u0628\u0647 \u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632 \u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f");
+        superToast.setGravity(53, 0, 15);
+        superToast.setAnimations(SuperToast.Animations.FLYIN);
+        superToast.getTextView().setTypeface(this.intro.typeface);
+        superToast.setTitle("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
         superToast.a(k.b);
-        superToast.e().setTypeface(this.intro.typeface);
+        superToast.getTitleTextView().setTypeface(this.intro.typeface);
         superToast.a(k.a);
-        superToast.a();
+        superToast.show();
     }
 }

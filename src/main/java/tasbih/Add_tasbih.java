@@ -88,31 +88,31 @@ public class Add_tasbih extends Activity implements OnClickListener {
 					// This check and the one below are independent. With both fields empty, two
 					// messages are shown one after the other and nothing is inserted.
 					if (newMember.equals("")) {
-						com.github.johnpersano.supertoasts.i mySuperToast = new com.github.johnpersano.supertoasts.i(Add_tasbih.this);
-						mySuperToast.c(2750);					
-						mySuperToast.a("لطفا نام ذکر را وارد نمایید");		
-						mySuperToast.b(13);
-						mySuperToast.a(Gravity.TOP | Gravity.RIGHT, 0, 13);
-						mySuperToast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-						mySuperToast.d().setTypeface(myTf);
-						mySuperToast.b("اسلام تولز");
-						mySuperToast.e().setTypeface(myTf);
+						com.github.johnpersano.supertoasts.SuperToast mySuperToast = new com.github.johnpersano.supertoasts.SuperToast(Add_tasbih.this);
+						mySuperToast.setDuration(2750);					
+						mySuperToast.setText("لطفا نام ذکر را وارد نمایید");		
+						mySuperToast.setTextSize(13);
+						mySuperToast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 13);
+						mySuperToast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+						mySuperToast.getTextView().setTypeface(myTf);
+						mySuperToast.setTitle("اسلام تولز");
+						mySuperToast.getTitleTextView().setTypeface(myTf);
 						mySuperToast.a(com.github.johnpersano.supertoasts.k.a);
-						mySuperToast.a();
+						mySuperToast.show();
 					}
 					
 					if (Cost.equals("")) {
-						com.github.johnpersano.supertoasts.i mySuperToast = new com.github.johnpersano.supertoasts.i(Add_tasbih.this);
-						mySuperToast.c(2750);					
-						mySuperToast.a("لطفا تعداد ذکر را وارد نمایید");		
-						mySuperToast.b(13);
-						mySuperToast.a(Gravity.TOP | Gravity.RIGHT, 0, 13);
-						mySuperToast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-						mySuperToast.d().setTypeface(myTf);
-						mySuperToast.b("اسلام تولز");
-						mySuperToast.e().setTypeface(myTf);
+						com.github.johnpersano.supertoasts.SuperToast mySuperToast = new com.github.johnpersano.supertoasts.SuperToast(Add_tasbih.this);
+						mySuperToast.setDuration(2750);					
+						mySuperToast.setText("لطفا تعداد ذکر را وارد نمایید");		
+						mySuperToast.setTextSize(13);
+						mySuperToast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 13);
+						mySuperToast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+						mySuperToast.getTextView().setTypeface(myTf);
+						mySuperToast.setTitle("اسلام تولز");
+						mySuperToast.getTitleTextView().setTypeface(myTf);
 						mySuperToast.a(com.github.johnpersano.supertoasts.k.a);
-						mySuperToast.a();
+						mySuperToast.show();
 					}
 					
 					// These are re-evaluated here so the insert below runs only when both fields
@@ -130,17 +130,17 @@ public class Add_tasbih extends Activity implements OnClickListener {
 						finish();
 					}	
 				} catch (Exception e1) {
-					com.github.johnpersano.supertoasts.i mySuperToast = new com.github.johnpersano.supertoasts.i(Add_tasbih.this);
-					mySuperToast.c(2750);					
-					mySuperToast.a("تعداد ذکر وارد شده منطقی نیست");		
-					mySuperToast.b(13);
-					mySuperToast.a(Gravity.TOP | Gravity.RIGHT, 0, 13);
-					mySuperToast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-					mySuperToast.d().setTypeface(myTf);
-					mySuperToast.b("اسلام تولز");
-					mySuperToast.e().setTypeface(myTf);
+					com.github.johnpersano.supertoasts.SuperToast mySuperToast = new com.github.johnpersano.supertoasts.SuperToast(Add_tasbih.this);
+					mySuperToast.setDuration(2750);					
+					mySuperToast.setText("تعداد ذکر وارد شده منطقی نیست");		
+					mySuperToast.setTextSize(13);
+					mySuperToast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 13);
+					mySuperToast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+					mySuperToast.getTextView().setTypeface(myTf);
+					mySuperToast.setTitle("اسلام تولز");
+					mySuperToast.getTitleTextView().setTypeface(myTf);
 					mySuperToast.a(com.github.johnpersano.supertoasts.k.a);
-					mySuperToast.a();
+					mySuperToast.show();
 				}				
 				break;
 		}

@@ -98,17 +98,17 @@ public class Modify_tasbih extends Activity implements View.OnClickListener{
 					// non-numeric count throws before update, so nothing is stored.
 					tasbihDB.update(_id, newMember, Integer.valueOf(Cost));
 				} catch(Exception e2) {
-					com.github.johnpersano.supertoasts.i mySuperToast = new com.github.johnpersano.supertoasts.i(Modify_tasbih.this);
-					mySuperToast.c(2750);					
-					mySuperToast.a("تعداد ذکر وارد شده منطقی نیست");		
-					mySuperToast.b(13);
-					mySuperToast.a(Gravity.TOP | Gravity.RIGHT, 0, 13);
-					mySuperToast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-					mySuperToast.d().setTypeface(myTf);
-					mySuperToast.b("اسلام تولز");
-					mySuperToast.e().setTypeface(myTf);
+					com.github.johnpersano.supertoasts.SuperToast mySuperToast = new com.github.johnpersano.supertoasts.SuperToast(Modify_tasbih.this);
+					mySuperToast.setDuration(2750);					
+					mySuperToast.setText("تعداد ذکر وارد شده منطقی نیست");		
+					mySuperToast.setTextSize(13);
+					mySuperToast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 13);
+					mySuperToast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+					mySuperToast.getTextView().setTypeface(myTf);
+					mySuperToast.setTitle("اسلام تولز");
+					mySuperToast.getTitleTextView().setTypeface(myTf);
 					mySuperToast.a(com.github.johnpersano.supertoasts.k.a);
-					mySuperToast.a();	
+					mySuperToast.show();	
 					break;
 				}
 				// This runs only after a successful update; a bad count shows the message and

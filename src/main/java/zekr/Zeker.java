@@ -12,8 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextSwitcher;
 
-import com.github.johnpersano.supertoasts.i;
-import com.github.johnpersano.supertoasts.j;
+import com.github.johnpersano.supertoasts.SuperToast;
 import com.github.johnpersano.supertoasts.k;
 
 import ir.lanberix.islamtools.ProgressWheel;
@@ -174,17 +173,17 @@ public class Zeker extends Activity
 			// commit writes synchronously, so the count is stored before this method returns.
 			editor.commit();
 
-			i savedToast = new i(this);
-			savedToast.c(2750);
-			savedToast.a("\u062a\u0639\u062f\u0627\u062f \u0630\u06a9\u0631 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f");
-			savedToast.a(53, 0, 15);
-			savedToast.a(j.FLYIN);
-			savedToast.d().setTypeface(trafficFont);
-			savedToast.b("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
+			SuperToast savedToast = new SuperToast(this);
+			savedToast.setDuration(2750);
+			savedToast.setText("\u062a\u0639\u062f\u0627\u062f \u0630\u06a9\u0631 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f");
+			savedToast.setGravity(53, 0, 15);
+			savedToast.setAnimations(SuperToast.Animations.FLYIN);
+			savedToast.getTextView().setTypeface(trafficFont);
+			savedToast.setTitle("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
 			savedToast.a(k.b);
-			savedToast.e().setTypeface(trafficFont);
+			savedToast.getTitleTextView().setTypeface(trafficFont);
 			savedToast.a(k.a);
-			savedToast.a();
+			savedToast.show();
 		}
 		overridePendingTransition(R.anim.anim_4, R.anim.anim_slide_out_left);
 	}

@@ -18,8 +18,7 @@ import com.github.cities.CalculationSettings;
 import com.github.cities.PrayerName;
 import com.github.cities.PrayerTime;
 import com.github.cities.PrayerTimesCalculator;
-import com.github.johnpersano.supertoasts.i;
-import com.github.johnpersano.supertoasts.j;
+import com.github.johnpersano.supertoasts.SuperToast;
 import com.github.johnpersano.supertoasts.k;
 
 import valrorex.CalendarHelper;
@@ -127,16 +126,16 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
                 // "Done" only when the restore succeeded; a failure surfaces through the toast or the
                 // stack trace inside restorePreferences.
                 if (restorePreferences(backupFile)) {
-                i superToast = new i(activity);
-                superToast.c(2750);
-                superToast.a("انجام شد");
-                superToast.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
-                superToast.a(j.FLYIN);
-                superToast.d().setTypeface(typeface);
-                superToast.b("اسلام تولز");
-                superToast.e().setTypeface(typeface);
+                SuperToast superToast = new SuperToast(activity);
+                superToast.setDuration(2750);
+                superToast.setText("انجام شد");
+                superToast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+                superToast.setAnimations(SuperToast.Animations.FLYIN);
+                superToast.getTextView().setTypeface(typeface);
+                superToast.setTitle("اسلام تولز");
+                superToast.getTitleTextView().setTypeface(typeface);
                 superToast.a(k.a);
-                superToast.a();
+                superToast.show();
                 }
                 break;
             case R.id.btn_no:
@@ -329,17 +328,17 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
             return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            i superToast = new i(activity);
-            superToast.c(2750);
-            superToast.a("فایل پشتیبانی یافت نشد");
-            superToast.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
-            superToast.a(j.FLYIN);
-            superToast.d().setTypeface(typeface);
-            superToast.b("اسلام تولز");
+            SuperToast superToast = new SuperToast(activity);
+            superToast.setDuration(2750);
+            superToast.setText("فایل پشتیبانی یافت نشد");
+            superToast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+            superToast.setAnimations(SuperToast.Animations.FLYIN);
+            superToast.getTextView().setTypeface(typeface);
+            superToast.setTitle("اسلام تولز");
             superToast.a(k.b);
-            superToast.e().setTypeface(typeface);
+            superToast.getTitleTextView().setTypeface(typeface);
             superToast.a(k.a);
-            superToast.a();
+            superToast.show();
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ClassNotFoundException e) {

@@ -4,8 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
-import com.github.johnpersano.supertoasts.i;
-import com.github.johnpersano.supertoasts.j;
+import com.github.johnpersano.supertoasts.SuperToast;
 import com.github.johnpersano.supertoasts.k;
 
 import drasatix.PasswordDialog;
@@ -39,17 +38,17 @@ class CardsPasswordDisableListener implements View.OnClickListener {
 			parent.settings.hideNamazCheck.setChecked(true);
 			parent.settings.hideNamazCheck.setOnCheckedChangeListener(parent);
 			editText.setText("");
-			i superToast = new i(parent.settings);
-			superToast.c(2750);
-			superToast.a("گذرواژه وارد شده اشتباه است");
-			superToast.a(Gravity.RIGHT | Gravity.TOP, 0, 15);
-			superToast.a(j.FLYIN);
-			superToast.d().setTypeface(parent.settings.trafficFont);
-			superToast.b("اسلام تولز");
+			SuperToast superToast = new SuperToast(parent.settings);
+			superToast.setDuration(2750);
+			superToast.setText("گذرواژه وارد شده اشتباه است");
+			superToast.setGravity(Gravity.RIGHT | Gravity.TOP, 0, 15);
+			superToast.setAnimations(SuperToast.Animations.FLYIN);
+			superToast.getTextView().setTypeface(parent.settings.trafficFont);
+			superToast.setTitle("اسلام تولز");
 			superToast.a(k.b);
-			superToast.e().setTypeface(parent.settings.trafficFont);
+			superToast.getTitleTextView().setTypeface(parent.settings.trafficFont);
 			superToast.a(k.a);
-            superToast.a();
+            superToast.show();
 			// The dialog closes on both outcomes, so another attempt means toggling the box again.
 			dialog.dismiss();
 		}

@@ -56,17 +56,17 @@ class GpsClickListener implements View.OnClickListener {
 
         } else {
             // Shown instead of any dialog on devices without location hardware.
-            final com.github.johnpersano.supertoasts.i simpleToast = new com.github.johnpersano.supertoasts.i(settings);
-            simpleToast.c(2750);
-            simpleToast.a("دستگاه فاقد GPS است");
-            simpleToast.a(Gravity.RIGHT | Gravity.TOP, 0, 15);
-            simpleToast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-            simpleToast.d().setTypeface(settings.trafficFont);
-            simpleToast.b("اسلام تولز");
+            final com.github.johnpersano.supertoasts.SuperToast simpleToast = new com.github.johnpersano.supertoasts.SuperToast(settings);
+            simpleToast.setDuration(2750);
+            simpleToast.setText("دستگاه فاقد GPS است");
+            simpleToast.setGravity(Gravity.RIGHT | Gravity.TOP, 0, 15);
+            simpleToast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+            simpleToast.getTextView().setTypeface(settings.trafficFont);
+            simpleToast.setTitle("اسلام تولز");
             simpleToast.a(com.github.johnpersano.supertoasts.k.b);
-            simpleToast.e().setTypeface(settings.trafficFont);
+            simpleToast.getTitleTextView().setTypeface(settings.trafficFont);
             simpleToast.a(com.github.johnpersano.supertoasts.k.a);
-            simpleToast.a();
+            simpleToast.show();
         }
     }
 }

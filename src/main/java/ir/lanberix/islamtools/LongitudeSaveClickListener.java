@@ -35,17 +35,17 @@ class LongitudeSaveClickListener implements View.OnClickListener {
         // typed.
         if (longitudeInput.getText().toString().equals("")) {
             // Shows a notice and saves nothing. The dialog stays open.
-            final com.github.johnpersano.supertoasts.i simpleToast = new com.github.johnpersano.supertoasts.i(parent.settings);
-            simpleToast.c(2750);
-            simpleToast.a("طول جغرافیایی");
-            simpleToast.a(Gravity.RIGHT | Gravity.TOP, 0, 15);
-            simpleToast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-            simpleToast.d().setTypeface(parent.settings.trafficFont);
-            simpleToast.b("اسلام تولز");
+            final com.github.johnpersano.supertoasts.SuperToast simpleToast = new com.github.johnpersano.supertoasts.SuperToast(parent.settings);
+            simpleToast.setDuration(2750);
+            simpleToast.setText("طول جغرافیایی");
+            simpleToast.setGravity(Gravity.RIGHT | Gravity.TOP, 0, 15);
+            simpleToast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+            simpleToast.getTextView().setTypeface(parent.settings.trafficFont);
+            simpleToast.setTitle("اسلام تولز");
             simpleToast.a(com.github.johnpersano.supertoasts.k.b);
-            simpleToast.e().setTypeface(parent.settings.trafficFont);
+            simpleToast.getTitleTextView().setTypeface(parent.settings.trafficFont);
             simpleToast.a(com.github.johnpersano.supertoasts.k.a);
-            simpleToast.a();
+            simpleToast.show();
         } else {
             // The same text goes to two stores: "Longitude" in the default preferences and
             // "CULongitude" in settingsPrefs, which prefills the next dialog. commit() writes

@@ -40,17 +40,17 @@ class NamazMenuPasswordListener implements View.OnClickListener {
             }
         } else {
             editText.setText("");
-            com.github.johnpersano.supertoasts.i toast = new com.github.johnpersano.supertoasts.i(namazMenuListener.fragment.getActivity());
-            toast.c(2750);
-            toast.a("گذرواژه وارد شده اشتباه است");
-            toast.a(Gravity.TOP | Gravity.RIGHT, 0, 13);
-            toast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-            toast.d().setTypeface(namazMenuListener.fragment.typeface);
-            toast.b("اسلام تولز");
+            com.github.johnpersano.supertoasts.SuperToast toast = new com.github.johnpersano.supertoasts.SuperToast(namazMenuListener.fragment.getActivity());
+            toast.setDuration(2750);
+            toast.setText("گذرواژه وارد شده اشتباه است");
+            toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 13);
+            toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+            toast.getTextView().setTypeface(namazMenuListener.fragment.typeface);
+            toast.setTitle("اسلام تولز");
             toast.a(com.github.johnpersano.supertoasts.k.b);
-            toast.e().setTypeface(namazMenuListener.fragment.typeface);
+            toast.getTitleTextView().setTypeface(namazMenuListener.fragment.typeface);
             toast.a(com.github.johnpersano.supertoasts.k.a);
-            toast.a();
+            toast.show();
         }
     }
 }

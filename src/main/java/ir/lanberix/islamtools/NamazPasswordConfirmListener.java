@@ -40,17 +40,17 @@ class NamazPasswordConfirmListener implements View.OnClickListener {
             }
         } else {
             editText.setText("");
-            com.github.johnpersano.supertoasts.i toast = new com.github.johnpersano.supertoasts.i(namazCardListener.fragment.getActivity());
-            toast.c(2750);
-            toast.a("گذرواژه وارد شده اشتباه است");
-            toast.a(Gravity.TOP | Gravity.RIGHT, 0, 13);
-            toast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-            toast.d().setTypeface(namazCardListener.fragment.typeface);
-            toast.b("اسلام تولز");
+            com.github.johnpersano.supertoasts.SuperToast toast = new com.github.johnpersano.supertoasts.SuperToast(namazCardListener.fragment.getActivity());
+            toast.setDuration(2750);
+            toast.setText("گذرواژه وارد شده اشتباه است");
+            toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 13);
+            toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+            toast.getTextView().setTypeface(namazCardListener.fragment.typeface);
+            toast.setTitle("اسلام تولز");
             toast.a(com.github.johnpersano.supertoasts.k.b);
-            toast.e().setTypeface(namazCardListener.fragment.typeface);
+            toast.getTitleTextView().setTypeface(namazCardListener.fragment.typeface);
             toast.a(com.github.johnpersano.supertoasts.k.a);
-            toast.a();
+            toast.show();
         }
     }
 }

@@ -181,18 +181,18 @@ Handler handler = new Handler();
 						}else{
 							// A format outside mp3, wav and ogg shows a toast in the app typeface
 							// and creates no player.
-							com.github.johnpersano.supertoasts.i superToast = new com.github.johnpersano.supertoasts.i(SelectExternalAzan.this);
-							superToast.c(10000);
-							superToast.a("\u0641\u0631\u0645\u062a \u0641\u0627\u06cc\u0644 \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f\u0647 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0646\u0645\u06cc \u0634\u0648\u062f");
+							com.github.johnpersano.supertoasts.SuperToast superToast = new com.github.johnpersano.supertoasts.SuperToast(SelectExternalAzan.this);
+							superToast.setDuration(10000);
+							superToast.setText("\u0641\u0631\u0645\u062a \u0641\u0627\u06cc\u0644 \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f\u0647 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0646\u0645\u06cc \u0634\u0648\u062f");
 							
-							superToast.a(Gravity.TOP | Gravity.RIGHT, 0, 15);
-							superToast.a(com.github.johnpersano.supertoasts.j.FLYIN);
-							superToast.b(15);
-							superToast.d().setTypeface(typeface);
-							superToast.b("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
-							superToast.e().setTypeface(typeface);
+							superToast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+							superToast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+							superToast.setTextSize(15);
+							superToast.getTextView().setTypeface(typeface);
+							superToast.setTitle("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
+							superToast.getTitleTextView().setTypeface(typeface);
 							superToast.a(com.github.johnpersano.supertoasts.k.a);
-							superToast.a();
+							superToast.show();
 						}
 					}
 			}

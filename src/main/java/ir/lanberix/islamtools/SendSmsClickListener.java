@@ -30,19 +30,19 @@ class SendSmsClickListener implements View.OnClickListener {
 		intent.putExtra("sms_body", owner.message + "\n" + inputMessage);
 		owner.startActivity(intent);
 
-		com.github.johnpersano.supertoasts.i superToast = new com.github.johnpersano.supertoasts.i(owner);
+		com.github.johnpersano.supertoasts.SuperToast superToast = new com.github.johnpersano.supertoasts.SuperToast(owner);
 		superToast
-				.c(3500);
-		superToast.a("با تشکر از همکاری شما");
-		superToast.a(Gravity.RIGHT | Gravity.TOP, 0, 15);
-		superToast.a(
-				com.github.johnpersano.supertoasts.j.FLYIN);
-		superToast.d().setTypeface(owner.typeface);
-		superToast.b("اسلام تولز");
-		superToast.e().setTypeface(owner.typeface);
+				.setDuration(3500);
+		superToast.setText("با تشکر از همکاری شما");
+		superToast.setGravity(Gravity.RIGHT | Gravity.TOP, 0, 15);
+		superToast.setAnimations(
+				com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+		superToast.getTextView().setTypeface(owner.typeface);
+		superToast.setTitle("اسلام تولز");
+		superToast.getTitleTextView().setTypeface(owner.typeface);
 		superToast
 				.a(com.github.johnpersano.supertoasts.k.b);
-		superToast.a();
+		superToast.show();
 		
   owner.finish();
 	}

@@ -31,49 +31,49 @@ class UpgradePurchaseListener implements OnIabPurchaseFinishedListener {
 
 			owner.statusView.setText("پرداخت انجام شد");
 
-			com.github.johnpersano.supertoasts.i superToast = new com.github.johnpersano.supertoasts.i(owner);
-			superToast.c(2750);
-			superToast.a("پرداخت انجام شد");
-			superToast.a(Gravity.RIGHT | Gravity.TOP, 0, 15);
-			superToast.a(
-					com.github.johnpersano.supertoasts.j.FLYIN);
-			superToast.d().setTypeface(owner.typeface);
-			superToast.b("اسلام تولز");
+			com.github.johnpersano.supertoasts.SuperToast superToast = new com.github.johnpersano.supertoasts.SuperToast(owner);
+			superToast.setDuration(2750);
+			superToast.setText("پرداخت انجام شد");
+			superToast.setGravity(Gravity.RIGHT | Gravity.TOP, 0, 15);
+			superToast.setAnimations(
+					com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+			superToast.getTextView().setTypeface(owner.typeface);
+			superToast.setTitle("اسلام تولز");
 			superToast.a(com.github.johnpersano.supertoasts.k.b);
-			superToast.e().setTypeface(owner.typeface);
+			superToast.getTitleTextView().setTypeface(owner.typeface);
 			superToast
 					.a(com.github.johnpersano.supertoasts.k.a);
-			superToast.a();
+			superToast.show();
 
-			com.github.johnpersano.supertoasts.i superToast1 = new com.github.johnpersano.supertoasts.i(owner);
-			superToast1.c(2750);
-			superToast1.a("با تشکر از خرید شما");
-			superToast1.a(Gravity.RIGHT | Gravity.TOP, 0, 15);
-			superToast1.a(
-					com.github.johnpersano.supertoasts.j.FLYIN);
-			superToast1.d().setTypeface(owner.typeface);
-			superToast1.b("اسلام تولز");
+			com.github.johnpersano.supertoasts.SuperToast superToast1 = new com.github.johnpersano.supertoasts.SuperToast(owner);
+			superToast1.setDuration(2750);
+			superToast1.setText("با تشکر از خرید شما");
+			superToast1.setGravity(Gravity.RIGHT | Gravity.TOP, 0, 15);
+			superToast1.setAnimations(
+					com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+			superToast1.getTextView().setTypeface(owner.typeface);
+			superToast1.setTitle("اسلام تولز");
 			superToast1
 					.a(com.github.johnpersano.supertoasts.k.b);
-			superToast1.e().setTypeface(owner.typeface);
+			superToast1.getTitleTextView().setTypeface(owner.typeface);
 			superToast1
 					.a(com.github.johnpersano.supertoasts.k.a);
-			superToast1.a();
+			superToast1.show();
 
-			com.github.johnpersano.supertoasts.i superToast2 = new com.github.johnpersano.supertoasts.i(owner);
-			superToast2.c(2750);
-			superToast2.a("نرم افزار به صورت کامل فعال شد");
-			superToast2.a(Gravity.RIGHT | Gravity.TOP, 0, 15);
-			superToast2.a(
-					com.github.johnpersano.supertoasts.j.FLYIN);
-			superToast2.d().setTypeface(owner.typeface);
-			superToast2.b("اسلام تولز");
+			com.github.johnpersano.supertoasts.SuperToast superToast2 = new com.github.johnpersano.supertoasts.SuperToast(owner);
+			superToast2.setDuration(2750);
+			superToast2.setText("نرم افزار به صورت کامل فعال شد");
+			superToast2.setGravity(Gravity.RIGHT | Gravity.TOP, 0, 15);
+			superToast2.setAnimations(
+					com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
+			superToast2.getTextView().setTypeface(owner.typeface);
+			superToast2.setTitle("اسلام تولز");
 			superToast2
 					.a(com.github.johnpersano.supertoasts.k.b);
-			superToast2.e().setTypeface(owner.typeface);
+			superToast2.getTitleTextView().setTypeface(owner.typeface);
 			superToast2
 					.a(com.github.johnpersano.supertoasts.k.a);
-			superToast2.a();
+			superToast2.show();
 
 			SharedPreferences settings = owner.getSharedPreferences(
 					"sets", 0);

@@ -1,5 +1,5 @@
-// Stand-in for the app's modified SuperToasts SuperToast (obfuscated as supertoasts.i), which is not
-// served as a plain jar. It shows a real android.widget.Toast with the title above the message.
+// Stand-in for the app's modified SuperToasts SuperToast, which is not served as a plain jar. It
+// shows a real android.widget.Toast with the title above the message.
 package com.github.johnpersano.supertoasts;
 
 import android.app.Activity;
@@ -9,7 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-public class i {
+public class SuperToast {
+
+    /** The entry animations; the callers use FLYIN. */
+    public enum Animations {
+        FLYIN
+    }
 
     private final Context context;
     private final TextView titleView;
@@ -17,40 +22,40 @@ public class i {
     private int duration;
     private int gravity = -1, xOffset, yOffset;
 
-    public i(Context context) {
+    public SuperToast(Context context) {
         this.context = context;
         titleView = new TextView(context);
         messageView = new TextView(context);
     }
 
     /** Duration in milliseconds; a toast longer than 2 s shows as Toast.LENGTH_LONG. */
-    public void c(int duration) {
+    public void setDuration(int duration) {
         this.duration = duration;
     }
 
     /** The message. */
-    public void a(String text) {
+    public void setText(String text) {
         messageView.setText(text);
     }
 
     /** The title, shown above the message. */
-    public void b(String title) {
+    public void setTitle(String title) {
         titleView.setText(title);
     }
 
     /** Message text size in sp. */
-    public void b(int textSize) {
+    public void setTextSize(int textSize) {
         messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
     }
 
-    public void a(int gravity, int xOffset, int yOffset) {
+    public void setGravity(int gravity, int xOffset, int yOffset) {
         this.gravity = gravity;
         this.xOffset = xOffset;
         this.yOffset = yOffset;
     }
 
     /** The entry animation; a Toast has the system's own, so it is not applied. */
-    public void a(j animation) {
+    public void setAnimations(Animations animation) {
     }
 
     /** The copy's k setting, whose effect is not known; it changes nothing here. */
@@ -58,19 +63,19 @@ public class i {
     }
 
     /** The message view. */
-    public TextView d() {
+    public TextView getTextView() {
         return messageView;
     }
 
     /** The title view. */
-    public TextView e() {
+    public TextView getTitleTextView() {
         return titleView;
     }
 
     /** Shows the toast. An Activity shows title and message in their own views; a Service or
      * Receiver, whose custom toasts the system refuses, shows them as plain toast text. */
     @SuppressWarnings("deprecation")
-    public void a() {
+    public void show() {
         int length = duration > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT;
         Toast toast;
         if (context instanceof Activity) {
