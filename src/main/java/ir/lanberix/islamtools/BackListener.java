@@ -17,9 +17,9 @@ class BackListener implements View.OnClickListener {
         if (fragment.viewSwitcher.getCurrentView() == fragment.sview2Layout) {
             fragment.viewSwitcher.showPrevious();
             Point localPoint = fragment.getRelativeCenter(fragment.revealView, _view);
-            fragment.revealView.b(localPoint.x, localPoint.y, fragment.defaultColor, 0, 300L, null);
+            fragment.revealView.hide(localPoint.x, localPoint.y, fragment.defaultColor, 0, 300L, null);
             fragment.selectedView = null;
-            fragment.actionView.a(new DrawerAction(), 0);
+            fragment.actionView.setAction(new DrawerAction(), 0);
         }
     }
 }

@@ -13,7 +13,7 @@ import at.markushi.ui.action.DrawerAction;
 /**
  * Clears menuShown and moves the sliding menu's switcher from its second view back to the first.
  */
-class DashboardMenuCloseListener implements com.jeremyfeinstein.slidingmenu.lib.m {
+class DashboardMenuCloseListener implements com.jeremyfeinstein.slidingmenu.lib.SlidingMenu.OnClosedListener {
     final Dashbord dashboard;
 
     DashboardMenuCloseListener(Dashbord dashboard) {
@@ -21,15 +21,15 @@ class DashboardMenuCloseListener implements com.jeremyfeinstein.slidingmenu.lib.
     }
 
     @Override
-    public void a() {
+    public void onClosed() {
         dashboard.menuShown = false;
         LinearLayout view1 = (LinearLayout) dashboard.slidingMenu
                 .findViewById(R.id.sview1);
         LinearLayout view2 = (LinearLayout) dashboard.slidingMenu
                 .findViewById(R.id.sview2);
-        RevealColorView butcher = (RevealColorView) dashboard.slidingMenu
+        RevealColorView revealView = (RevealColorView) dashboard.slidingMenu
                 .findViewById(R.id.reveal);
-        ActionView batcher = (ActionView) dashboard.slidingMenu
+        ActionView actionView = (ActionView) dashboard.slidingMenu
                 .findViewById(R.id.action);
         ViewSwitcher sw = (ViewSwitcher) dashboard.slidingMenu
                 .findViewById(R.id.viewSwitcher1);
@@ -38,12 +38,12 @@ class DashboardMenuCloseListener implements com.jeremyfeinstein.slidingmenu.lib.
         // above must exist in slidingMenu, or sw is null and this line throws.
         if (sw.getCurrentView() == view2) {
             sw.showPrevious();
-            Point butsss = dashboard.getRelativeCenter(
-                    butcher, frag);
-            butcher.b(butsss.x, butsss.y,
+            Point center = dashboard.getRelativeCenter(
+                    revealView, frag);
+            revealView.hide(center.x, center.y,
                     Color.parseColor("#2B3138"),
                     0, 300, null);
-            batcher.a(new DrawerAction(), 0);
+            actionView.setAction(new DrawerAction(), 0);
             // Cleared together with the switch back to the first view.
             dashboard.extraFlag = false;
         }

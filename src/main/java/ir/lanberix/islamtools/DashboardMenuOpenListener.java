@@ -1,6 +1,6 @@
 package ir.lanberix.islamtools;
 
-class DashboardMenuOpenListener implements com.jeremyfeinstein.slidingmenu.lib.o {
+class DashboardMenuOpenListener implements com.jeremyfeinstein.slidingmenu.lib.SlidingMenu.OnOpenedListener {
     final Dashbord dashboard;
 
     DashboardMenuOpenListener(Dashbord dashboard) {
@@ -8,7 +8,7 @@ class DashboardMenuOpenListener implements com.jeremyfeinstein.slidingmenu.lib.o
     }
 
     @Override
-    public void a() {
+    public void onOpened() {
         // Set here and cleared by DashboardMenuCloseListener.
         dashboard.menuShown = true;
     }

@@ -3,7 +3,7 @@ package ir.lanberix.islamtools;
 import android.content.SharedPreferences;
 
 /**
- * Calls slidingMenu.b(), then stores FIRSTRUNSL as false.
+ * Calls slidingMenu.showMenu(), then stores FIRSTRUNSL as false.
  */
 class FirstRunCompleteRunnable implements Runnable {
     final Dashbord dashboard;
@@ -16,7 +16,7 @@ class FirstRunCompleteRunnable implements Runnable {
 
     @Override
     public void run() {
-        dashboard.slidingMenu.b();
+        dashboard.slidingMenu.showMenu();
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("FIRSTRUNSL", false);
         // commit() writes synchronously before it returns.

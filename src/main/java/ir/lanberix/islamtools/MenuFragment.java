@@ -76,7 +76,7 @@ public class MenuFragment extends Fragment {
         nazarImage = (ImageView) getView().findViewById(R.id.nazar);
         defaultColor = Color.parseColor("#2B3138");
         actionView = (ActionView) getView().findViewById(R.id.action);
-        actionView.a(new DrawerAction(), 0);
+        actionView.setAction(new DrawerAction(), 0);
         actionView.setColor(Color.parseColor("#FFFFFF"));
         menuMonitorLayout = (LinearLayout) getView().findViewById(R.id.menu_monitor);
         viewSwitcher = (ViewSwitcher) getView().findViewById(R.id.viewSwitcher1);

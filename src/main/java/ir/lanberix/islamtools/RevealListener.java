@@ -15,9 +15,9 @@ class RevealListener implements View.OnClickListener {
     @Override
     public void onClick(View _view) {
         Point localPoint = fragment.getRelativeCenter(fragment.revealView, _view);
-        fragment.revealView.a(localPoint.x, localPoint.y, fragment.backgroundColor, _view.getHeight() / 2, 340L, null);
+        fragment.revealView.reveal(localPoint.x, localPoint.y, fragment.backgroundColor, _view.getHeight() / 2, 340L, null);
         fragment.selectedView = _view;
-        fragment.actionView.a(new BackAction(), 0);
+        fragment.actionView.setAction(new BackAction(), 0);
         fragment.viewSwitcher.showNext();
     }
 }

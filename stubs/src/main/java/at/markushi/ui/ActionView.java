@@ -23,7 +23,7 @@ public class ActionView extends View {
     }
 
     /** Shows action; rotation is the direction of the change, which this view does not animate. */
-    public void a(Action action, int rotation) {
+    public void setAction(Action action, int rotation) {
         this.action = action;
         invalidate();
     }

@@ -28,13 +28,13 @@ public class RevealColorView extends FrameLayout {
 
     /** Reveal: a circle of color grows from (x, y), starting at startRadius, until it covers the
      * view; the view's background is then that colour. */
-    public void a(int x, int y, final int color, int startRadius, long duration, Animator.AnimatorListener listener) {
+    public void reveal(int x, int y, final int color, int startRadius, long duration, Animator.AnimatorListener listener) {
         animate(x, y, color, startRadius, coverRadius(x, y), duration, listener, color);
     }
 
     /** Hide: the background becomes color, and the colour shown until now shrinks as a circle to
      * endRadius at (x, y). */
-    public void b(int x, int y, int color, int endRadius, long duration, Animator.AnimatorListener listener) {
+    public void hide(int x, int y, int color, int endRadius, long duration, Animator.AnimatorListener listener) {
         int shown = currentColor();
         setBackgroundColor(color);
         animate(x, y, shown, coverRadius(x, y), endRadius, duration, listener, color);

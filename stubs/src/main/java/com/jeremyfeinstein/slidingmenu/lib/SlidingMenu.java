@@ -10,11 +10,21 @@ import android.widget.FrameLayout;
 
 public class SlidingMenu extends FrameLayout {
 
+    /** Called once the menu has opened. */
+    public interface OnOpenedListener {
+        void onOpened();
+    }
+
+    /** Called once the menu has closed. */
+    public interface OnClosedListener {
+        void onClosed();
+    }
+
     private View content;
     private View menu;
     private boolean menuShowing;
-    private o openedListener;
-    private m closedListener;
+    private OnOpenedListener openedListener;
+    private OnClosedListener closedListener;
 
     public SlidingMenu(Context context) {
         super(context);
@@ -42,23 +52,23 @@ public class SlidingMenu extends FrameLayout {
         addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void setOnOpenedListener(o listener) {
+    public void setOnOpenedListener(OnOpenedListener listener) {
         openedListener = listener;
     }
 
-    public void setOnClosedListener(m listener) {
+    public void setOnClosedListener(OnClosedListener listener) {
         closedListener = listener;
     }
 
-    /** Opens the menu (showMenu). */
-    public void b() {
+    /** Opens the menu. */
+    public void showMenu() {
         if (menuShowing || menu == null) {
             return;
         }
         menuShowing = true;
         menu.setVisibility(VISIBLE);
         if (openedListener != null) {
-            openedListener.a();
+            openedListener.onOpened();
         }
     }
 
@@ -70,7 +80,7 @@ public class SlidingMenu extends FrameLayout {
         menuShowing = false;
         menu.setVisibility(GONE);
         if (closedListener != null) {
-            closedListener.a();
+            closedListener.onClosed();
         }
     }
 
@@ -78,7 +88,7 @@ public class SlidingMenu extends FrameLayout {
         if (menuShowing) {
             showContent();
         } else {
-            b();
+            showMenu();
         }
     }
 
