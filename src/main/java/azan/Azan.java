@@ -157,21 +157,20 @@ public class Azan extends Activity {
 			StringBuilder maghribText = new StringBuilder();
 			StringBuilder midnightText = new StringBuilder();
 
-			Map<PrayerName, PrayerTime> heyatu = prayerTimesCalculator.calculate(now, calculationSettings);
-			char[] numeratal;
-			numeratal = azanCalculator.getDigits(this);
-			fajrText.append(azanCalculator.formatTime(heyatu.get(PrayerName.Imsak), numeratal));
-			sunriseText.append(azanCalculator.formatTime(heyatu.get(PrayerName.Sunrise), numeratal));
-			dhuhrText.append(azanCalculator.formatTime(heyatu.get(PrayerName.Dhuhr), numeratal));
-			sunsetText.append(azanCalculator.formatTime(heyatu.get(PrayerName.Sunset), numeratal));
-			maghribText.append(azanCalculator.formatTime(heyatu.get(PrayerName.Maghrib), numeratal));
-			midnightText.append(azanCalculator.formatTime(heyatu.get(PrayerName.Midnight), numeratal));
+			Map<PrayerName, PrayerTime> prayerTimes = prayerTimesCalculator.calculate(now, calculationSettings);
+			char[] digits = azanCalculator.getDigits(this);
+			fajrText.append(azanCalculator.formatTime(prayerTimes.get(PrayerName.Imsak), digits));
+			sunriseText.append(azanCalculator.formatTime(prayerTimes.get(PrayerName.Sunrise), digits));
+			dhuhrText.append(azanCalculator.formatTime(prayerTimes.get(PrayerName.Dhuhr), digits));
+			sunsetText.append(azanCalculator.formatTime(prayerTimes.get(PrayerName.Sunset), digits));
+			maghribText.append(azanCalculator.formatTime(prayerTimes.get(PrayerName.Maghrib), digits));
+			midnightText.append(azanCalculator.formatTime(prayerTimes.get(PrayerName.Midnight), digits));
 
 			if (azanType == 1) {
 				iconView = (ImageView) findViewById(R.id.imageView1);
-				Bitmap builduBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.azan_sobh);
-				Bitmap roundesBitmap = roundBitmap(builduBitmap, 18);
-				iconView.setImageBitmap(roundesBitmap);
+				Bitmap iconBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.azan_sobh);
+				Bitmap roundedBitmap = roundBitmap(iconBitmap, 18);
+				iconView.setImageBitmap(roundedBitmap);
 				colorLine.setBackgroundColor(Color.parseColor("#907FD4E5"));
 				titleText.setText("اذان صبح");
 				effectCircleViewA.setImageResource(R.drawable.azan_effect_circle_s);
@@ -195,9 +194,9 @@ public class Azan extends Activity {
 			}
 			if (azanType == 2) {
 				iconView = (ImageView) findViewById(R.id.imageView1);
-				Bitmap builduBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.check_card_sunrise);
-				Bitmap roundesBitmap = roundBitmap(builduBitmap, 18);
-				iconView.setImageBitmap(roundesBitmap);
+				Bitmap iconBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.check_card_sunrise);
+				Bitmap roundedBitmap = roundBitmap(iconBitmap, 18);
+				iconView.setImageBitmap(roundedBitmap);
 				colorLine.setBackgroundColor(Color.parseColor("#900778E8"));
 				titleText.setText("طلوع آفتاب");
 				effectCircleViewA.setImageResource(R.drawable.azan_effect_circle_t);
@@ -215,9 +214,9 @@ public class Azan extends Activity {
 			}
 			if (azanType == 3) {
 				iconView = (ImageView) findViewById(R.id.imageView1);
-				Bitmap builduBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.azan_zohr);
-				Bitmap roundesBitmap = roundBitmap(builduBitmap, 18);
-				iconView.setImageBitmap(roundesBitmap);
+				Bitmap iconBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.azan_zohr);
+				Bitmap roundedBitmap = roundBitmap(iconBitmap, 18);
+				iconView.setImageBitmap(roundedBitmap);
 				colorLine.setBackgroundColor(Color.parseColor("#90C3E57F"));
 				titleText.setText("اذان ظهر");
 				effectCircleViewA.setImageResource(R.drawable.azan_effect_circle_z);
@@ -235,9 +234,9 @@ public class Azan extends Activity {
 			}
 			if (azanType == 4) {
 				iconView = (ImageView) findViewById(R.id.imageView1);
-				Bitmap builduBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.check_card_sunset);
-				Bitmap roundesBitmap = roundBitmap(builduBitmap, 18);
-				iconView.setImageBitmap(roundesBitmap);
+				Bitmap iconBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.check_card_sunset);
+				Bitmap roundedBitmap = roundBitmap(iconBitmap, 18);
+				iconView.setImageBitmap(roundedBitmap);
 				colorLine.setBackgroundColor(Color.parseColor("#90E24F87"));
 				titleText.setText("غروب آفتاب");
 				effectCircleViewA.setImageResource(R.drawable.azan_effect_circle_m);
@@ -255,9 +254,9 @@ public class Azan extends Activity {
 			}
 			if (azanType == 5) {
 				iconView = (ImageView) findViewById(R.id.imageView1);
-				Bitmap builduBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.azan_maghreb);
-				Bitmap roundesBitmap = roundBitmap(builduBitmap, 18);
-				iconView.setImageBitmap(roundesBitmap);
+				Bitmap iconBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.azan_maghreb);
+				Bitmap roundedBitmap = roundBitmap(iconBitmap, 18);
+				iconView.setImageBitmap(roundedBitmap);
 				colorLine.setBackgroundColor(Color.parseColor("#90E24F87"));
 				titleText.setText("اذان مغرب");
 
@@ -276,9 +275,9 @@ public class Azan extends Activity {
 			}
 			if (azanType == 6) {
 				iconView = (ImageView) findViewById(R.id.imageView1);
-				Bitmap builduBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.check_card_midnight);
-				Bitmap roundesBitmap = roundBitmap(builduBitmap, 18);
-				iconView.setImageBitmap(roundesBitmap);
+				Bitmap iconBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.check_card_midnight);
+				Bitmap roundedBitmap = roundBitmap(iconBitmap, 18);
+				iconView.setImageBitmap(roundedBitmap);
 				colorLine.setBackgroundColor(Color.parseColor("#900067C2"));
 				titleText.setText("نیمه شب شرعی");
 				effectCircleViewA.setImageResource(R.drawable.azan_effect_circle_h);

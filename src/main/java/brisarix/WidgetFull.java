@@ -390,62 +390,62 @@ public class WidgetFull extends AppWidgetProvider {
 
         // This line and the call at 339 each recompute the target and rewrite remainingText, so
         // the label left by the second call is the one the count is appended to. Integer division
-        // truncates toward zero, so remM is whole hours and stays 0 for anything under an hour,
-        // including up to an hour in the past.
+        // truncates toward zero, so remainingHours is whole hours and stays 0 for anything under an
+        // hour, including up to an hour in the past.
         long remaining = getNextPrayerTime(context).getTimeInMillis()-System.currentTimeMillis();
-        long remM = remaining/3600000;
+        long remainingHours = remaining/3600000;
         // Minutes past the whole hours, plus one to round a partial minute up. For 2h 30m 40s
-        // ahead: remM = 2, total minutes 150, remS = 150 - 120 + 1 = 31, shown as 2 hours and 31
-        // minutes. remS reaches 60 only when 59 leftover minutes round up, which p2 shows as remM
-        // + 1 whole hours.
-        long remS = (remaining/(1000*60))-(remM*60) + 1;
+        // ahead: remainingHours = 2, total minutes 150, remainingMinutes = 150 - 120 + 1 = 31, shown
+        // as 2 hours and 31 minutes. remainingMinutes reaches 60 only when 59 leftover minutes round
+        // up, which p2 shows as remainingHours + 1 whole hours.
+        long remainingMinutes = (remaining/(1000*60))-(remainingHours*60) + 1;
 
         long remainingAgain = getNextPrayerTime(context).getTimeInMillis()-System.currentTimeMillis();
         // Used when the target time lies earlier today, so the count runs to that time tomorrow.
-        // For 90 minutes in the past (-5,400,000 ms): remM = -1, mo = -1 + 23 = 22, so = -90 + 60
-        // + 60 = 30, shown by t1 as 22 hours and 30 minutes.
-        long mo = (remainingAgain/3600000)+23;
-        long so = (remainingAgain/(1000*60))-(remM*60) + 60;
+        // For 90 minutes in the past (-5,400,000 ms): remainingHours = -1, wrappedHours = -1 + 23 =
+        // 22, wrappedMinutes = -90 + 60 + 60 = 30, shown by t1 as 22 hours and 30 minutes.
+        long wrappedHours = (remainingAgain/3600000)+23;
+        long wrappedMinutes = (remainingAgain/(1000*60))-(remainingHours*60) + 60;
 
-        boolean p1 = (remS != 60)&(remM > 0);
+        boolean p1 = (remainingMinutes != 60)&(remainingHours > 0);
         if (p1) {
-            remainingText = remainingText+(String.format("%d ساعت  و %d دقیقه", remM, remS));
+            remainingText = remainingText+(String.format("%d ساعت  و %d دقیقه", remainingHours, remainingMinutes));
         }
 
-        boolean p2 = (remS == 60)&(remM > 0);
+        boolean p2 = (remainingMinutes == 60)&(remainingHours > 0);
         if (p2) {
-            remainingText = remainingText+(String.format("%d ساعت", (remM+1)));
+            remainingText = remainingText+(String.format("%d ساعت", (remainingHours+1)));
         }
 
-        boolean p3 = (remS == 60)&(remM == 0);
+        boolean p3 = (remainingMinutes == 60)&(remainingHours == 0);
         if (p3) {
-            remainingText = remainingText+(String.format("%d ساعت", (remM+1)));
+            remainingText = remainingText+(String.format("%d ساعت", (remainingHours+1)));
         }
 
-        boolean p4 = (remS != 60)&(remM == 0);
+        boolean p4 = (remainingMinutes != 60)&(remainingHours == 0);
         if (p4) {
-            remainingText = remainingText+(String.format("%d دقیقه", remS));
+            remainingText = remainingText+(String.format("%d دقیقه", remainingMinutes));
         }
 
-        boolean t1 = (so != 60)&(remM < 0)&(mo != 0);
+        boolean t1 = (wrappedMinutes != 60)&(remainingHours < 0)&(wrappedHours != 0);
         if (t1) {
-            remainingText = remainingText+(String.format("%d ساعت  و %d دقیقه",mo,so));
+            remainingText = remainingText+(String.format("%d ساعت  و %d دقیقه",wrappedHours,wrappedMinutes));
         }
 
-        // mo is 0 only when the target lay 23 to 24 hours back, leaving under an hour until it
-        // comes round again.
-        boolean t2 = (so == 60)&(mo == 0);
+        // wrappedHours is 0 only when the target lay 23 to 24 hours back, leaving under an hour until
+        // it comes round again.
+        boolean t2 = (wrappedMinutes == 60)&(wrappedHours == 0);
         if (t2) {
-            remainingText = remainingText+(String.format("%d ساعت", (mo+1)));
+            remainingText = remainingText+(String.format("%d ساعت", (wrappedHours+1)));
         }
 
-        boolean t3 = (so != 60)&(mo == 0);
+        boolean t3 = (wrappedMinutes != 60)&(wrappedHours == 0);
         if (t3) {
-            remainingText = remainingText+(String.format("%d دقیقه", so));
+            remainingText = remainingText+(String.format("%d دقیقه", wrappedMinutes));
         }
-        boolean s4 = (remM < 0)&(mo != 0)&(so == 60);
+        boolean s4 = (remainingHours < 0)&(wrappedHours != 0)&(wrappedMinutes == 60);
         if (s4) {
-            remainingText = remainingText+(String.format("%d ساعت", mo+1));
+            remainingText = remainingText+(String.format("%d ساعت", wrappedHours+1));
         }
 
         return remainingText;

@@ -185,15 +185,15 @@ public class NamazCountDialog extends Dialog implements
 			prefs = activity.getSharedPreferences("GHEZA",
 					Context.MODE_PRIVATE);
 			editor = prefs.edit();
-			String userFruitChoice = inputEditText.getText().toString();
+			String typedCount = inputEditText.getText().toString();
 			// Empty input stores 0. Other text goes through Integer.valueOf; text it cannot parse
 			// (non-digits or values outside int range) is not saved and the dialog stays open.
-			boolean b = userFruitChoice.equals("");
+			boolean b = typedCount.equals("");
 			if (b) {
 				editor.putInt("NZ", 0);
 			} else {
 				try {
-					editor.putInt("NZ", Integer.valueOf(userFruitChoice));
+					editor.putInt("NZ", Integer.valueOf(typedCount));
 				} catch (NumberFormatException e) {
 					return;
 				}
