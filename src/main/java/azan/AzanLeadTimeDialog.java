@@ -265,13 +265,13 @@ public class AzanLeadTimeDialog extends Dialog implements android.view.View.OnCl
 		imsakCal = Calendar.getInstance();
 		String hour = hourOf((PrayerTime) prayerTimesMap.get(PrayerName.Imsak));
 		String minute = minuteOf((PrayerTime) prayerTimesMap.get(PrayerName.Imsak));
-		int hr = Integer.valueOf(hour).intValue();
-		int minutes = Integer.valueOf(minute).intValue();
+		int hr = Integer.valueOf(hour);
+		int minutes = Integer.valueOf(minute);
 		// Calendar fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND; the other fields keep
 		// the values from when the instance was created.
-		imsakCal.set(11, hr);
-		imsakCal.set(12, minutes);
-		imsakCal.set(13, 0);
+		imsakCal.set(Calendar.HOUR_OF_DAY, hr);
+		imsakCal.set(Calendar.MINUTE, minutes);
+		imsakCal.set(Calendar.SECOND, 0);
 
 		return imsakCal;
 	}
@@ -284,11 +284,11 @@ public class AzanLeadTimeDialog extends Dialog implements android.view.View.OnCl
 		sunriseCal = Calendar.getInstance();
 		String hour = hourOf((PrayerTime) prayerTimesMap.get(PrayerName.Sunrise));
 		String minute = minuteOf((PrayerTime) prayerTimesMap.get(PrayerName.Sunrise));
-		int hr = Integer.valueOf(hour).intValue();
-		int minutes = Integer.valueOf(minute).intValue();
-		sunriseCal.set(11, hr);
-		sunriseCal.set(12, minutes);
-		sunriseCal.set(13, 0);
+		int hr = Integer.valueOf(hour);
+		int minutes = Integer.valueOf(minute);
+		sunriseCal.set(Calendar.HOUR_OF_DAY, hr);
+		sunriseCal.set(Calendar.MINUTE, minutes);
+		sunriseCal.set(Calendar.SECOND, 0);
 
 		return sunriseCal;
 	}
@@ -301,11 +301,11 @@ public class AzanLeadTimeDialog extends Dialog implements android.view.View.OnCl
 		dhuhrCal = Calendar.getInstance();
 		String hour = hourOf((PrayerTime) prayerTimesMap.get(PrayerName.Dhuhr));
 		String minute = minuteOf((PrayerTime) prayerTimesMap.get(PrayerName.Dhuhr));
-		int hr = Integer.valueOf(hour).intValue();
-		int minutes = Integer.valueOf(minute).intValue();
-		dhuhrCal.set(11, hr);
-		dhuhrCal.set(12, minutes);
-		dhuhrCal.set(13, 0);
+		int hr = Integer.valueOf(hour);
+		int minutes = Integer.valueOf(minute);
+		dhuhrCal.set(Calendar.HOUR_OF_DAY, hr);
+		dhuhrCal.set(Calendar.MINUTE, minutes);
+		dhuhrCal.set(Calendar.SECOND, 0);
 
 		return dhuhrCal;
 	}
@@ -318,11 +318,11 @@ public class AzanLeadTimeDialog extends Dialog implements android.view.View.OnCl
 		sunsetCal = Calendar.getInstance();
 		String hour = hourOf((PrayerTime) prayerTimesMap.get(PrayerName.Sunset));
 		String minute = minuteOf((PrayerTime) prayerTimesMap.get(PrayerName.Sunset));
-		int hr = Integer.valueOf(hour).intValue();
-		int minutes = Integer.valueOf(minute).intValue();
-		sunsetCal.set(11, hr);
-		sunsetCal.set(12, minutes);
-		sunsetCal.set(13, 0);
+		int hr = Integer.valueOf(hour);
+		int minutes = Integer.valueOf(minute);
+		sunsetCal.set(Calendar.HOUR_OF_DAY, hr);
+		sunsetCal.set(Calendar.MINUTE, minutes);
+		sunsetCal.set(Calendar.SECOND, 0);
 
 		return sunsetCal;
 	}
@@ -335,11 +335,11 @@ public class AzanLeadTimeDialog extends Dialog implements android.view.View.OnCl
 		maghribCal = Calendar.getInstance();
 		String hour = hourOf((PrayerTime) prayerTimesMap.get(PrayerName.Maghrib));
 		String minute = minuteOf((PrayerTime) prayerTimesMap.get(PrayerName.Maghrib));
-		int hr = Integer.valueOf(hour).intValue();
-		int minutes = Integer.valueOf(minute).intValue();
-		maghribCal.set(11, hr);
-		maghribCal.set(12, minutes);
-		maghribCal.set(13, 0);
+		int hr = Integer.valueOf(hour);
+		int minutes = Integer.valueOf(minute);
+		maghribCal.set(Calendar.HOUR_OF_DAY, hr);
+		maghribCal.set(Calendar.MINUTE, minutes);
+		maghribCal.set(Calendar.SECOND, 0);
 
 		return maghribCal;
 	}
@@ -352,11 +352,11 @@ public class AzanLeadTimeDialog extends Dialog implements android.view.View.OnCl
 		midnightCal = Calendar.getInstance();
 		String hour = hourOf((PrayerTime) prayerTimesMap.get(PrayerName.Midnight));
 		String minute = minuteOf((PrayerTime) prayerTimesMap.get(PrayerName.Midnight));
-		int hr = Integer.valueOf(hour).intValue();
-		int minutes = Integer.valueOf(minute).intValue();
-		midnightCal.set(11, hr);
-		midnightCal.set(12, minutes);
-		midnightCal.set(13, 0);
+		int hr = Integer.valueOf(hour);
+		int minutes = Integer.valueOf(minute);
+		midnightCal.set(Calendar.HOUR_OF_DAY, hr);
+		midnightCal.set(Calendar.MINUTE, minutes);
+		midnightCal.set(Calendar.SECOND, 0);
 
 		return midnightCal;
 	}

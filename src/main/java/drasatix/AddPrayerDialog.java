@@ -88,9 +88,9 @@ public class AddPrayerDialog extends Dialog implements android.view.View.OnClick
         String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Imsak));
         String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Imsak));
         // 11 is HOUR_OF_DAY and 12 is MINUTE, so the hour is read on a 24-hour clock.
-        this.imsakTime.set(11, Integer.valueOf(hour).intValue());
-        this.imsakTime.set(12, Integer.valueOf(minute).intValue());
-        this.imsakTime.set(13, 0);
+        this.imsakTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
+        this.imsakTime.set(Calendar.MINUTE, Integer.valueOf(minute));
+        this.imsakTime.set(Calendar.SECOND, 0);
         return this.imsakTime;
     }
 
@@ -101,9 +101,9 @@ public class AddPrayerDialog extends Dialog implements android.view.View.OnClick
         this.sunriseTime = Calendar.getInstance();
         String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Sunrise));
         String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Sunrise));
-        this.sunriseTime.set(11, Integer.valueOf(hour).intValue());
-        this.sunriseTime.set(12, Integer.valueOf(minute).intValue());
-        this.sunriseTime.set(13, 0);
+        this.sunriseTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
+        this.sunriseTime.set(Calendar.MINUTE, Integer.valueOf(minute));
+        this.sunriseTime.set(Calendar.SECOND, 0);
         return this.sunriseTime;
     }
 
@@ -114,9 +114,9 @@ public class AddPrayerDialog extends Dialog implements android.view.View.OnClick
         this.dhuhrTime = Calendar.getInstance();
         String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Dhuhr));
         String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Dhuhr));
-        this.dhuhrTime.set(11, Integer.valueOf(hour).intValue());
-        this.dhuhrTime.set(12, Integer.valueOf(minute).intValue());
-        this.dhuhrTime.set(13, 0);
+        this.dhuhrTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
+        this.dhuhrTime.set(Calendar.MINUTE, Integer.valueOf(minute));
+        this.dhuhrTime.set(Calendar.SECOND, 0);
         return this.dhuhrTime;
     }
 
@@ -127,9 +127,9 @@ public class AddPrayerDialog extends Dialog implements android.view.View.OnClick
         this.sunsetTime = Calendar.getInstance();
         String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Sunset));
         String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Sunset));
-        this.sunsetTime.set(11, Integer.valueOf(hour).intValue());
-        this.sunsetTime.set(12, Integer.valueOf(minute).intValue());
-        this.sunsetTime.set(13, 0);
+        this.sunsetTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
+        this.sunsetTime.set(Calendar.MINUTE, Integer.valueOf(minute));
+        this.sunsetTime.set(Calendar.SECOND, 0);
         return this.sunsetTime;
     }
 
@@ -140,9 +140,9 @@ public class AddPrayerDialog extends Dialog implements android.view.View.OnClick
         this.maghribTime = Calendar.getInstance();
         String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Maghrib));
         String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Maghrib));
-        this.maghribTime.set(11, Integer.valueOf(hour).intValue());
-        this.maghribTime.set(12, Integer.valueOf(minute).intValue());
-        this.maghribTime.set(13, 0);
+        this.maghribTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
+        this.maghribTime.set(Calendar.MINUTE, Integer.valueOf(minute));
+        this.maghribTime.set(Calendar.SECOND, 0);
         return this.maghribTime;
     }
 
@@ -153,9 +153,9 @@ public class AddPrayerDialog extends Dialog implements android.view.View.OnClick
         this.midnightTime = Calendar.getInstance();
         String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Midnight));
         String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Midnight));
-        this.midnightTime.set(11, Integer.valueOf(hour).intValue());
-        this.midnightTime.set(12, Integer.valueOf(minute).intValue());
-        this.midnightTime.set(13, 0);
+        this.midnightTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
+        this.midnightTime.set(Calendar.MINUTE, Integer.valueOf(minute));
+        this.midnightTime.set(Calendar.SECOND, 0);
         return this.midnightTime;
     }
 

@@ -23,8 +23,8 @@ class AlarmSetupListener implements View.OnClickListener {
 		Intent alarmIntent = new Intent(settings, Direct_NZ.class);
 		PendingIntent pending = PendingIntent.getBroadcast(settings, 0, alarmIntent, 0);
 		Calendar triggerTime = Calendar.getInstance();
-		triggerTime.set(Calendar.HOUR_OF_DAY, settings.timePicker.getCurrentHour().intValue());
-		triggerTime.set(Calendar.MINUTE, settings.timePicker.getCurrentMinute().intValue());
+		triggerTime.set(Calendar.HOUR_OF_DAY, settings.timePicker.getCurrentHour());
+		triggerTime.set(Calendar.MINUTE, settings.timePicker.getCurrentMinute());
 		triggerTime.set(Calendar.SECOND, 0);
 		triggerTime.set(Calendar.MILLISECOND, 0);
 		if (triggerTime.getTimeInMillis() <= System.currentTimeMillis()) {

@@ -210,8 +210,8 @@ public class BackupDialog extends Dialog implements android.view.View.OnClickLis
 		String savedI = formatHour(timings.get(PrayerName.Imsak));
 		String savedIM = formatMinute(timings.get(PrayerName.Imsak));
 
-		imsakCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(savedI).intValue());
-		imsakCalendar.set(Calendar.MINUTE, Integer.valueOf(savedIM).intValue());
+		imsakCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(savedI));
+		imsakCalendar.set(Calendar.MINUTE, Integer.valueOf(savedIM));
 		imsakCalendar.set(Calendar.SECOND, 0);
 		return imsakCalendar;
 	}
@@ -227,8 +227,8 @@ public class BackupDialog extends Dialog implements android.view.View.OnClickLis
 		String savedS = formatHour(timings.get(PrayerName.Sunrise));
 		String savedSM = formatMinute(timings.get(PrayerName.Sunrise));
 
-		sunriseCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(savedS).intValue());
-		sunriseCalendar.set(Calendar.MINUTE, Integer.valueOf(savedSM).intValue());
+		sunriseCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(savedS));
+		sunriseCalendar.set(Calendar.MINUTE, Integer.valueOf(savedSM));
 		sunriseCalendar.set(Calendar.SECOND, 0);
 		return sunriseCalendar;
 	}
@@ -244,8 +244,8 @@ public class BackupDialog extends Dialog implements android.view.View.OnClickLis
 		String savedZ = formatHour(timings.get(PrayerName.Dhuhr));
 		String savedZM = formatMinute(timings.get(PrayerName.Dhuhr));
 
-		dhuhrCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(savedZ).intValue());
-		dhuhrCalendar.set(Calendar.MINUTE, Integer.valueOf(savedZM).intValue());
+		dhuhrCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(savedZ));
+		dhuhrCalendar.set(Calendar.MINUTE, Integer.valueOf(savedZM));
 		dhuhrCalendar.set(Calendar.SECOND, 0);
 		return dhuhrCalendar;
 	}
@@ -261,8 +261,8 @@ public class BackupDialog extends Dialog implements android.view.View.OnClickLis
 		String savedS = formatHour(timings.get(PrayerName.Sunset));
 		String savedSM = formatMinute(timings.get(PrayerName.Sunset));
 
-		sunsetCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(savedS).intValue());
-		sunsetCalendar.set(Calendar.MINUTE, Integer.valueOf(savedSM).intValue());
+		sunsetCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(savedS));
+		sunsetCalendar.set(Calendar.MINUTE, Integer.valueOf(savedSM));
 		sunsetCalendar.set(Calendar.SECOND, 0);
 		return sunsetCalendar;
 	}
@@ -278,8 +278,8 @@ public class BackupDialog extends Dialog implements android.view.View.OnClickLis
 		String savedM = formatHour(timings.get(PrayerName.Maghrib));
 		String savedMM = formatMinute(timings.get(PrayerName.Maghrib));
 
-		maghribCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(savedM).intValue());
-		maghribCalendar.set(Calendar.MINUTE, Integer.valueOf(savedMM).intValue());
+		maghribCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(savedM));
+		maghribCalendar.set(Calendar.MINUTE, Integer.valueOf(savedMM));
 		maghribCalendar.set(Calendar.SECOND, 0);
 		return maghribCalendar;
 	}
@@ -295,8 +295,8 @@ public class BackupDialog extends Dialog implements android.view.View.OnClickLis
 		String savedN = formatHour(timings.get(PrayerName.Midnight));
 		String savedNM = formatMinute(timings.get(PrayerName.Midnight));
 
-		midnightCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(savedN).intValue());
-		midnightCalendar.set(Calendar.MINUTE, Integer.valueOf(savedNM).intValue());
+		midnightCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(savedN));
+		midnightCalendar.set(Calendar.MINUTE, Integer.valueOf(savedNM));
 		midnightCalendar.set(Calendar.SECOND, 0);
 		return midnightCalendar;
 	}

@@ -256,9 +256,9 @@ public class NamazCountDialog extends Dialog implements
 		// Setting HOUR_OF_DAY and MINUTE keeps the date that getInstance() gave, not the date in
 		// today.
 		imsakCalendar.set(Calendar.HOUR_OF_DAY,
-				Integer.valueOf(localHour).intValue());
+				Integer.valueOf(localHour));
 		imsakCalendar.set(Calendar.MINUTE,
-				Integer.valueOf(localMinute).intValue());
+				Integer.valueOf(localMinute));
 		imsakCalendar.set(Calendar.SECOND, 0);
 		return imsakCalendar;
 	}
@@ -280,9 +280,9 @@ public class NamazCountDialog extends Dialog implements
 		String localMinute = formatMinute(tomorrowLocalPrayerTimeMap
 				.get(com.github.cities.PrayerName.Sunrise));
 		sunriseCalendar.set(Calendar.HOUR_OF_DAY,
-				Integer.valueOf(localHour).intValue());
+				Integer.valueOf(localHour));
 		sunriseCalendar.set(Calendar.MINUTE,
-				Integer.valueOf(localMinute).intValue());
+				Integer.valueOf(localMinute));
 		sunriseCalendar.set(Calendar.SECOND, 0);
 		return sunriseCalendar;
 	}
@@ -300,9 +300,9 @@ public class NamazCountDialog extends Dialog implements
 		String localMinute = formatMinute(tomorrowLocalPrayerTimeMap
 				.get(com.github.cities.PrayerName.Dhuhr));
 		dhuhrCalendar.set(Calendar.HOUR_OF_DAY,
-				Integer.valueOf(localHour).intValue());
+				Integer.valueOf(localHour));
 		dhuhrCalendar.set(Calendar.MINUTE,
-				Integer.valueOf(localMinute).intValue());
+				Integer.valueOf(localMinute));
 		dhuhrCalendar.set(Calendar.SECOND, 0);
 		return dhuhrCalendar;
 	}
@@ -320,9 +320,9 @@ public class NamazCountDialog extends Dialog implements
 		String localMinute = formatMinute(tomorrowLocalPrayerTimeMap
 				.get(com.github.cities.PrayerName.Sunset));
 		sunsetCalendar.set(Calendar.HOUR_OF_DAY,
-				Integer.valueOf(localHour).intValue());
+				Integer.valueOf(localHour));
 		sunsetCalendar.set(Calendar.MINUTE,
-				Integer.valueOf(localMinute).intValue());
+				Integer.valueOf(localMinute));
 		sunsetCalendar.set(Calendar.SECOND, 0);
 		return sunsetCalendar;
 	}
@@ -340,9 +340,9 @@ public class NamazCountDialog extends Dialog implements
 		String localMinute = formatMinute(tomorrowLocalPrayerTimeMap
 				.get(com.github.cities.PrayerName.Maghrib));
 		maghribCalendar.set(Calendar.HOUR_OF_DAY,
-				Integer.valueOf(localHour).intValue());
+				Integer.valueOf(localHour));
 		maghribCalendar.set(Calendar.MINUTE,
-				Integer.valueOf(localMinute).intValue());
+				Integer.valueOf(localMinute));
 		maghribCalendar.set(Calendar.SECOND, 0);
 		return maghribCalendar;
 	}
@@ -361,9 +361,9 @@ public class NamazCountDialog extends Dialog implements
 		String localMinute = formatMinute(tomorrowLocalPrayerTimeMap
 				.get(com.github.cities.PrayerName.Midnight));
 		midnightCalendar.set(Calendar.HOUR_OF_DAY,
-				Integer.valueOf(localHour).intValue());
+				Integer.valueOf(localHour));
 		midnightCalendar.set(Calendar.MINUTE,
-				Integer.valueOf(localMinute).intValue());
+				Integer.valueOf(localMinute));
 		midnightCalendar.set(Calendar.SECOND, 0);
 		return midnightCalendar;
 	}

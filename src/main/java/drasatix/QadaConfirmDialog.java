@@ -204,8 +204,8 @@ public class QadaConfirmDialog extends Dialog implements
 		this.im = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Imsak));
 		String m = minuteText(times.get(PrayerName.Imsak));
-		this.im.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h).intValue());
-		this.im.set(Calendar.MINUTE, Integer.valueOf(m).intValue());
+		this.im.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
+		this.im.set(Calendar.MINUTE, Integer.valueOf(m));
 		this.im.set(Calendar.SECOND, 0);
 		return this.im;
 	}
@@ -222,8 +222,8 @@ public class QadaConfirmDialog extends Dialog implements
 		this.sunr = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Sunrise));
 		String m = minuteText(times.get(PrayerName.Sunrise));
-		this.sunr.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h).intValue());
-		this.sunr.set(Calendar.MINUTE, Integer.valueOf(m).intValue());
+		this.sunr.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
+		this.sunr.set(Calendar.MINUTE, Integer.valueOf(m));
 		this.sunr.set(Calendar.SECOND, 0);
 		return this.sunr;
 	}
@@ -240,8 +240,8 @@ public class QadaConfirmDialog extends Dialog implements
 		this.dhu = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Dhuhr));
 		String m = minuteText(times.get(PrayerName.Dhuhr));
-		this.dhu.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h).intValue());
-		this.dhu.set(Calendar.MINUTE, Integer.valueOf(m).intValue());
+		this.dhu.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
+		this.dhu.set(Calendar.MINUTE, Integer.valueOf(m));
 		this.dhu.set(Calendar.SECOND, 0);
 		return this.dhu;
 	}
@@ -258,8 +258,8 @@ public class QadaConfirmDialog extends Dialog implements
 		this.suns = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Sunset));
 		String m = minuteText(times.get(PrayerName.Sunset));
-		this.suns.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h).intValue());
-		this.suns.set(Calendar.MINUTE, Integer.valueOf(m).intValue());
+		this.suns.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
+		this.suns.set(Calendar.MINUTE, Integer.valueOf(m));
 		this.suns.set(Calendar.SECOND, 0);
 		return this.suns;
 	}
@@ -276,8 +276,8 @@ public class QadaConfirmDialog extends Dialog implements
 		this.mag = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Maghrib));
 		String m = minuteText(times.get(PrayerName.Maghrib));
-		this.mag.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h).intValue());
-		this.mag.set(Calendar.MINUTE, Integer.valueOf(m).intValue());
+		this.mag.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
+		this.mag.set(Calendar.MINUTE, Integer.valueOf(m));
 		this.mag.set(Calendar.SECOND, 0);
 		return this.mag;
 	}
@@ -295,8 +295,8 @@ public class QadaConfirmDialog extends Dialog implements
 		this.mid = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Midnight));
 		String m = minuteText(times.get(PrayerName.Midnight));
-		this.mid.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h).intValue());
-		this.mid.set(Calendar.MINUTE, Integer.valueOf(m).intValue());
+		this.mid.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
+		this.mid.set(Calendar.MINUTE, Integer.valueOf(m));
 		this.mid.set(Calendar.SECOND, 0);
 		return this.mid;
 	}

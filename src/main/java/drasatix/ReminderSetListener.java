@@ -36,10 +36,10 @@ class ReminderSetListener implements View.OnClickListener {
         cal.set(1, year);
         cal.set(2, month);
         cal.set(5, day);
-        cal.set(11, 0);
-        cal.set(12, 0);
-        cal.set(13, 0);
-        cal.set(14, 0);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         // "NZRD" receives those milliseconds and "NZR" becomes true. Both are put before the
         // single commit.
         this.checkPz.prefsEditor.putLong("NZRD", cal.getTimeInMillis());

@@ -87,9 +87,9 @@ public class SureDialog extends Dialog implements android.view.View.OnClickListe
         String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Imsak));
         String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Imsak));
         // HOUR_OF_DAY (11) and MINUTE (12), so the value is on a 24-hour clock.
-        this.imsakTime.set(11, Integer.valueOf(hour).intValue());
-        this.imsakTime.set(12, Integer.valueOf(minute).intValue());
-        this.imsakTime.set(13, 0);
+        this.imsakTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
+        this.imsakTime.set(Calendar.MINUTE, Integer.valueOf(minute));
+        this.imsakTime.set(Calendar.SECOND, 0);
         return this.imsakTime;
     }
 
@@ -100,9 +100,9 @@ public class SureDialog extends Dialog implements android.view.View.OnClickListe
         this.sunriseTime = Calendar.getInstance();
         String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Sunrise));
         String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Sunrise));
-        this.sunriseTime.set(11, Integer.valueOf(hour).intValue());
-        this.sunriseTime.set(12, Integer.valueOf(minute).intValue());
-        this.sunriseTime.set(13, 0);
+        this.sunriseTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
+        this.sunriseTime.set(Calendar.MINUTE, Integer.valueOf(minute));
+        this.sunriseTime.set(Calendar.SECOND, 0);
         return this.sunriseTime;
     }
 
@@ -113,9 +113,9 @@ public class SureDialog extends Dialog implements android.view.View.OnClickListe
         this.dhuhrTime = Calendar.getInstance();
         String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Dhuhr));
         String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Dhuhr));
-        this.dhuhrTime.set(11, Integer.valueOf(hour).intValue());
-        this.dhuhrTime.set(12, Integer.valueOf(minute).intValue());
-        this.dhuhrTime.set(13, 0);
+        this.dhuhrTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
+        this.dhuhrTime.set(Calendar.MINUTE, Integer.valueOf(minute));
+        this.dhuhrTime.set(Calendar.SECOND, 0);
         return this.dhuhrTime;
     }
 
@@ -126,9 +126,9 @@ public class SureDialog extends Dialog implements android.view.View.OnClickListe
         this.sunsetTime = Calendar.getInstance();
         String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Sunset));
         String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Sunset));
-        this.sunsetTime.set(11, Integer.valueOf(hour).intValue());
-        this.sunsetTime.set(12, Integer.valueOf(minute).intValue());
-        this.sunsetTime.set(13, 0);
+        this.sunsetTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
+        this.sunsetTime.set(Calendar.MINUTE, Integer.valueOf(minute));
+        this.sunsetTime.set(Calendar.SECOND, 0);
         return this.sunsetTime;
     }
 
@@ -139,9 +139,9 @@ public class SureDialog extends Dialog implements android.view.View.OnClickListe
         this.maghribTime = Calendar.getInstance();
         String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Maghrib));
         String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Maghrib));
-        this.maghribTime.set(11, Integer.valueOf(hour).intValue());
-        this.maghribTime.set(12, Integer.valueOf(minute).intValue());
-        this.maghribTime.set(13, 0);
+        this.maghribTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
+        this.maghribTime.set(Calendar.MINUTE, Integer.valueOf(minute));
+        this.maghribTime.set(Calendar.SECOND, 0);
         return this.maghribTime;
     }
 
@@ -152,9 +152,9 @@ public class SureDialog extends Dialog implements android.view.View.OnClickListe
         this.midnightTime = Calendar.getInstance();
         String hour = formatHourPart(prayerTimes.get(com.github.cities.PrayerName.Midnight));
         String minute = formatMinutePart(prayerTimes.get(com.github.cities.PrayerName.Midnight));
-        this.midnightTime.set(11, Integer.valueOf(hour).intValue());
-        this.midnightTime.set(12, Integer.valueOf(minute).intValue());
-        this.midnightTime.set(13, 0);
+        this.midnightTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
+        this.midnightTime.set(Calendar.MINUTE, Integer.valueOf(minute));
+        this.midnightTime.set(Calendar.SECOND, 0);
         return this.midnightTime;
     }
 

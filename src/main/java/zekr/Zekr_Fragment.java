@@ -237,8 +237,8 @@ public class Zekr_Fragment extends Fragment
 		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Imsak));
 		// Hour and minute go through text and back. For example, 4 and 7 become "4" and "07", then
 		// parse back to 4 and 7.
-		imsakCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
-		imsakCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes).intValue());
+		imsakCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
+		imsakCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes));
 		imsakCalendar.set(Calendar.SECOND, 0);
 		return imsakCalendar;
 	}
@@ -254,8 +254,8 @@ public class Zekr_Fragment extends Fragment
 		sunriseCalendar = Calendar.getInstance();
 		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Sunrise));
 		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Sunrise));
-		sunriseCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
-		sunriseCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes).intValue());
+		sunriseCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
+		sunriseCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes));
 		sunriseCalendar.set(Calendar.SECOND, 0);
 		return sunriseCalendar;
 	}
@@ -271,8 +271,8 @@ public class Zekr_Fragment extends Fragment
 		dhuhrCalendar = Calendar.getInstance();
 		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Dhuhr));
 		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Dhuhr));
-		dhuhrCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
-		dhuhrCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes).intValue());
+		dhuhrCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
+		dhuhrCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes));
 		dhuhrCalendar.set(Calendar.SECOND, 0);
 		return dhuhrCalendar;
 	}
@@ -288,8 +288,8 @@ public class Zekr_Fragment extends Fragment
 		sunsetCalendar = Calendar.getInstance();
 		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Sunset));
 		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Sunset));
-		sunsetCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
-		sunsetCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes).intValue());
+		sunsetCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
+		sunsetCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes));
 		sunsetCalendar.set(Calendar.SECOND, 0);
 		return sunsetCalendar;
 	}
@@ -305,8 +305,8 @@ public class Zekr_Fragment extends Fragment
 		maghribCalendar = Calendar.getInstance();
 		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Maghrib));
 		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Maghrib));
-		maghribCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
-		maghribCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes).intValue());
+		maghribCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
+		maghribCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes));
 		maghribCalendar.set(Calendar.SECOND, 0);
 		return maghribCalendar;
 	}
@@ -323,8 +323,8 @@ public class Zekr_Fragment extends Fragment
 		midnightCalendar = Calendar.getInstance();
 		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Midnight));
 		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Midnight));
-		midnightCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour).intValue());
-		midnightCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes).intValue());
+		midnightCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
+		midnightCalendar.set(Calendar.MINUTE, Integer.valueOf(minutes));
 		midnightCalendar.set(Calendar.SECOND, 0);
 		return midnightCalendar;
 	}
