@@ -293,35 +293,35 @@ public class ToAzan extends AppWidgetProvider {
                 displayCalendar.set(Calendar.MINUTE, Integer.valueOf(sunriseMinute));
                 // The target is a whole minute: seconds are cleared, while milliseconds keep their
                 // current value.
-                displayCalendar.set(Calendar.SECOND, Integer.valueOf(0));
+                displayCalendar.set(Calendar.SECOND, 0);
                 message = "تا طلوع آفتاب: ";
             }
         if (ToAzan.getSunriseTime(context).getTimeInMillis() <= System.currentTimeMillis()){
 
             displayCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(dhuhrHour));
             displayCalendar.set(Calendar.MINUTE, Integer.valueOf(dhuhrMinute));
-            displayCalendar.set(Calendar.SECOND, Integer.valueOf(0));
+            displayCalendar.set(Calendar.SECOND, 0);
             message = "تا اذان ظهر: ";
         }
         if (ToAzan.getDhuhrTime(context).getTimeInMillis() <= System.currentTimeMillis()){
 
             displayCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(sunsetHour));
             displayCalendar.set(Calendar.MINUTE, Integer.valueOf(sunsetMinute));
-            displayCalendar.set(Calendar.SECOND, Integer.valueOf(0));
+            displayCalendar.set(Calendar.SECOND, 0);
             message = "تا غروب آفتاب: ";
         }
         if (ToAzan.getSunsetTime(context).getTimeInMillis() <= System.currentTimeMillis()){
 
             displayCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(maghribHour));
             displayCalendar.set(Calendar.MINUTE, Integer.valueOf(maghribMinute));
-            displayCalendar.set(Calendar.SECOND, Integer.valueOf(0));
+            displayCalendar.set(Calendar.SECOND, 0);
             message = "تا اذان مغرب: ";
         }
         if (ToAzan.getMaghribTime(context).getTimeInMillis() <= System.currentTimeMillis()){
 
             displayCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(midnightHour));
             displayCalendar.set(Calendar.MINUTE, Integer.valueOf(midnightMinute));
-            displayCalendar.set(Calendar.SECOND, Integer.valueOf(0));
+            displayCalendar.set(Calendar.SECOND, 0);
             message = "تا نیمه شب شرعی: ";
         }
         // Covers midnight lying between calendar2 and imsak. Before midnight the target is
@@ -334,7 +334,7 @@ public class ToAzan extends AppWidgetProvider {
 
                 displayCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(midnightHour));
                 displayCalendar.set(Calendar.MINUTE, Integer.valueOf(midnightMinute));
-                displayCalendar.set(Calendar.SECOND, Integer.valueOf(0));
+                displayCalendar.set(Calendar.SECOND, 0);
                 message = "تا نیمه شب شرعی: ";
             }
             if ((ToAzan.getMidnightTime(context).getTimeInMillis() <= System.currentTimeMillis()) &
@@ -342,7 +342,7 @@ public class ToAzan extends AppWidgetProvider {
 
                 displayCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(imsakHour));
                 displayCalendar.set(Calendar.MINUTE, Integer.valueOf(imsakMinute));
-                displayCalendar.set(Calendar.SECOND, Integer.valueOf(0));
+                displayCalendar.set(Calendar.SECOND, 0);
                 message = "تا اذان صبح: ";
             }
         }
@@ -355,14 +355,14 @@ public class ToAzan extends AppWidgetProvider {
 
                 displayCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(midnightHour));
                 displayCalendar.set(Calendar.MINUTE, Integer.valueOf(midnightMinute));
-                displayCalendar.set(Calendar.SECOND, Integer.valueOf(0));
+                displayCalendar.set(Calendar.SECOND, 0);
                 message = "تا نیمه شب شرعی: ";
             }
             if (ToAzan.getMidnightTime(context).getTimeInMillis() <= System.currentTimeMillis()){
 
                 displayCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(imsakHour));
                 displayCalendar.set(Calendar.MINUTE, Integer.valueOf(imsakMinute));
-                displayCalendar.set(Calendar.SECOND, Integer.valueOf(0));
+                displayCalendar.set(Calendar.SECOND, 0);
                 message = "تا اذان صبح: ";
             }
             if ((calendar2.getTimeInMillis() <= System.currentTimeMillis()) &
@@ -370,7 +370,7 @@ public class ToAzan extends AppWidgetProvider {
 
                 displayCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(imsakHour));
                 displayCalendar.set(Calendar.MINUTE, Integer.valueOf(imsakMinute));
-                displayCalendar.set(Calendar.SECOND, Integer.valueOf(0));
+                displayCalendar.set(Calendar.SECOND, 0);
                 message = "تا اذان صبح: ";
             }
         }

@@ -61,7 +61,7 @@ public class AddPrayerDialog extends Dialog implements android.view.View.OnClick
     }
 
     public String formatNumber(int i) {
-        return String.format(Locale.ENGLISH, "%d", new Object[] { Integer.valueOf(i) });
+        return String.format(Locale.ENGLISH, "%d", i);
     }
 
     /**
@@ -73,7 +73,7 @@ public class AddPrayerDialog extends Dialog implements android.view.View.OnClick
     }
 
     public String formatTwoDigits(int i) {
-        return String.format(Locale.ENGLISH, "%02d", new Object[] { Integer.valueOf(i) });
+        return String.format(Locale.ENGLISH, "%02d", i);
     }
 
     /**

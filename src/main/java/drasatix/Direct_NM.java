@@ -121,7 +121,7 @@ public class Direct_NM extends BroadcastReceiver {
 
 					// ID 5003 is fixed, so a later alarm replaces this notification instead of
 					// adding a second one.
-					manager.notify((int) 5003, notification);
+					manager.notify(5003, notification);
 
 					BroadcastReceiver mReceiver_ON = screenOnReceiver(context);
 					context.getApplicationContext().registerReceiver(mReceiver_ON, new IntentFilter(

@@ -122,7 +122,7 @@ public class Direct_NS extends BroadcastReceiver {
 
 					// ID 5001 is fixed and differs from the 5003 used by Direct_NM, so each prayer
 					// keeps a single notification of its own.
-					manager.notify((int) 5001, notification);
+					manager.notify(5001, notification);
 
 					BroadcastReceiver mReceiver_ON = screenOnReceiver(context);
 					context.getApplicationContext().registerReceiver(mReceiver_ON, new IntentFilter(

@@ -178,7 +178,7 @@ public class QadaConfirmDialog extends Dialog implements
 
 	public String formatHour(int paramInt) {
 		// Locale.ENGLISH keeps the digits ASCII whatever the device locale is.
-		return String.format(Locale.ENGLISH, "%d", new Object[] { Integer.valueOf(paramInt) });
+		return String.format(Locale.ENGLISH, "%d", paramInt);
 	}
 
 	public String minuteText(PrayerTime paramPrayerTime) {
@@ -187,7 +187,7 @@ public class QadaConfirmDialog extends Dialog implements
 
 	public String formatMinute(int paramInt) {
 		// Zero-padded, so 5 becomes "05". Integer.valueOf still reads it back as 5.
-		return String.format(Locale.ENGLISH, "%02d", new Object[] { Integer.valueOf(paramInt) });
+		return String.format(Locale.ENGLISH, "%02d", paramInt);
 	}
 
 	/**

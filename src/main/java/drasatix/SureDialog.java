@@ -61,7 +61,7 @@ public class SureDialog extends Dialog implements android.view.View.OnClickListe
     }
 
     public String formatNumber(int i) {
-        return String.format(Locale.ENGLISH, "%d", new Object[] { Integer.valueOf(i) });
+        return String.format(Locale.ENGLISH, "%d", i);
     }
 
     /**
@@ -72,7 +72,7 @@ public class SureDialog extends Dialog implements android.view.View.OnClickListe
     }
 
     public String formatTwoDigits(int i) {
-        return String.format(Locale.ENGLISH, "%02d", new Object[] { Integer.valueOf(i) });
+        return String.format(Locale.ENGLISH, "%02d", i);
     }
 
     /**

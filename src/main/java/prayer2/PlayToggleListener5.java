@@ -34,7 +34,7 @@ class PlayToggleListener5 implements CompoundButton.OnCheckedChangeListener {
                     this.ahd.scrollView.b(0, this.ahd.verse1.getTop() - 10);
                     this.ahd.seekBar.setProgress(0);
                     // The time label is reset to "00:00" to match the zeroed seek bar.
-                    this.ahd.timeView.setText(String.format("%02d:%02d", new Object[]{Integer.valueOf(0), Integer.valueOf(0)}));
+                    this.ahd.timeView.setText(String.format("%02d:%02d", 0, 0));
                     // The button is checked at this point, so this call fires this listener again
                     // with isChecked false. That pass pauses the player and re-enables
                     // auto-scroll.

@@ -95,7 +95,7 @@ class PlaybackTicker implements Runnable {
                 // This reset scrolls to bookmarkText.
                 this.playListener.ahd.scrollView.b(0, this.playListener.ahd.bookmarkText.getTop() - 10);
                 this.playListener.ahd.seekBar.setProgress(0);
-                this.playListener.ahd.timeView.setText(String.format("%02d:%02d", new Object[]{Integer.valueOf(0), Integer.valueOf(0)}));
+                this.playListener.ahd.timeView.setText(String.format("%02d:%02d", 0, 0));
                 // If playToggle is still checked, this fires its change listener with isChecked
                 // false.
                 this.playListener.ahd.playToggle.setChecked(false);

@@ -78,7 +78,7 @@ class ProgressSeekListener2 implements SeekBar.OnSeekBarChangeListener {
                 this.faraj.scrollHandler.removeCallbacks(this.faraj.scrollRunnable);
                 // Hours are dropped, then minutes and seconds are shown; for example, 125000 ms
                 // shows "02:05".
-                this.faraj.timeView.setText(String.format("%02d:%02d", new Object[]{Integer.valueOf((progress % 3600000) / 60000), Integer.valueOf((progress % 60000) / 1000)}));
+                this.faraj.timeView.setText(String.format("%02d:%02d", (progress % 3600000) / 60000, (progress % 60000) / 1000));
             } catch (Exception e) {
                 Toast.makeText(this.faraj.getBaseContext(), "Erorr", 1).show();
             }

@@ -202,9 +202,7 @@ public class Zekr_Fragment extends Fragment
      */
     public String formatNumber(int number)
     {
-        return String.format(Locale.ENGLISH, "%d", new Object[] {
-            Integer.valueOf(number)
-        });
+        return String.format(Locale.ENGLISH, "%d", number);
     }
 
     public String minuteText(PrayerTime prayerTime)
@@ -217,9 +215,7 @@ public class Zekr_Fragment extends Fragment
      */
     public String formatTwoDigits(int number)
     {
-        return String.format(Locale.ENGLISH, "%02d", new Object[] {
-            Integer.valueOf(number)
-        });
+        return String.format(Locale.ENGLISH, "%02d", number);
     }
 
 	/**
