@@ -97,7 +97,7 @@ public class Azan extends Activity {
 
 		// The keyguard is disabled before any view is set up, so the screen can appear from a
 		// locked device.
-		keyguardLock = ((KeyguardManager) getSystemService("keyguard")).newKeyguardLock("MyKeyguardLock");
+		keyguardLock = ((KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE)).newKeyguardLock("MyKeyguardLock");
 		keyguardLock.disableKeyguard();
 
 		setContentView(R.layout.azan);

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.media.AudioManager;
 import android.util.Log;
+import android.view.Gravity;
 
 /**
  * Receives the azan alarm broadcast and either opens the GAzan screen or shows a countdown toast,
@@ -96,7 +97,7 @@ public class GHAzanReciver extends BroadcastReceiver {
 			// GAzanLong holds milliseconds, and integer division gives whole minutes: for example,
 			// 150000 shows 2. A missing key shows 0.
 			toastView.setText((String.valueOf(prefs.getLong("GAzanLong", 0) / 1000 / 60)+ " " +"دقیقه"+" " +"تا اذان صبح" ));
-            toastView.setGravity(53, 0, 15);
+            toastView.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 			toastView.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
 			toastView.setTextSize(17);
 			toastView.getTextView().setTypeface(typeface);
@@ -112,7 +113,7 @@ public class GHAzanReciver extends BroadcastReceiver {
 				toastView = new com.github.johnpersano.supertoasts.SuperToast(context);
 	 			toastView.setDuration(10000);
 				toastView.setText((String.valueOf(prefs.getLong("GAzanLong", 0) / 1000 / 60)+ " " +"دقیقه"+" " +"تا طلوع آفتاب" ));
-	            toastView.setGravity(53, 0, 15);
+	            toastView.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 				toastView.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
 				toastView.setTextSize(17);
 				toastView.getTextView().setTypeface(typeface);
@@ -127,7 +128,7 @@ public class GHAzanReciver extends BroadcastReceiver {
 				toastView = new com.github.johnpersano.supertoasts.SuperToast(context);
 	 			toastView.setDuration(10000);
 				toastView.setText((String.valueOf(prefs.getLong("GAzanLong", 0) / 1000 / 60)+ " " +"دقیقه"+" " +"تا اذان ظهر" ));
-	            toastView.setGravity(53, 0, 15);
+	            toastView.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 				toastView.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
 				toastView.setTextSize(17);
 				toastView.getTextView().setTypeface(typeface);
@@ -143,7 +144,7 @@ public class GHAzanReciver extends BroadcastReceiver {
 					toastView = new com.github.johnpersano.supertoasts.SuperToast(context);
 		 			toastView.setDuration(10000);
 					toastView.setText((String.valueOf(prefs.getLong("GAzanLong", 0) / 1000 / 60)+ " " +"دقیقه"+" " +"تا غروب آفتاب" ));
-		            toastView.setGravity(53, 0, 15);
+		            toastView.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 					toastView.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
 					toastView.setTextSize(17);
 					toastView.getTextView().setTypeface(typeface);
@@ -159,7 +160,7 @@ public class GHAzanReciver extends BroadcastReceiver {
 					toastView = new com.github.johnpersano.supertoasts.SuperToast(context);
 		 			toastView.setDuration(10000);
 					toastView.setText((String.valueOf(prefs.getLong("GAzanLong", 0) / 1000 / 60)+ " " +"دقیقه"+" " +"تا اذان مغرب" ));
-		            toastView.setGravity(53, 0, 15);
+		            toastView.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 					toastView.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
 					toastView.setTextSize(17);
 					toastView.getTextView().setTypeface(typeface);
@@ -175,7 +176,7 @@ public class GHAzanReciver extends BroadcastReceiver {
 					toastView = new com.github.johnpersano.supertoasts.SuperToast(context);
 		 			toastView.setDuration(10000);
 					toastView.setText((String.valueOf(prefs.getLong("GAzanLong", 0) / 1000 / 60)+ " " +"دقیقه"+" " +"تا نیمه شب شرعی" ));
-		            toastView.setGravity(53, 0, 15);
+		            toastView.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 					toastView.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
 					toastView.setTextSize(17);
 					toastView.getTextView().setTypeface(typeface);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -257,7 +258,7 @@ public class AddPrayerDialog extends Dialog implements android.view.View.OnClick
             this.checkPz.toast = new com.github.johnpersano.supertoasts.SuperToast(this.checkPz);
             this.checkPz.toast.setDuration(10000);
             this.checkPz.toast.setText("یک نماز قضا به نمازهای شما اضافه شد");
-            this.checkPz.toast.setGravity(53, 0, 15);
+            this.checkPz.toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
             this.checkPz.toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
             this.checkPz.toast.setTextSize(17);
             this.checkPz.toast.getTextView().setTypeface(this.typeface);

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -157,7 +158,7 @@ public class BackupDialog extends Dialog implements android.view.View.OnClickLis
 				backupToast.setDuration(2750);
 				backupToast.setText("نسخه پشتیبانی گرفته شد");
 				backupToast.setTextSize(13);
-				backupToast.setGravity(53, 0, 15);
+				backupToast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 				backupToast.setAnimations(SuperToast.Animations.FLYIN);
 				backupToast.getTextView().setTypeface(font);
 				backupToast.setTitle("اسلام تولز");

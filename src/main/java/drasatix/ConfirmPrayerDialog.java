@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -150,7 +151,7 @@ public class ConfirmPrayerDialog extends Dialog
                 host.toast = new com.github.johnpersano.supertoasts.SuperToast(host);
 				host.toast.setDuration(10000);
 				host.toast.setText("یک نماز قضا به نمازهای شما اضافه شد");
-				host.toast.setGravity(53, 0, 15);
+				host.toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 				host.toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
 				host.toast.setTextSize(17);
 				host.toast.getTextView().setTypeface(this.typeface);

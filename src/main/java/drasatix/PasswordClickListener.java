@@ -1,6 +1,7 @@
 package drasatix;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -34,7 +35,7 @@ class PasswordClickListener implements View.OnClickListener {
 			com.github.johnpersano.supertoasts.SuperToast superToast = new com.github.johnpersano.supertoasts.SuperToast(listener.fragment.getActivity());
 			superToast.setDuration(2750);
 			superToast.setText("لطفا گذرواژه را وادر کنید");
-			superToast.setGravity(53, 0, 15);
+			superToast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 			superToast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
 			superToast.getTextView().setTypeface(listener.fragment.trafficFont);
 			superToast.setTitle("اسلام تولز");
@@ -69,7 +70,7 @@ class PasswordClickListener implements View.OnClickListener {
 				com.github.johnpersano.supertoasts.SuperToast superToast = new com.github.johnpersano.supertoasts.SuperToast(listener.fragment.getActivity());
 				superToast.setDuration(2750);
 				superToast.setText("گذرواژه وارد شده اشتباه است");
-				superToast.setGravity(53, 0, 15);
+				superToast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 				superToast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
 				superToast.getTextView().setTypeface(listener.fragment.trafficFont);
 				superToast.setTitle("اسلام تولز");

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -150,7 +151,7 @@ public class QadaConfirmDialog extends Dialog implements
 					.setText("یک نماز قضا به نمازهای شما اضافه شد");
 
 			this.owner.toast
-					.setGravity(53, 0, 15);
+					.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 			this.owner.toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
 			this.owner.toast.setTextSize(17);
 			this.owner.toast.getTextView().setTypeface(this.face);

@@ -1,6 +1,7 @@
 package drasatix;
 
 import android.content.SharedPreferences;
+import android.view.Gravity;
 import android.view.View;
 
 import com.github.johnpersano.supertoasts.SuperToast;
@@ -23,7 +24,7 @@ class SaveAndFinishListener implements View.OnClickListener {
 		dialog.toast = new SuperToast(dialog);
 		dialog.toast.setDuration(2750);
 		dialog.toast.setText("ذخیره شد");
-		dialog.toast.setGravity(53, 0, 15);
+		dialog.toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 		dialog.toast.setAnimations(SuperToast.Animations.FLYIN);
 		dialog.toast.getTextView().setTypeface(dialog.trafficFont);
 		dialog.toast.setTitle("اسلام تولز");
@@ -38,7 +39,7 @@ class SaveAndFinishListener implements View.OnClickListener {
 			backupToast.setDuration(2750);
 			backupToast.setText("نسخه پشتیبانی گرفته شد");
 			backupToast.setTextSize(13);
-			backupToast.setGravity(53, 0, 15);
+			backupToast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 			backupToast.setAnimations(SuperToast.Animations.FLYIN);
 			backupToast.getTextView().setTypeface(dialog.trafficFont);
 			backupToast.setTitle("اسلام تولز");

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -215,7 +216,7 @@ public class NazriEditFragment extends Fragment{
 			st.setDuration(2750);
 			st.setText("تاریخ وارد شده موجود نمی باشد");
 		
-		st.setGravity(53, 0, 15) ;
+		st.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15) ;
 		
 		st.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
 		st.getTextView().setTypeface(typeface);

@@ -3,6 +3,7 @@ package intro;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.view.Gravity;
 import android.view.View;
 
 import com.github.johnpersano.supertoasts.SuperToast;
@@ -26,7 +27,7 @@ class StartClickListener implements View.OnClickListener {
             SuperToast superToast = new SuperToast(this.intro);
             superToast.setDuration(2750);
             superToast.setText("\u0644\u0637\u0641\u0627 \u0634\u0647\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
-            superToast.setGravity(53, 0, 15);
+            superToast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
             superToast.setAnimations(SuperToast.Animations.FLYIN);
             superToast.getTextView().setTypeface(this.intro.typeface);
             superToast.setTitle("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
@@ -49,7 +50,7 @@ class StartClickListener implements View.OnClickListener {
         SuperToast superToast = new SuperToast(this.intro);
         superToast.setDuration(2750);
         superToast.setText("\u0628\u0647 \u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632 \u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f");
-        superToast.setGravity(53, 0, 15);
+        superToast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
         superToast.setAnimations(SuperToast.Animations.FLYIN);
         superToast.getTextView().setTypeface(this.intro.typeface);
         superToast.setTitle("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");

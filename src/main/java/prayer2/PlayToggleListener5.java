@@ -43,7 +43,7 @@ class PlayToggleListener5 implements CompoundButton.OnCheckedChangeListener {
                     this.ahd.player.seekTo(0);
                 } catch (Exception e) {
                     // Any exception during the reset shows a long toast instead of crashing.
-                    Toast.makeText(this.ahd.getBaseContext(), "Erorr", 1).show();
+                    Toast.makeText(this.ahd.getBaseContext(), "Erorr", Toast.LENGTH_LONG).show();
                 }
             } else {
                 this.ahd.setVersesDimmed();

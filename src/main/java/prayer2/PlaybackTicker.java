@@ -101,7 +101,7 @@ class PlaybackTicker implements Runnable {
                 this.playListener.ahd.playToggle.setChecked(false);
                 this.playListener.ahd.playIcon.setImageResource(R.drawable.play);
             } catch (Exception e) {
-                Toast.makeText(this.playListener.ahd.getBaseContext(), "Erorr", 1).show();
+                Toast.makeText(this.playListener.ahd.getBaseContext(), "Erorr", Toast.LENGTH_LONG).show();
             }
         }
     }

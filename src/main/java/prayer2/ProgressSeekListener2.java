@@ -80,7 +80,7 @@ class ProgressSeekListener2 implements SeekBar.OnSeekBarChangeListener {
                 // shows "02:05".
                 this.faraj.timeView.setText(String.format("%02d:%02d", (progress % 3600000) / 60000, (progress % 60000) / 1000));
             } catch (Exception e) {
-                Toast.makeText(this.faraj.getBaseContext(), "Erorr", 1).show();
+                Toast.makeText(this.faraj.getBaseContext(), "Erorr", Toast.LENGTH_LONG).show();
             }
         }
     }

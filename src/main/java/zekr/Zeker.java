@@ -1,11 +1,13 @@
 package zekr;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Vibrator;
+import android.view.Gravity;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -69,7 +71,7 @@ public class Zeker extends Activity
 		textSwitcher = (TextSwitcher)findViewById(R.id.ts);
 		numberSwitcher = (TextSwitcher)findViewById(R.id.num);
 		deleteButton = (ImageView)findViewById(R.id.del);
-		vibrator = (Vibrator)getSystemService("vibrator");
+		vibrator = (Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
 		progressWheel = (ProgressWheel)findViewById(R.id.pw);
 		prefs = getSharedPreferences("SETS", 0);
 		
@@ -176,7 +178,7 @@ public class Zeker extends Activity
 			SuperToast savedToast = new SuperToast(this);
 			savedToast.setDuration(2750);
 			savedToast.setText("\u062a\u0639\u062f\u0627\u062f \u0630\u06a9\u0631 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f");
-			savedToast.setGravity(53, 0, 15);
+			savedToast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 			savedToast.setAnimations(SuperToast.Animations.FLYIN);
 			savedToast.getTextView().setTypeface(trafficFont);
 			savedToast.setTitle("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
