@@ -39,9 +39,9 @@ class AlarmSetupListener implements View.OnClickListener {
 		editor.putInt("TZm", minute);
 		editor.commit();
 		AlarmManager scheduler = (AlarmManager) settings.getSystemService(Context.ALARM_SERVICE);
-		// Type 0 is RTC_WAKEUP, meaning wall-clock time that wakes the device. 86400000 ms = 24 ×
-		// 60 × 60 × 1000, so the alarm repeats daily.
-		scheduler.setRepeating(0, triggerTime.getTimeInMillis(), 86400000L, pending);
+		// Wall-clock time that wakes the device, repeating daily.
+		scheduler.setRepeating(AlarmManager.RTC_WAKEUP, triggerTime.getTimeInMillis(),
+				AlarmManager.INTERVAL_DAY, pending);
 		settings.finish();
 	}
 }

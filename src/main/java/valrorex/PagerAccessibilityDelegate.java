@@ -7,6 +7,7 @@ import android.support.v4.view.accessibility.AccessibilityRecordCompat;
 import android.support.v4.view.accessibility.AccessibilityNodeInfoCompat;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 /**
  * Reports the vertical pager to accessibility services under ViewPager's class name.
@@ -41,16 +42,16 @@ class PagerAccessibilityDelegate extends AccessibilityDelegateCompat {
         // Direction 1 is forward and -1 is backward. Each action is offered only when the pager
         // can move that way.
         if (pager.canScrollInDirection(1)) {
-            info.addAction(4096);
+            info.addAction(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
         }
         if (pager.canScrollInDirection(-1)) {
-            info.addAction(8192);
+            info.addAction(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
         }
     }
 
     public boolean performAccessibilityAction(final View v, final int action, final Bundle args) {
         switch (action) {
-            case 4096:
+            case AccessibilityNodeInfo.ACTION_SCROLL_FORWARD:
                 if (pager.canScrollInDirection(1)) {
                     // This is guarded by the same direction check that decides which actions are
                     // offered.
@@ -58,7 +59,7 @@ class PagerAccessibilityDelegate extends AccessibilityDelegateCompat {
                     return true;
                 }
                 return false;
-            case 8192:
+            case AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD:
                 if (pager.canScrollInDirection(-1)) {
                     pager.setCurrentItem(pager.currentItem - 1);
                     return true;
