@@ -104,10 +104,10 @@ public class Azan extends Activity {
 
 		// dismiss the keyguard, show over the lock screen and turn the screen on
 		window = getWindow();
-		window.addFlags(4194304);
+		window.addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
 
-		window.addFlags(524288);
-		window.addFlags(2097152);
+		window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
+		window.addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
 
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
