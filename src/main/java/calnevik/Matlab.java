@@ -3,6 +3,7 @@ package calnevik;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -84,7 +85,7 @@ public class Matlab extends Activity {
 
 	void showProblemDialog() {
 		PrayerTimesDialog problemDialog = new PrayerTimesDialog(this);
-		problemDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		problemDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		problemDialog.setCancelable(false);
 		problemDialog.show();
 		TextView text = (TextView) problemDialog.findViewById(R.id.text);
@@ -98,7 +99,7 @@ public class Matlab extends Activity {
 
 	void showUpgradeDialog() {
 		ConfirmDialog confirmDialog = new ConfirmDialog(this);
-		confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		confirmDialog.show();
 		TextView text = (TextView) confirmDialog.findViewById(R.id.text);
 		text.setText("ارتقاء به نسخه ویژه");

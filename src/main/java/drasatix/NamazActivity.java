@@ -154,13 +154,13 @@ public class NamazActivity extends Activity implements View.OnClickListener {
 		case R.id.up_down:
 			ChangeValueDialog c4 = new ChangeValueDialog(this);
 			// A transparent window background leaves only the dialog's own layout visible.
-			c4.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			c4.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			c4.show();
 			break;
 		case R.id.bPrayers:
 
 			BackupDialog c = new BackupDialog(NamazActivity.this);
-			c.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			c.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			c.show();
 			break;
 

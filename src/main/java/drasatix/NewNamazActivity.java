@@ -260,9 +260,9 @@ public class NewNamazActivity extends Activity implements View.OnClickListener {
 		switch(view.getId()){
 		case R.id.bPrayers:
 			BackupDialog backupDialog = new BackupDialog(this);
-			// Colour 0 is fully transparent ARGB, so only the dialog's own layout is drawn,
+			// A fully transparent window, so only the dialog's own layout is drawn,
 			// without the default window frame.
-			backupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));		
+			backupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));		
 			backupDialog.show();break;
 		case R.id.bEdit: 
 			Intent editIntent = new Intent(this, EditPrayers.class);
@@ -270,7 +270,7 @@ public class NewNamazActivity extends Activity implements View.OnClickListener {
 			break;
 		case R.id.up_down:
 			ChangeValueDialog changeValueDialog = new ChangeValueDialog(this);
-			changeValueDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));		
+			changeValueDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));		
 
 			changeValueDialog.show();
 break;

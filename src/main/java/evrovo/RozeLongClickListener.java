@@ -1,6 +1,7 @@
 package evrovo;
 
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -30,8 +31,8 @@ class RozeLongClickListener implements View.OnLongClickListener {
 	@Override
 	public boolean onLongClick(View view) {
 		ConfirmDialog dlg = new ConfirmDialog(owner.owner.getActivity());
-		// Colour 0 is fully transparent, so only the dialog's own layout is visible.
-		dlg.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		// A fully transparent window, so only the dialog's own layout is visible.
+		dlg.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dlg.show();
 		TextView msgText=(TextView) dlg.findViewById(R.id.text);
 		Button yes =(Button) dlg.findViewById(R.id.btn_yes);

@@ -1,5 +1,6 @@
 package intro;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -15,9 +16,9 @@ class DialogShowListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // ColorDrawable(0) gives a fully transparent window background, so only the dialog's own
+        // A fully transparent window background, so only the dialog's own
         // layout shows.
-        this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.dialog.show();
     }
 }

@@ -6,13 +6,13 @@ import android.view.View;
 class AboutListener implements View.OnClickListener {
     final MenuFragment fragment;
 
-    AboutListener(MenuFragment fragionBD) {
-        this.fragment = fragionBD;
+    AboutListener(MenuFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View _view) {
-        Intent iofjoi = new Intent(fragment.getActivity(), About.class);
-        fragment.startActivity(iofjoi);
+        Intent aboutIntent = new Intent(fragment.getActivity(), About.class);
+        fragment.startActivity(aboutIntent);
     }
 }

@@ -53,7 +53,7 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
     private Calendar dhuhrTime = Calendar.getInstance();
     private Calendar maghribTime = Calendar.getInstance();
     private Calendar midnightTime = Calendar.getInstance();
-    CalendarHelper pc = CalendarHelper.getInstance();
+    CalendarHelper calendarHelper = CalendarHelper.getInstance();
     /**
      * Captured once, when the dialog is constructed, so every prayer-time getter calculates for
      * the day the dialog was created.
@@ -82,11 +82,11 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
         backgroundView = (ImageView) findViewById(R.id.imageView1);
         messageView.setTypeface(typeface);
         // Pick the header image for the current part of the day
-        long milliseconds = getMaghribTime().getTimeInMillis();
-        long millisecondsC = System.currentTimeMillis();
+        long maghribMillis = getMaghribTime().getTimeInMillis();
+        long nowMillis = System.currentTimeMillis();
         // The single & evaluates every operand, and each getter recalculates all prayer times.
         // Each of these checks therefore runs the calculator several times.
-        if ((milliseconds >= millisecondsC) & (getImsakTime().getTimeInMillis() < System.currentTimeMillis()) & (getSunriseTime().getTimeInMillis() < System.currentTimeMillis()) & (getDhuhrTime().getTimeInMillis() < System.currentTimeMillis()) & (getSunsetTime().getTimeInMillis() < System.currentTimeMillis())) {
+        if ((maghribMillis >= nowMillis) & (getImsakTime().getTimeInMillis() < System.currentTimeMillis()) & (getSunriseTime().getTimeInMillis() < System.currentTimeMillis()) & (getDhuhrTime().getTimeInMillis() < System.currentTimeMillis()) & (getSunsetTime().getTimeInMillis() < System.currentTimeMillis())) {
             backgroundView.setBackgroundResource(R.drawable.dialog_top_m);
         }
         // The checks are not mutually exclusive. When several match, the last one to call
@@ -172,9 +172,9 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
      * replaces the field.
      */
     public Calendar getImsakTime() {
-        CalculationSettings settings = pc.getCalculationSettings(getContext());
+        CalculationSettings settings = calendarHelper.getCalculationSettings(getContext());
         Map<PrayerName, PrayerTime> prayers;
-        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).calculate(greg, settings);
+        prayers = new PrayerTimesCalculator(calendarHelper.getLocation(getContext())).calculate(greg, settings);
         // The date part comes from the device clock, not from greg. A time after midnight is still
         // placed on today's date.
         imsakTime = Calendar.getInstance();
@@ -186,9 +186,9 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
     }
 
     public Calendar getSunriseTime() {
-        CalculationSettings settings = pc.getCalculationSettings(getContext());
+        CalculationSettings settings = calendarHelper.getCalculationSettings(getContext());
         Map<PrayerName, PrayerTime> prayers;
-        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).calculate(greg, settings);
+        prayers = new PrayerTimesCalculator(calendarHelper.getLocation(getContext())).calculate(greg, settings);
         sunriseTime = Calendar.getInstance();
         String sunrise_hour = formatHour(prayers.get(PrayerName.Sunrise)), sunrise_minute = formatMinute(prayers.get(PrayerName.Sunrise));
         sunriseTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(sunrise_hour));
@@ -198,9 +198,9 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
     }
 
     public Calendar getDhuhrTime() {
-        CalculationSettings settings = pc.getCalculationSettings(getContext());
+        CalculationSettings settings = calendarHelper.getCalculationSettings(getContext());
         Map<PrayerName, PrayerTime> prayers;
-        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).calculate(greg, settings);
+        prayers = new PrayerTimesCalculator(calendarHelper.getLocation(getContext())).calculate(greg, settings);
         dhuhrTime = Calendar.getInstance();
         String dhuhr_hour = formatHour(prayers.get(PrayerName.Dhuhr)), dhuhr_minute = formatMinute(prayers.get(PrayerName.Dhuhr));
         dhuhrTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(dhuhr_hour));
@@ -210,9 +210,9 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
     }
 
     public Calendar getSunsetTime() {
-        CalculationSettings settings = pc.getCalculationSettings(getContext());
+        CalculationSettings settings = calendarHelper.getCalculationSettings(getContext());
         Map<PrayerName, PrayerTime> prayers;
-        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).calculate(greg, settings);
+        prayers = new PrayerTimesCalculator(calendarHelper.getLocation(getContext())).calculate(greg, settings);
         sunsetTime = Calendar.getInstance();
         String sunset_hour = formatHour(prayers.get(PrayerName.Sunset)), sunset_minute = formatMinute(prayers.get(PrayerName.Sunset));
         sunsetTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(sunset_hour));
@@ -222,9 +222,9 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
     }
 
     public Calendar getMaghribTime() {
-        CalculationSettings settings = pc.getCalculationSettings(getContext());
+        CalculationSettings settings = calendarHelper.getCalculationSettings(getContext());
         Map<PrayerName, PrayerTime> prayers;
-        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).calculate(greg, settings);
+        prayers = new PrayerTimesCalculator(calendarHelper.getLocation(getContext())).calculate(greg, settings);
         maghribTime = Calendar.getInstance();
         String maghrib_hour = formatHour(prayers.get(PrayerName.Maghrib)), maghrib_minute = formatMinute(prayers.get(PrayerName.Maghrib));
         maghribTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(maghrib_hour));
@@ -234,13 +234,13 @@ public class BackupConfirmDialog extends Dialog implements android.view.View.OnC
     }
 
     public Calendar getMidnightTime() {
-        CalculationSettings settings = pc.getCalculationSettings(getContext());
+        CalculationSettings settings = calendarHelper.getCalculationSettings(getContext());
         Map<PrayerName, PrayerTime> prayers;
-        prayers = new PrayerTimesCalculator(pc.getLocation(getContext())).calculate(greg, settings);
+        prayers = new PrayerTimesCalculator(calendarHelper.getLocation(getContext())).calculate(greg, settings);
         midnightTime = Calendar.getInstance();
-        String every_hour = formatHour(prayers.get(PrayerName.Midnight)), every_minute = formatMinute(prayers.get(PrayerName.Midnight));
-        midnightTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(every_hour));
-        midnightTime.set(Calendar.MINUTE, Integer.valueOf(every_minute));
+        String midnight_hour = formatHour(prayers.get(PrayerName.Midnight)), midnight_minute = formatMinute(prayers.get(PrayerName.Midnight));
+        midnightTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(midnight_hour));
+        midnightTime.set(Calendar.MINUTE, Integer.valueOf(midnight_minute));
         midnightTime.set(Calendar.SECOND, 0);
         return midnightTime;
     }

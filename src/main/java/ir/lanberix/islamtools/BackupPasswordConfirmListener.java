@@ -1,5 +1,6 @@
 package ir.lanberix.islamtools;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -29,7 +30,7 @@ class BackupPasswordConfirmListener implements View.OnClickListener {
 			// screen.
 			dialog.dismiss();
 			BackupConfirmDialog d = new BackupConfirmDialog(parent.settings);
-			d.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			d.show();
 			TextView textView = (TextView) d.findViewById(R.id.text);
 			textView.setText("نسخه پشتیبانی بازگردانده شود؟");

@@ -1,5 +1,6 @@
 package ir.lanberix.islamtools;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -24,7 +25,7 @@ class CardsHiddenCheckListener implements CompoundButton.OnCheckedChangeListener
 		{
 			if (passwordIsSet) {
 				PasswordDialog d = new PasswordDialog(settings);
-				d.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				d.show();
 				Button yesButton = (Button) d.findViewById(R.id.btn_yes);
 				// Hiding is deferred to the confirm listener, which commits namaz_cards_hiden only
@@ -38,7 +39,7 @@ class CardsHiddenCheckListener implements CompoundButton.OnCheckedChangeListener
 		} else {
 			if (passwordIsSet) {
 				PasswordDialog d = new PasswordDialog(settings);
-				d.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				d.show();
 				Button yesButton = (Button) d.findViewById(R.id.btn_yes);
 				yesButton.setOnClickListener(new CardsPasswordDisableListener(this, d));

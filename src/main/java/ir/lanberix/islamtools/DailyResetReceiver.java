@@ -11,17 +11,17 @@ class DailyResetReceiver extends BroadcastReceiver {
 	
 		final ApplicationService service;
 		
-		DailyResetReceiver (ApplicationService as) {
-			service = as;
+		DailyResetReceiver (ApplicationService service) {
+			this.service = service;
 		}
 	   
 	@Override
-	public void onReceive(Context arg0, Intent arg1) {
-		 SharedPreferences GHPref = service.getSharedPreferences("GHEZA", 0);
-		 SharedPreferences.Editor GHEditor = GHPref.edit();
-		 long lastDateSR = GHPref.getLong("NSRD", 0);
-		 long lastDateZR = GHPref.getLong("NZRD", 0);
-		 long lastDateMR = GHPref.getLong("NMRD", 0);
+	public void onReceive(Context context, Intent intent) {
+		 SharedPreferences qadaPrefs = service.getSharedPreferences("GHEZA", 0);
+		 SharedPreferences.Editor editor = qadaPrefs.edit();
+		 long lastDateSR = qadaPrefs.getLong("NSRD", 0);
+		 long lastDateZR = qadaPrefs.getLong("NZRD", 0);
+		 long lastDateMR = qadaPrefs.getLong("NMRD", 0);
 		 // The day stamps hold the midnight that began the day of the answer.
 		 Calendar today = Calendar.getInstance();
 		 today.set(Calendar.HOUR_OF_DAY, 0);
@@ -30,15 +30,15 @@ class DailyResetReceiver extends BroadcastReceiver {
 		 today.set(Calendar.MILLISECOND, 0);
 		 long dayStart = today.getTimeInMillis();
 		 if(dayStart > lastDateSR) {
-			 GHEditor.putBoolean("NSR", false);
+			 editor.putBoolean("NSR", false);
 		 }
 		 if(dayStart > lastDateZR) {
-			 GHEditor.putBoolean("NZR", false);
+			 editor.putBoolean("NZR", false);
 		 }
 		 if(dayStart > lastDateMR) {
-			 GHEditor.putBoolean("NMR", false);
+			 editor.putBoolean("NMR", false);
 		 }
-		 GHEditor.commit();
+		 editor.commit();
 		 
 	}
 

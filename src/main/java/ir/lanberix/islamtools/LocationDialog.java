@@ -56,37 +56,37 @@ public class LocationDialog extends Dialog implements View.OnClickListener {
 	 }
 	@Override
 	public void onClick(View v) {
-		SharedPreferences.Editor Prefseditor = defaultPrefs.edit();
+		SharedPreferences.Editor defaultEditor = defaultPrefs.edit();
 		SharedPreferences.Editor sets = settingsPrefs.edit();
 		switch (v.getId()) {
 		case R.id.textView1:
 			
-			Prefseditor.putString("Location", settingsPrefs.getString("Location", "تهران")); 
+			defaultEditor.putString("Location", settingsPrefs.getString("Location", "تهران")); 
 			sets.putString("LocationSetName", "شهر انتخابی");
 			sets.commit();
-			Prefseditor.commit();
+			defaultEditor.commit();
 			dismiss();
 			break;
 			
 		case R.id.textView2:
 			
-			Prefseditor.putString("Latitude", settingsPrefs.getString("CULatitude", "35.75")); 
-			Prefseditor.putString("Longitude", settingsPrefs.getString("CULongitude", "51.375")); 
+			defaultEditor.putString("Latitude", settingsPrefs.getString("CULatitude", "35.75")); 
+			defaultEditor.putString("Longitude", settingsPrefs.getString("CULongitude", "51.375")); 
 			sets.putString("LocationSetName", "مختصات دستی");
 			sets.commit();
-			Prefseditor.putString("Location", "CUSTOM"); 
-			Prefseditor.commit();
+			defaultEditor.putString("Location", "CUSTOM"); 
+			defaultEditor.commit();
 			dismiss();
 			break;
 
 		case R.id.textView3:
 			
-			Prefseditor.putString("Latitude", settingsPrefs.getString("GPSLatitude", "35.75")); 
-			Prefseditor.putString("Longitude", settingsPrefs.getString("GPSLongitude", "51.375")); 
+			defaultEditor.putString("Latitude", settingsPrefs.getString("GPSLatitude", "35.75")); 
+			defaultEditor.putString("Longitude", settingsPrefs.getString("GPSLongitude", "51.375")); 
 			sets.putString("LocationSetName", "GPS");
 			sets.commit();
-			Prefseditor.putString("Location", "CUSTOM"); 
-			Prefseditor.commit();
+			defaultEditor.putString("Location", "CUSTOM"); 
+			defaultEditor.commit();
 			dismiss();
 			break;
 			

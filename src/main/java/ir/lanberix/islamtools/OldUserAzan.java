@@ -3,6 +3,7 @@ package ir.lanberix.islamtools;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -45,7 +46,7 @@ public class OldUserAzan extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.btn_select) {
-			cityDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			cityDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			cityDialog.show();
 			return;
 		}

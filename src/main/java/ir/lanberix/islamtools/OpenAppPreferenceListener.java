@@ -17,7 +17,7 @@ class OpenAppPreferenceListener implements View.OnClickListener {
 	 * itself.
 	 */
 	public void onClick(View v) {
-		Intent NotificationIntent =new Intent(settings, ApplicationPreference.class);
-		settings.startActivity(NotificationIntent);
+		Intent preferenceIntent =new Intent(settings, ApplicationPreference.class);
+		settings.startActivity(preferenceIntent);
 	}
 }

@@ -15,7 +15,7 @@ class OpenNamazPasswordListener implements View.OnClickListener {
 	 * Opens NamazPassword with the Settings activity as the launching context.
 	 */
 	public void onClick(View v) {
-		Intent passActivity =new Intent(settings, NamazPassword.class);
-		settings.startActivity(passActivity);
+		Intent passwordIntent =new Intent(settings, NamazPassword.class);
+		settings.startActivity(passwordIntent);
 	}
 }

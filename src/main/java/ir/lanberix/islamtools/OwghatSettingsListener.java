@@ -6,8 +6,8 @@ import android.view.View;
 class OwghatSettingsListener implements View.OnClickListener {
     final MenuFragment fragment;
 
-    OwghatSettingsListener(MenuFragment fragionBD) {
-        this.fragment = fragionBD;
+    OwghatSettingsListener(MenuFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -98,11 +98,11 @@ public class PrayerWidgetUpdater {
         iSolarDate.adjust(calculator.getDateAdjustment(context));
        
         
-        Intent Dintent = new Intent(context, Splash.class);
+        Intent splashIntent = new Intent(context, Splash.class);
     // Both PendingIntents use request code 0 with FLAG_UPDATE_CURRENT. They still stay distinct
     // because their target components differ.
-    PendingIntent  pendingIntentD = PendingIntent.getActivity(context, 0,Dintent, PendingIntent.FLAG_UPDATE_CURRENT);
-    PendingIntent  Quick = PendingIntent.getActivity(context, 0,new Intent(context,QuickMenu.class), PendingIntent.FLAG_UPDATE_CURRENT); 
+    PendingIntent  openAppPendingIntent = PendingIntent.getActivity(context, 0,splashIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+    PendingIntent  quickMenuPendingIntent = PendingIntent.getActivity(context, 0,new Intent(context,QuickMenu.class), PendingIntent.FLAG_UPDATE_CURRENT); 
 
         GregorianDate gregorianDate = new GregorianDate();
 		final int textColor = sharedPref.getInt("WidgetTextColor", Color.parseColor("#FFFFFF"));
@@ -125,25 +125,25 @@ public class PrayerWidgetUpdater {
         Typeface traffic = Typeface.createFromAsset(context.getAssets(), "font/traffic.ttf");
         Typeface micross = Typeface.createFromAsset(context.getAssets(), "font/micross.ttf");
 
-		updateCalendarWidget(context, pendingIntentD, dateTexts, textColor, traffic, micross);
+		updateCalendarWidget(context, openAppPendingIntent, dateTexts, textColor, traffic, micross);
 		// updateRennonorWidget must run before updateFullWidget. Its returned builders are the
 		// prayer-time texts the full widget draws.
-		StringBuilder[] prayerBuilders = updateRennonorWidget(context, textColor, pendingIntentD, digits, traffic);
-		updateFullWidget(context, pendingIntentD, digits, dateTexts, prayerBuilders, textColor, traffic, micross);
+		StringBuilder[] prayerBuilders = updateRennonorWidget(context, textColor, openAppPendingIntent, digits, traffic);
+		updateFullWidget(context, openAppPendingIntent, digits, dateTexts, prayerBuilders, textColor, traffic, micross);
 		// Keep this call ahead of the notification code below. buildCountdownText calls
 		// getNextPrayerCalendar, which sets prayerIndex, and prayerIndex picks the type-2
 		// notification layout.
-		updateToAzanWidget(context, pendingIntentD, traffic);
+		updateToAzanWidget(context, openAppPendingIntent, traffic);
 		
-	String textru = 	iSolarDate.getDayText();
+	String solarDayText = 	iSolarDate.getDayText();
 
-    SharedPreferences Types = context
+    SharedPreferences settingsPrefs = context
 			.getSharedPreferences("SETS", Context.MODE_PRIVATE);
     
      // NoticBgType 1 uses one fixed layout, 2 follows prayerIndex, and 3 follows the NoticBg
      // choice. If no branch matches, the views built on the previous call are reused.
-     int type =  Types.getInt("NoticBgType", 2) ;
-     int BGlID =  Types.getInt("NoticBg",  1) ;
+     int type =  settingsPrefs.getInt("NoticBgType", 2) ;
+     int noticBg =  settingsPrefs.getInt("NoticBg",  1) ;
      
      if(type ==1){
      notificationViews = new RemoteViews(context.getPackageName(),
@@ -176,23 +176,23 @@ public class PrayerWidgetUpdater {
 
     	 	 // This mapping is not the same as the prayerIndex one. Here 1 is toloe and 5 is
     	 	 // night, so keep the two separate when adding layouts.
-    	 	 if(BGlID==1){
+    	 	 if(noticBg==1){
      notificationViews=new RemoteViews(context.getPackageName(),
      		R.layout.toloe_fixed_notification);
      		}
-     		 if(BGlID==2){
+     		 if(noticBg==2){
      notificationViews=new RemoteViews(context.getPackageName(),
      		R.layout.sobh_fixed_notification);
      		}
-     		 if(BGlID==3){
+     		 if(noticBg==3){
      notificationViews=new RemoteViews(context.getPackageName(),
      		R.layout.dohr_fixed_notification);
      		}
-     		 if(BGlID==4){
+     		 if(noticBg==4){
      notificationViews=new RemoteViews(context.getPackageName(),
      		R.layout.maghreb_fixed_notification);
      		}
-     		 if(BGlID==5){
+     		 if(noticBg==5){
      notificationViews=new RemoteViews(context.getPackageName(),
      		R.layout.night_fixed_notification);
      		}
@@ -221,11 +221,11 @@ public class PrayerWidgetUpdater {
 	// The same id, 1001, is used for notify and cancel, so turning NotifyDate off removes the
 	// notification this method posted.
 	if(sharedPref.getBoolean("NotifyDate", true)){
-		android.support.v4.app.NotificationCompat.Builder bb = new android.support.v4.app.NotificationCompat.Builder(context)
+		android.support.v4.app.NotificationCompat.Builder notificationBuilder = new android.support.v4.app.NotificationCompat.Builder(context)
 		.setContent(notificationViews)
-		.setOngoing(true).setLargeIcon(notificationIcon).setSmallIcon(iconRes).setContentIntent(Quick).setContentText(calculator.prepareText(generalVertDate)).setContentTitle(calculator.prepareText(generalHorizDate));
+		.setOngoing(true).setLargeIcon(notificationIcon).setSmallIcon(iconRes).setContentIntent(quickMenuPendingIntent).setContentText(calculator.prepareText(generalVertDate)).setContentTitle(calculator.prepareText(generalHorizDate));
 		
-		notificationManager.notify(1001,bb.getNotification());
+		notificationManager.notify(1001,notificationBuilder.getNotification());
 	}
 	else{
 	notificationManager.cancel(1001);
@@ -235,10 +235,10 @@ public class PrayerWidgetUpdater {
 		dashclockData = new ExtensionData()
 				.visible(true)
 				.icon(iconRes)
-				.status(calculator.prepareText(textru))
+				.status(calculator.prepareText(solarDayText))
 				.expandedTitle(calculator.prepareText(generalHorizDate))
 				.expandedBody(calculator.prepareText(generalVertDate))
-				.clickIntent(Dintent);
+				.clickIntent(splashIntent);
 		
 	
 	}
@@ -249,12 +249,12 @@ public class PrayerWidgetUpdater {
 
 
 	/**
-	 * Character.getType values 6, 7 and 8 are NON_SPACING_MARK, ENCLOSING_MARK and
-	 * COMBINING_SPACING_MARK. Such marks add no visible width.
+	 * Combining marks add no visible width.
 	 */
 	static boolean isDiacritic(char c) {
-		int dc = Character.getType(c);
-		if (dc == 6 || dc == 7 || dc == 8) {
+		int charType = Character.getType(c);
+		if (charType == Character.NON_SPACING_MARK || charType == Character.ENCLOSING_MARK
+				|| charType == Character.COMBINING_SPACING_MARK) {
 			return true;
 		}
 		return false;
@@ -658,7 +658,7 @@ public class PrayerWidgetUpdater {
 	 * Slots 3, 6, 9 and m use micross at 15 dp, and the rest use traffic at 25 dp. The
 	 * ComponentName updates every placed instance of CalendarWidget.
 	 */
-	private void updateCalendarWidget(Context context, PendingIntent pendingIntentD, String[] dateTexts, int textColor,
+	private void updateCalendarWidget(Context context, PendingIntent openAppPendingIntent, String[] dateTexts, int textColor,
 			Typeface traffic, Typeface micross) {
 
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
@@ -677,7 +677,7 @@ public class PrayerWidgetUpdater {
     	updateViews.setImageViewBitmap(R.id.imageViewp,renderTextImage(context, String.valueOf(dateTexts[9]),textColor, 25f, traffic));
     	updateViews.setImageViewBitmap(R.id.imageViewg,renderTextImage(context, String.valueOf(dateTexts[10]),textColor, 25f, traffic));
     	updateViews.setImageViewBitmap(R.id.imageViewm,renderTextImage(context, String.valueOf(dateTexts[11]),textColor, 15f, micross));
-    	updateViews.setOnClickPendingIntent(R.id.widget_layout_cl_a, pendingIntentD);
+    	updateViews.setOnClickPendingIntent(R.id.widget_layout_cl_a, openAppPendingIntent);
         manager.updateAppWidget(new ComponentName(context, CalendarWidget.class),
                 updateViews);
 
@@ -689,7 +689,7 @@ public class PrayerWidgetUpdater {
 	 * updateFullWidget reads them by that index.
 	 */
 	private StringBuilder[] updateRennonorWidget(Context context, int textColor,
-			PendingIntent pendingIntentD, char[] digits, Typeface traffic) {
+			PendingIntent openAppPendingIntent, char[] digits, Typeface traffic) {
 		
 		
 		   AppWidgetManager manager = AppWidgetManager.getInstance(context);
@@ -729,30 +729,30 @@ public class PrayerWidgetUpdater {
     		updateViews.setImageViewBitmap(R.id.p5, renderTextImage(context,calculator.toLocalDigits(maghribbuilder.toString(),digits),textColor, 25f, traffic));
     		updateViews.setImageViewBitmap(R.id.p6, renderTextImage(context,calculator.toLocalDigits(midnightbuilder.toString(),digits),textColor, 25f, traffic));
         
-    	    	updateViews.setOnClickPendingIntent(R.id.widget_layout_widget_layout_ogt_a, pendingIntentD);
+    	    	updateViews.setOnClickPendingIntent(R.id.widget_layout_widget_layout_ogt_a, openAppPendingIntent);
 
     	    	 // These are the same strings drawn just above. A later setImageViewBitmap on the
     	    	 // same view id replaces the earlier bitmap, so the padded versions below take
     	    	 // effect.
-    	    	 String imi = calculator.toLocalDigits(imsakbuilder.toString(),digits); 
-    	    	 	String sun =calculator.toLocalDigits(sunrisebuilder.toString(),digits);
-    			String dhr = calculator.toLocalDigits(dhuhrbuilder.toString(),digits);  
-    		   String get = calculator.toLocalDigits(sunsetbuilder.toString(),digits);
-    			String mhr = calculator.toLocalDigits(maghribbuilder.toString(),digits); 
-    			String mth = calculator.toLocalDigits(midnightbuilder.toString(),digits);
+    	    	 String imsakText = calculator.toLocalDigits(imsakbuilder.toString(),digits); 
+    	    	 	String sunriseText =calculator.toLocalDigits(sunrisebuilder.toString(),digits);
+    			String dhuhrText = calculator.toLocalDigits(dhuhrbuilder.toString(),digits);  
+    		   String sunsetText = calculator.toLocalDigits(sunsetbuilder.toString(),digits);
+    			String maghribText = calculator.toLocalDigits(maghribbuilder.toString(),digits); 
+    			String midnightText = calculator.toLocalDigits(midnightbuilder.toString(),digits);
 
     	   		// times with only four visible characters get padded with spaces
-    	   		if(GetDigits(imi) == 4)
+    	   		if(GetDigits(imsakText) == 4)
     				updateViews.setImageViewBitmap(R.id.p1, renderTextImage(context," "+calculator.toLocalDigits(imsakbuilder.toString(),digits)+" ",textColor, 25f,traffic));
-					if(GetDigits(sun)== 4)
+					if(GetDigits(sunriseText)== 4)
 						updateViews.setImageViewBitmap(R.id.p2,renderTextImage(context," "+calculator.toLocalDigits(sunrisebuilder.toString(),digits)+" ",textColor, 25f, traffic));
-					if(GetDigits(dhr)== 4)
+					if(GetDigits(dhuhrText)== 4)
 						updateViews.setImageViewBitmap(R.id.p3, renderTextImage(context," "+calculator.toLocalDigits(dhuhrbuilder.toString(),digits)+" ",textColor, 25f, traffic));
-					if(GetDigits(get)== 4)
+					if(GetDigits(sunsetText)== 4)
 						updateViews.setImageViewBitmap(R.id.p4, renderTextImage(context," "+calculator.toLocalDigits(sunsetbuilder.toString(),digits)+" ",textColor, 25f, traffic));
-					if(GetDigits(mhr)== 4)
+					if(GetDigits(maghribText)== 4)
 						updateViews.setImageViewBitmap(R.id.p5, renderTextImage(context," "+calculator.toLocalDigits(maghribbuilder.toString(),digits)+" ",textColor, 25f, traffic));
-					if(GetDigits(mth)== 4)
+					if(GetDigits(midnightText)== 4)
 						updateViews.setImageViewBitmap(R.id.p6, renderTextImage(context," "+calculator.toLocalDigits(midnightbuilder.toString(),digits)+" ",textColor, 25f, traffic));
 
 		   manager.updateAppWidget(new ComponentName(context, RennonorWidget.class),
@@ -774,12 +774,12 @@ return numberOfDigits;
 
 }
 
-	private void updateToAzanWidget(Context context, PendingIntent pendingIntentD, Typeface traffic) {
+	private void updateToAzanWidget(Context context, PendingIntent openAppPendingIntent, Typeface traffic) {
 		RemoteViews remoteView = new RemoteViews(context.getPackageName(),
 				R.layout.to_azan);
 		
 		remoteView.setImageViewBitmap(R.id.to_azan, renderTextImageAlt(context, buildCountdownText(context), Color.parseColor("#FFFFFF"), 30, traffic));   
-		remoteView.setOnClickPendingIntent(R.id.to_azan, pendingIntentD);
+		remoteView.setOnClickPendingIntent(R.id.to_azan, openAppPendingIntent);
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         appWidgetManager.updateAppWidget(new ComponentName(context, ToAzan.class),
         		remoteView);
@@ -790,7 +790,7 @@ return numberOfDigits;
 	 * prayerBuilders must hold six entries in the order returned by updateRennonorWidget, and
 	 * dateTexts must hold twelve.
 	 */
-	private void updateFullWidget(Context context, PendingIntent pendingIntentD, char[] digits, String[] dateTexts,
+	private void updateFullWidget(Context context, PendingIntent openAppPendingIntent, char[] digits, String[] dateTexts,
 			StringBuilder[] prayerBuilders, int textColor1, Typeface traffic, Typeface micross) {
 		StringBuilder imsakbuilder = prayerBuilders[0];
 		StringBuilder sunrisebuilder = prayerBuilders[1];
@@ -815,7 +815,7 @@ return numberOfDigits;
 	    	updateViews.setImageViewBitmap(R.id.imageViewp,renderTextImage(context,String.valueOf(dateTexts[9]),textColor1, 25f, traffic));
 	    	updateViews.setImageViewBitmap(R.id.imageViewg,renderTextImage(context,String.valueOf(dateTexts[10]),textColor1, 25f, traffic));
 	    	updateViews.setImageViewBitmap(R.id.imageViewm,renderTextImage(context, String.valueOf(dateTexts[11]),textColor1, 15f, micross));
-	    	updateViews.setOnClickPendingIntent(R.id.widget_layout_widget_layout_full_a, pendingIntentD);
+	    	updateViews.setOnClickPendingIntent(R.id.widget_layout_widget_layout_full_a, openAppPendingIntent);
 		        
 	    	 updateViews.setImageViewBitmap(R.id.tv_sobh, renderTextImage(context,"  \u0627\u0630\u0627\u0646  \u0635\u0628\u062d  ", textColor1, 20f, traffic));
 	        	updateViews.setImageViewBitmap(R.id.tv_toloe, renderTextImage(context," \u0637\u0644\u0648\u0639 \u0622\u0641\u062a\u0627\u0628 ", textColor1, 20f ,traffic));
@@ -831,32 +831,32 @@ return numberOfDigits;
 	    		updateViews.setImageViewBitmap(R.id.p5, renderTextImage(context,calculator.toLocalDigits(maghribbuilder.toString(),digits),textColor1, 25f, traffic));
 	    		updateViews.setImageViewBitmap(R.id.p6, renderTextImage(context,calculator.toLocalDigits(midnightbuilder.toString(),digits),textColor1, 25f, traffic));
 
-	    	    	 String imi = calculator.toLocalDigits(imsakbuilder.toString(),digits); 
-	    	    	    String sun =calculator.toLocalDigits(sunrisebuilder.toString(),digits);
-	    	    	     String dhr = calculator.toLocalDigits(dhuhrbuilder.toString(),digits);  
-	    	    		    String get = calculator.toLocalDigits(sunsetbuilder.toString(),digits);
-	    	    			 String mhr = calculator.toLocalDigits(maghribbuilder.toString(),digits); 
-	    	    			  String mth = calculator.toLocalDigits(midnightbuilder.toString(),digits);
+	    	    	 String imsakText = calculator.toLocalDigits(imsakbuilder.toString(),digits); 
+	    	    	    String sunriseText =calculator.toLocalDigits(sunrisebuilder.toString(),digits);
+	    	    	     String dhuhrText = calculator.toLocalDigits(dhuhrbuilder.toString(),digits);  
+	    	    		    String sunsetText = calculator.toLocalDigits(sunsetbuilder.toString(),digits);
+	    	    			 String maghribText = calculator.toLocalDigits(maghribbuilder.toString(),digits); 
+	    	    			  String midnightText = calculator.toLocalDigits(midnightbuilder.toString(),digits);
 
-	    	   		if(GetDigits(imi) == 4)
+	    	   		if(GetDigits(imsakText) == 4)
 	    				updateViews.setImageViewBitmap(R.id.p1, renderTextImage(context," "+calculator.toLocalDigits(imsakbuilder.toString(),digits)+" ",textColor1, 25f,traffic));
-						if(GetDigits(sun)== 4)
+						if(GetDigits(sunriseText)== 4)
 							updateViews.setImageViewBitmap(R.id.p2,renderTextImage(context," "+calculator.toLocalDigits(sunrisebuilder.toString(),digits)+" ",textColor1, 25f, traffic));
-						if(GetDigits(dhr)== 4)
+						if(GetDigits(dhuhrText)== 4)
 							updateViews.setImageViewBitmap(R.id.p3, renderTextImage(context," "+calculator.toLocalDigits(dhuhrbuilder.toString(),digits)+" ",textColor1, 25f, traffic));
-						if(GetDigits(get)== 4)
+						if(GetDigits(sunsetText)== 4)
 							updateViews.setImageViewBitmap(R.id.p4, renderTextImage(context," "+calculator.toLocalDigits(sunsetbuilder.toString(),digits)+" ",textColor1, 25f, traffic));
-						if(GetDigits(mhr)== 4)
+						if(GetDigits(maghribText)== 4)
 							updateViews.setImageViewBitmap(R.id.p5, renderTextImage(context," "+calculator.toLocalDigits(maghribbuilder.toString(),digits)+" ",textColor1, 25f, traffic));
-						if(GetDigits(mth)== 4)
+						if(GetDigits(midnightText)== 4)
 							updateViews.setImageViewBitmap(R.id.p6, renderTextImage(context," "+calculator.toLocalDigits(midnightbuilder.toString(),digits)+" ",textColor1, 25f, traffic));
 
 		   
-	   Intent 	orveiw = new Intent(context, WidgetFull.class);
-		    orveiw.setAction("togle"); 
+	   Intent 	toggleIntent = new Intent(context, WidgetFull.class);
+		    toggleIntent.setAction("togle"); 
 // The broadcast goes to WidgetFull with the action string "togle". Request code 0 with
 // FLAG_UPDATE_CURRENT reuses one PendingIntent across updates.
-PendingIntent	pendingIntentToggle = PendingIntent.getBroadcast(context, 0, orveiw, PendingIntent.FLAG_UPDATE_CURRENT);
+PendingIntent	pendingIntentToggle = PendingIntent.getBroadcast(context, 0, toggleIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 	    updateViews.setOnClickPendingIntent(R.id.base, pendingIntentToggle);
 	    
 	    // Calling buildCountdownText again recomputes the next event and resets the label prefix

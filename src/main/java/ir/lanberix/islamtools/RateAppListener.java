@@ -7,8 +7,8 @@ import android.view.View;
 class RateAppListener implements View.OnClickListener {
     final MenuFragment fragment;
 
-    RateAppListener(MenuFragment fragionBD) {
-        this.fragment = fragionBD;
+    RateAppListener(MenuFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

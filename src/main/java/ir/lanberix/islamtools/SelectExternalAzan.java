@@ -81,8 +81,8 @@ Handler handler = new Handler();
 			
 			// The saved path is loaded only when the stored choice already equals the custom
 			// value, so the screen reopens with that file ready to play.
-			final String s = settingsPrefs.getString("Azan", "AzanMusic1");
-			if(s.equals("CustomAzan")){
+			final String savedChoice = settingsPrefs.getString("Azan", "AzanMusic1");
+			if(savedChoice.equals("CustomAzan")){
 				player = MediaPlayer.create(SelectExternalAzan.this, Uri.parse(settingsPrefs.getString(customPathKey, "")));
 				yesButton.setEnabled(true);
 				com.nineoldandroids.view.ViewPropertyAnimator.animate(yesButton).alpha(1f).setDuration(1000L).start();
@@ -108,8 +108,8 @@ Handler handler = new Handler();
 			customPathKey = "GAzanCustomPath";
 			keyName = "GAzan";
 			customValue = "CustomGAzan";
-			final String s = settingsPrefs.getString("GAzan", "GAzanMusic1");
-			if(s.equals("CustomGAzan")){
+			final String savedChoice = settingsPrefs.getString("GAzan", "GAzanMusic1");
+			if(savedChoice.equals("CustomGAzan")){
 				
 				// Errors while preparing the saved file are printed and onCreate carries on.
 				try {

@@ -30,7 +30,7 @@ public class Settings extends Activity {
 	int firstGroupSelection, scrollSpeedA;
 	ViewSwitcher speedTextSwitcher, speedTextSwitcherA;
 	Button speedLow, speedMedium, speedHigh, speedLowA, speedMediumA, speedHighA;
-	CheckBox alarmCheckBox, autoBackupCheck, azanInSilentCheck, bigFontCheck, hideNamazCheck, newActivityCheck,
+	CheckBox txtFontCheck, autoBackupCheck, azanInSilentCheck, bigFontCheck, hideNamazCheck, newActivityCheck,
 			notifyDateCheck, saveZekrCheck, tomorrowNotifyCheck, tomorrowProCheck;
 	TextView azanNameLabel, azanSoundLabel, cityText, locationText, locationSetNameLabel, gpsLatitudeValue,
 			gpsLongitudeValue, tomorrowBgSelected, fontSizeText, hadisAText, hadisPText, manbaeLabel;
@@ -74,7 +74,7 @@ public class Settings extends Activity {
 		// Each box shows its stored value (the default its reader uses) before its listener is set.
 		azanInSilentCheck = check(R.id.azan_in_silent, settingsPrefs.getBoolean("AzanInSilent", false));
 		bigFontCheck = check(R.id.big_font, settingsPrefs.getInt("txt_siz", 21) == 26);
-		alarmCheckBox = check(R.id.txt_font, settingsPrefs.getInt("txt_font", 0) == 1);
+		txtFontCheck = check(R.id.txt_font, settingsPrefs.getInt("txt_font", 0) == 1);
 		saveZekrCheck = check(R.id.save_zekr, settingsPrefs.getBoolean("save_zekr", true));
 		newActivityCheck = check(R.id.new_activity, settingsPrefs.getInt("NamazPage", 2) == 2);
 		hideNamazCheck = check(R.id.hide_namaz, settingsPrefs.getBoolean("namaz_cards_hiden", true));
@@ -115,7 +115,7 @@ public class Settings extends Activity {
 		findViewById(R.id.longitude_row).setOnClickListener(new LongitudeInputClickListener(this));
 		findViewById(R.id.gps_row).setOnClickListener(new GpsClickListener(this));
 		bigFontCheck.setOnCheckedChangeListener(new TxtSizeCheckListener(this));
-		alarmCheckBox.setOnCheckedChangeListener(new TxtFontCheckListener(this));
+		txtFontCheck.setOnCheckedChangeListener(new TxtFontCheckListener(this));
 		findViewById(R.id.speed_label).setOnClickListener(new ShowNextListener(this));
 		speedLow.setOnClickListener(new ScrollPeedLowListener(this));
 		speedMedium.setOnClickListener(new ScrollPeedMediumListener(this));

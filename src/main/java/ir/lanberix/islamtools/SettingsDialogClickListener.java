@@ -1,5 +1,6 @@
 package ir.lanberix.islamtools;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -12,7 +13,7 @@ class SettingsDialogClickListener implements View.OnClickListener {
 
 	public void onClick(View v) {
 		CityPickerDialog dialog = new CityPickerDialog(settings);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.show();
 		// CityDismissListener is attached after show() and runs whenever the city picker closes.
 		dialog.setOnDismissListener(new CityDismissListener(this));

@@ -6,13 +6,13 @@ import android.view.View;
 class SettingsListener implements View.OnClickListener {
     final MenuFragment fragment;
 
-    SettingsListener(MenuFragment fragionBD) {
-        this.fragment = fragionBD;
+    SettingsListener(MenuFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View _view) {
-        Intent iofjoi = new Intent(fragment.getActivity(), Settings.class);
-        fragment.startActivity(iofjoi);
+        Intent settingsIntent = new Intent(fragment.getActivity(), Settings.class);
+        fragment.startActivity(settingsIntent);
     }
 }

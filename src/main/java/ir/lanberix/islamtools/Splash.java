@@ -25,17 +25,17 @@ public class Splash extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash);
-        SharedPreferences isfirstRun2 = getSharedPreferences("Prefs",0);
+        SharedPreferences prefs = getSharedPreferences("Prefs",0);
         // Missing flags read as true, so a new install sees the intro first, then OldUserAzan
         // until "FIRSTRUN2" is stored as false.
-        boolean b = isfirstRun2.getBoolean("FIRSTRUN", true);
-        boolean b2 = isfirstRun2.getBoolean("FIRSTRUN2", true);
+        boolean firstRun = prefs.getBoolean("FIRSTRUN", true);
+        boolean needsCitySetup = prefs.getBoolean("FIRSTRUN2", true);
 
-		if(b){
+		if(firstRun){
 			Intent intent = new Intent(Splash.this , Intro.class);
 			startActivity(intent);
 			finish();
-		}else if(b2){
+		}else if(needsCitySetup){
 			Intent intent = new Intent(Splash.this , OldUserAzan.class);
 			startActivity(intent);
 			finish();
@@ -45,9 +45,9 @@ public class Splash extends Activity{
 		startService(new Intent(this, AlarmService.class));
 		startService(new Intent(this, ApplicationService.class));
 
-		Animation r = AnimationUtils.loadAnimation(this, R.anim.rotat_loding);
+		Animation rotation = AnimationUtils.loadAnimation(this, R.anim.rotat_loding);
 		logoView = (ImageView) findViewById(R.id.imageView3);
-		logoView.startAnimation(r);
+		logoView.startAnimation(rotation);
 		handler = new Handler();
 		splashRunnable = new DashboardLaunchRunnable(Splash.this);
 		// Dashboard launch is delayed 3000 ms while the logo animation runs.

@@ -198,11 +198,11 @@ public class TextCheckDialog extends Dialog implements
         Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = calculator.calculate(today, setting);
         // A new instance on each call. The field only keeps the latest result.
         imsakTime = Calendar.getInstance();
-        String prayerTimetext = getHourText(prayerTimes.get(com.github.cities.PrayerName.Imsak));
-        String prayerTimetextM = getMinuteText(prayerTimes.get(com.github.cities.PrayerName.Imsak));
+        String hourText = getHourText(prayerTimes.get(com.github.cities.PrayerName.Imsak));
+        String minuteText = getMinuteText(prayerTimes.get(com.github.cities.PrayerName.Imsak));
         // For example, hour text "5" and minute text "07" give today at 05:07:00.
-        imsakTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(prayerTimetext));
-        imsakTime.set(Calendar.MINUTE, Integer.valueOf(prayerTimetextM));
+        imsakTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hourText));
+        imsakTime.set(Calendar.MINUTE, Integer.valueOf(minuteText));
         imsakTime.set(Calendar.SECOND, 0);
         return imsakTime;
     }
@@ -215,10 +215,10 @@ public class TextCheckDialog extends Dialog implements
         com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(prayerSettings.getLocation(getContext()));
         Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = calculator.calculate(today, setting);
         sunriseTime = Calendar.getInstance();
-        String prayerTimetext = getHourText(prayerTimes.get(com.github.cities.PrayerName.Sunrise));
-        String prayerTimetextM = getMinuteText(prayerTimes.get(com.github.cities.PrayerName.Sunrise));
-        sunriseTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(prayerTimetext));
-        sunriseTime.set(Calendar.MINUTE, Integer.valueOf(prayerTimetextM));
+        String hourText = getHourText(prayerTimes.get(com.github.cities.PrayerName.Sunrise));
+        String minuteText = getMinuteText(prayerTimes.get(com.github.cities.PrayerName.Sunrise));
+        sunriseTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hourText));
+        sunriseTime.set(Calendar.MINUTE, Integer.valueOf(minuteText));
         sunriseTime.set(Calendar.SECOND, 0);
         return sunriseTime;
     }
@@ -231,10 +231,10 @@ public class TextCheckDialog extends Dialog implements
         com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(prayerSettings.getLocation(getContext()));
         Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = calculator.calculate(today, setting);
         dhuhrTime = Calendar.getInstance();
-        String prayerTimetext = getHourText(prayerTimes.get(com.github.cities.PrayerName.Dhuhr));
-        String prayerTimetextM = getMinuteText(prayerTimes.get(com.github.cities.PrayerName.Dhuhr));
-        dhuhrTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(prayerTimetext));
-        dhuhrTime.set(Calendar.MINUTE, Integer.valueOf(prayerTimetextM));
+        String hourText = getHourText(prayerTimes.get(com.github.cities.PrayerName.Dhuhr));
+        String minuteText = getMinuteText(prayerTimes.get(com.github.cities.PrayerName.Dhuhr));
+        dhuhrTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hourText));
+        dhuhrTime.set(Calendar.MINUTE, Integer.valueOf(minuteText));
         dhuhrTime.set(Calendar.SECOND, 0);
         return dhuhrTime;
     }
@@ -247,10 +247,10 @@ public class TextCheckDialog extends Dialog implements
         com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(prayerSettings.getLocation(getContext()));
         Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = calculator.calculate(today, setting);
         sunsetTime = Calendar.getInstance();
-        String prayerTimetext = getHourText(prayerTimes.get(com.github.cities.PrayerName.Sunset));
-        String prayerTimetextM = getMinuteText(prayerTimes.get(com.github.cities.PrayerName.Sunset));
-        sunsetTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(prayerTimetext));
-        sunsetTime.set(Calendar.MINUTE, Integer.valueOf(prayerTimetextM));
+        String hourText = getHourText(prayerTimes.get(com.github.cities.PrayerName.Sunset));
+        String minuteText = getMinuteText(prayerTimes.get(com.github.cities.PrayerName.Sunset));
+        sunsetTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hourText));
+        sunsetTime.set(Calendar.MINUTE, Integer.valueOf(minuteText));
         sunsetTime.set(Calendar.SECOND, 0);
         return sunsetTime;
     }
@@ -263,10 +263,10 @@ public class TextCheckDialog extends Dialog implements
         com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(prayerSettings.getLocation(getContext()));
         Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = calculator.calculate(today, setting);
         maghribTime = Calendar.getInstance();
-        String prayerTimetext = getHourText(prayerTimes.get(com.github.cities.PrayerName.Maghrib));
-        String prayerTimetextM = getMinuteText(prayerTimes.get(com.github.cities.PrayerName.Maghrib));
-        maghribTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(prayerTimetext));
-        maghribTime.set(Calendar.MINUTE, Integer.valueOf(prayerTimetextM));
+        String hourText = getHourText(prayerTimes.get(com.github.cities.PrayerName.Maghrib));
+        String minuteText = getMinuteText(prayerTimes.get(com.github.cities.PrayerName.Maghrib));
+        maghribTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hourText));
+        maghribTime.set(Calendar.MINUTE, Integer.valueOf(minuteText));
         maghribTime.set(Calendar.SECOND, 0);
         return maghribTime;
     }
@@ -279,10 +279,10 @@ public class TextCheckDialog extends Dialog implements
         com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(prayerSettings.getLocation(getContext()));
         Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimes = calculator.calculate(today, setting);
         midnightTime = Calendar.getInstance();
-        String prayerTimetext = getHourText(prayerTimes.get(com.github.cities.PrayerName.Midnight));
-        String prayerTimetextM = getMinuteText(prayerTimes.get(com.github.cities.PrayerName.Midnight));
-        midnightTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(prayerTimetext));
-        midnightTime.set(Calendar.MINUTE, Integer.valueOf(prayerTimetextM));
+        String hourText = getHourText(prayerTimes.get(com.github.cities.PrayerName.Midnight));
+        String minuteText = getMinuteText(prayerTimes.get(com.github.cities.PrayerName.Midnight));
+        midnightTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hourText));
+        midnightTime.set(Calendar.MINUTE, Integer.valueOf(minuteText));
         midnightTime.set(Calendar.SECOND, 0);
         return midnightTime;
     }

@@ -1,5 +1,6 @@
 package ir.lanberix.islamtools;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
@@ -17,16 +18,16 @@ class TomorrowBgClickListener implements View.OnClickListener {
 	 */
 	public void onClick(View v) {
 		AzanOptionsDialog dialog = new AzanOptionsDialog(settings);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.show();
-		TextView go = (TextView) dialog.findViewById(R.id.textView1);
-		TextView alert = (TextView) dialog.findViewById(R.id.textView2);
-		go.setText("پنجره");
-		alert.setText("مسجد");
-		go.setOnClickListener(new TomorrowBgWindowListener(this, dialog));
-		alert.setOnClickListener(new TomorrowBgMosqueListener(this, dialog));
-		go.setVisibility(View.VISIBLE);
-		alert.setVisibility(View.VISIBLE);
+		TextView windowOption = (TextView) dialog.findViewById(R.id.textView1);
+		TextView mosqueOption = (TextView) dialog.findViewById(R.id.textView2);
+		windowOption.setText("پنجره");
+		mosqueOption.setText("مسجد");
+		windowOption.setOnClickListener(new TomorrowBgWindowListener(this, dialog));
+		mosqueOption.setOnClickListener(new TomorrowBgMosqueListener(this, dialog));
+		windowOption.setVisibility(View.VISIBLE);
+		mosqueOption.setVisibility(View.VISIBLE);
 		dialog.setOnDismissListener(new TomorrowBgDismissListener(this));
 	}
 }

@@ -11,16 +11,16 @@ class TxtFontCheckListener implements CompoundButton.OnCheckedChangeListener {
 
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		settings.preferencesEditor = settings.settingsPrefs.edit();  
-      	// txt_font becomes 1 when checked and 0 otherwise; the drawable is set on alarmCheckBox.
+      	// txt_font becomes 1 when checked and 0 otherwise; the drawable is set on txtFontCheck.
       	if(isChecked)  
         {  
-      		settings.alarmCheckBox.setButtonDrawable(R.drawable.check_on);
+      		settings.txtFontCheck.setButtonDrawable(R.drawable.check_on);
       		settings.preferencesEditor.putInt("txt_font", 1);
       		settings.preferencesEditor.commit();  
         }  
         else  
         {  
-      		settings.alarmCheckBox.setButtonDrawable(R.drawable.check_off);
+      		settings.txtFontCheck.setButtonDrawable(R.drawable.check_off);
         	settings.preferencesEditor.putInt("txt_font", 0);  
         	settings.preferencesEditor.commit();  
         }  

@@ -1,5 +1,6 @@
 package ir.lanberix.islamtools;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -14,8 +15,8 @@ class VolumeDialogOpener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		VolumeDialog dialog = new VolumeDialog(settings);
-		// Color 0 is fully transparent, so only the dialog layout's own background shows.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		// A fully transparent window, so only the dialog layout's own background shows.
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.show();
 	}
 

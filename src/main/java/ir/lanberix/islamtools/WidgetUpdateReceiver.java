@@ -10,14 +10,14 @@ class WidgetUpdateReceiver extends BroadcastReceiver {
 
 		final ApplicationService service;
 		
-		WidgetUpdateReceiver (ApplicationService as) {
-			service = as;
+		WidgetUpdateReceiver (ApplicationService service) {
+			this.service = service;
 		}
 	  
 	@Override
-	public void onReceive(Context arg0, Intent arg1) {
-		   service.updater.updateWidgets(arg0);
-		   WidgetFull.updateWidgets(arg0,false);     
+	public void onReceive(Context context, Intent intent) {
+		   service.updater.updateWidgets(context);
+		   WidgetFull.updateWidgets(context,false);     
 	}
 
 }
