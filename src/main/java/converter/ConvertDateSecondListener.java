@@ -27,16 +27,16 @@ class ConvertDateSecondListener implements View.OnClickListener {
 			activity.dateConverter = new DateConverter();
 			// An empty field, a non-numeric entry or a value outside int range throws
 			// NumberFormatException, which is handled by the catch below.
-			int dateInput = Integer.valueOf(activity.yearInput.getText()
+			int year = Integer.valueOf(activity.yearInput.getText()
 					.toString());
-			int dateInput2 = Integer.valueOf(activity.monthInput.getText()
+			int month = Integer.valueOf(activity.monthInput.getText()
 					.toString());
-			int dateInput3 = Integer.valueOf(activity.dayInput.getText()
+			int day = Integer.valueOf(activity.dayInput.getText()
 					.toString());
 
-			activity.dateConverter.setDate(dateInput, dateInput2, dateInput3);
-			activity.dateConverter.calculateFirstDate(dateInput, dateInput2, dateInput3);
-			activity.dateConverter.calculateSecondDate(dateInput, dateInput2, dateInput3);
+			activity.dateConverter.setDate(year, month, day);
+			activity.dateConverter.calculateFirstDate(year, month, day);
+			activity.dateConverter.calculateSecondDate(year, month, day);
 			activity.yearText.setText(String.valueOf(activity.dateConverter
 					.getSecondYear()));
 			activity.monthText.setText(String.valueOf(activity.dateConverter

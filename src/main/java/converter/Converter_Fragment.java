@@ -35,9 +35,9 @@ public class Converter_Fragment extends Fragment {
 		typeface = Typeface.createFromAsset(getActivity().getAssets(),"font/traffic.ttf");
 		// The title text from the layout is replaced by the ArabicShaper result before the
 		// typeface is applied.
-		String traffic = titleView.getText().toString();
-		String trafficAfterShaping = ArabicShaper.shapeArabic(traffic);
-		titleView.setText(trafficAfterShaping);
+		String titleText = titleView.getText().toString();
+		String shapedTitle = ArabicShaper.shapeArabic(titleText);
+		titleView.setText(shapedTitle);
 		titleView.setTypeface(typeface);
 		// Tapping this row opens ConverterActivity.
 		openConverter.setOnClickListener(new OpenConverterListener(this));

@@ -22,13 +22,13 @@ class AlarmSetPnListener implements View.OnClickListener {
         Intent myIntent = new Intent(set_PN, Direct_NS.class);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(set_PN, 0,
                 myIntent, 0);
-        Calendar cnc = Calendar.getInstance();
-        cnc.set(Calendar.HOUR_OF_DAY, set_PN.timePicker.getCurrentHour());
-        cnc.set(Calendar.MINUTE, set_PN.timePicker.getCurrentMinute());
-        cnc.set(Calendar.SECOND, 0);
-        cnc.set(Calendar.MILLISECOND, 0);
-        if (cnc.getTimeInMillis() <= System.currentTimeMillis()) {
-            cnc.add(Calendar.DAY_OF_MONTH, 1);
+        Calendar triggerTime = Calendar.getInstance();
+        triggerTime.set(Calendar.HOUR_OF_DAY, set_PN.timePicker.getCurrentHour());
+        triggerTime.set(Calendar.MINUTE, set_PN.timePicker.getCurrentMinute());
+        triggerTime.set(Calendar.SECOND, 0);
+        triggerTime.set(Calendar.MILLISECOND, 0);
+        if (triggerTime.getTimeInMillis() <= System.currentTimeMillis()) {
+            triggerTime.add(Calendar.DAY_OF_MONTH, 1);
         }
 
         int h = set_PN.timePicker.getCurrentHour();
@@ -44,7 +44,7 @@ class AlarmSetPnListener implements View.OnClickListener {
         AlarmManager
                 alarmManager = (AlarmManager) set_PN.getSystemService(Context.ALARM_SERVICE);
         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,
-                cnc.getTimeInMillis(), 24 * 60 * 60 * 1000, pendingIntent);
+                triggerTime.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
         set_PN.finish();
     }
 }

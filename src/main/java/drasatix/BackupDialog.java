@@ -8,6 +8,7 @@ import android.os.Environment;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,7 +52,7 @@ public class BackupDialog extends Dialog implements android.view.View.OnClickLis
 			sunsetCalendar,
 			midnightCalendar,
 			maghribCalendar;
-	CalendarHelper prayerTimes;
+	CalendarHelper calendarHelper;
 	Date now;
 	private boolean backupDone;
 
@@ -63,7 +64,7 @@ public class BackupDialog extends Dialog implements android.view.View.OnClickLis
 		dhuhrCalendar = Calendar.getInstance();
 		maghribCalendar = Calendar.getInstance();
 		midnightCalendar = Calendar.getInstance();
-		prayerTimes = CalendarHelper.getInstance();
+		calendarHelper = CalendarHelper.getInstance();
 		// now is captured once, so every getter computes times for the day the dialog was built.
 		now = new Date();
 		activity = a;
@@ -72,9 +73,8 @@ public class BackupDialog extends Dialog implements android.view.View.OnClickLis
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-		// framework throws.
-		requestWindowFeature(1);
+		// It must be requested before setContentView, or the framework throws.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.namazdialog);
 		yesButton = (Button) findViewById(R.id.btn_yes);
 		noButton = (Button) findViewById(R.id.btn_no);
@@ -204,15 +204,15 @@ public class BackupDialog extends Dialog implements android.view.View.OnClickLis
 	 * milliseconds keep the current value.
 	 */
 	public Calendar getImsakTime() {
-		CalculationSettings userSettings = prayerTimes.getCalculationSettings(getContext());
-		PrayerTimesCalculator calc = new PrayerTimesCalculator(prayerTimes.getCalculatorConfig(getContext()));
+		CalculationSettings userSettings = calendarHelper.getCalculationSettings(getContext());
+		PrayerTimesCalculator calc = new PrayerTimesCalculator(calendarHelper.getCalculatorConfig(getContext()));
 		Map<PrayerName, PrayerTime> timings = calc.calculate(now, userSettings);
 		imsakCalendar = Calendar.getInstance();
-		String savedI = formatHour(timings.get(PrayerName.Imsak));
-		String savedIM = formatMinute(timings.get(PrayerName.Imsak));
+		String hourText = formatHour(timings.get(PrayerName.Imsak));
+		String minuteText = formatMinute(timings.get(PrayerName.Imsak));
 
-		imsakCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(savedI));
-		imsakCalendar.set(Calendar.MINUTE, Integer.valueOf(savedIM));
+		imsakCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hourText));
+		imsakCalendar.set(Calendar.MINUTE, Integer.valueOf(minuteText));
 		imsakCalendar.set(Calendar.SECOND, 0);
 		return imsakCalendar;
 	}
@@ -221,15 +221,15 @@ public class BackupDialog extends Dialog implements android.view.View.OnClickLis
 	 * The same pattern as getImsakTime, applied to Sunrise.
 	 */
 	public Calendar getSunriseTime() {
-		CalculationSettings userSettings = prayerTimes.getCalculationSettings(getContext());
-		PrayerTimesCalculator calc = new PrayerTimesCalculator(prayerTimes.getCalculatorConfig(getContext()));
+		CalculationSettings userSettings = calendarHelper.getCalculationSettings(getContext());
+		PrayerTimesCalculator calc = new PrayerTimesCalculator(calendarHelper.getCalculatorConfig(getContext()));
 		Map<PrayerName, PrayerTime> timings = calc.calculate(now, userSettings);
 		sunriseCalendar = Calendar.getInstance();
-		String savedS = formatHour(timings.get(PrayerName.Sunrise));
-		String savedSM = formatMinute(timings.get(PrayerName.Sunrise));
+		String hourText = formatHour(timings.get(PrayerName.Sunrise));
+		String minuteText = formatMinute(timings.get(PrayerName.Sunrise));
 
-		sunriseCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(savedS));
-		sunriseCalendar.set(Calendar.MINUTE, Integer.valueOf(savedSM));
+		sunriseCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hourText));
+		sunriseCalendar.set(Calendar.MINUTE, Integer.valueOf(minuteText));
 		sunriseCalendar.set(Calendar.SECOND, 0);
 		return sunriseCalendar;
 	}
@@ -238,15 +238,15 @@ public class BackupDialog extends Dialog implements android.view.View.OnClickLis
 	 * The same pattern as getImsakTime, applied to Dhuhr.
 	 */
 	public Calendar getDhuhrTime() {
-		CalculationSettings userSettings = prayerTimes.getCalculationSettings(getContext());
-		PrayerTimesCalculator calc = new PrayerTimesCalculator(prayerTimes.getCalculatorConfig(getContext()));
+		CalculationSettings userSettings = calendarHelper.getCalculationSettings(getContext());
+		PrayerTimesCalculator calc = new PrayerTimesCalculator(calendarHelper.getCalculatorConfig(getContext()));
 		Map<PrayerName, PrayerTime> timings = calc.calculate(now, userSettings);
 		dhuhrCalendar = Calendar.getInstance();
-		String savedZ = formatHour(timings.get(PrayerName.Dhuhr));
-		String savedZM = formatMinute(timings.get(PrayerName.Dhuhr));
+		String hourText = formatHour(timings.get(PrayerName.Dhuhr));
+		String minuteText = formatMinute(timings.get(PrayerName.Dhuhr));
 
-		dhuhrCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(savedZ));
-		dhuhrCalendar.set(Calendar.MINUTE, Integer.valueOf(savedZM));
+		dhuhrCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hourText));
+		dhuhrCalendar.set(Calendar.MINUTE, Integer.valueOf(minuteText));
 		dhuhrCalendar.set(Calendar.SECOND, 0);
 		return dhuhrCalendar;
 	}
@@ -255,15 +255,15 @@ public class BackupDialog extends Dialog implements android.view.View.OnClickLis
 	 * The same pattern as getImsakTime, applied to Sunset.
 	 */
 	public Calendar getSunsetTime() {
-		CalculationSettings userSettings = prayerTimes.getCalculationSettings(getContext());
-		PrayerTimesCalculator calc = new PrayerTimesCalculator(prayerTimes.getCalculatorConfig(getContext()));
+		CalculationSettings userSettings = calendarHelper.getCalculationSettings(getContext());
+		PrayerTimesCalculator calc = new PrayerTimesCalculator(calendarHelper.getCalculatorConfig(getContext()));
 		Map<PrayerName, PrayerTime> timings = calc.calculate(now, userSettings);
 		sunsetCalendar = Calendar.getInstance();
-		String savedS = formatHour(timings.get(PrayerName.Sunset));
-		String savedSM = formatMinute(timings.get(PrayerName.Sunset));
+		String hourText = formatHour(timings.get(PrayerName.Sunset));
+		String minuteText = formatMinute(timings.get(PrayerName.Sunset));
 
-		sunsetCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(savedS));
-		sunsetCalendar.set(Calendar.MINUTE, Integer.valueOf(savedSM));
+		sunsetCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hourText));
+		sunsetCalendar.set(Calendar.MINUTE, Integer.valueOf(minuteText));
 		sunsetCalendar.set(Calendar.SECOND, 0);
 		return sunsetCalendar;
 	}
@@ -272,15 +272,15 @@ public class BackupDialog extends Dialog implements android.view.View.OnClickLis
 	 * The same pattern as getImsakTime, applied to Maghrib.
 	 */
 	public Calendar getMaghribTime() {
-		CalculationSettings userSettings = prayerTimes.getCalculationSettings(getContext());
-		PrayerTimesCalculator calc = new PrayerTimesCalculator(prayerTimes.getCalculatorConfig(getContext()));
+		CalculationSettings userSettings = calendarHelper.getCalculationSettings(getContext());
+		PrayerTimesCalculator calc = new PrayerTimesCalculator(calendarHelper.getCalculatorConfig(getContext()));
 		Map<PrayerName, PrayerTime> timings = calc.calculate(now, userSettings);
 		maghribCalendar = Calendar.getInstance();
-		String savedM = formatHour(timings.get(PrayerName.Maghrib));
-		String savedMM = formatMinute(timings.get(PrayerName.Maghrib));
+		String hourText = formatHour(timings.get(PrayerName.Maghrib));
+		String minuteText = formatMinute(timings.get(PrayerName.Maghrib));
 
-		maghribCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(savedM));
-		maghribCalendar.set(Calendar.MINUTE, Integer.valueOf(savedMM));
+		maghribCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hourText));
+		maghribCalendar.set(Calendar.MINUTE, Integer.valueOf(minuteText));
 		maghribCalendar.set(Calendar.SECOND, 0);
 		return maghribCalendar;
 	}
@@ -289,15 +289,15 @@ public class BackupDialog extends Dialog implements android.view.View.OnClickLis
 	 * The same pattern as getImsakTime, applied to Midnight.
 	 */
 	public Calendar getMidnightTime() {
-		CalculationSettings userSettings = prayerTimes.getCalculationSettings(getContext());
-		PrayerTimesCalculator calc = new PrayerTimesCalculator(prayerTimes.getCalculatorConfig(getContext()));
+		CalculationSettings userSettings = calendarHelper.getCalculationSettings(getContext());
+		PrayerTimesCalculator calc = new PrayerTimesCalculator(calendarHelper.getCalculatorConfig(getContext()));
 		Map<PrayerName, PrayerTime> timings = calc.calculate(now, userSettings);
 		midnightCalendar = Calendar.getInstance();
-		String savedN = formatHour(timings.get(PrayerName.Midnight));
-		String savedNM = formatMinute(timings.get(PrayerName.Midnight));
+		String hourText = formatHour(timings.get(PrayerName.Midnight));
+		String minuteText = formatMinute(timings.get(PrayerName.Midnight));
 
-		midnightCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(savedN));
-		midnightCalendar.set(Calendar.MINUTE, Integer.valueOf(savedNM));
+		midnightCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hourText));
+		midnightCalendar.set(Calendar.MINUTE, Integer.valueOf(minuteText));
 		midnightCalendar.set(Calendar.SECOND, 0);
 		return midnightCalendar;
 	}

@@ -52,8 +52,8 @@ public class CHECK_PN extends FragmentActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.check_pn);
 		Typeface typeface = Typeface.createFromAsset(getAssets(), "font/traffic.ttf");
-		TextView qv = (TextView) findViewById(R.id.qes);
-		qv.setTypeface(typeface);
+		TextView questionView = (TextView) findViewById(R.id.qes);
+		questionView.setTypeface(typeface);
 		prefs = getSharedPreferences("GHEZA", Context.MODE_PRIVATE);
 		prefsEditor = prefs.edit();
 		baseLayout = (RelativeLayout) findViewById(R.id.base_l);
@@ -113,18 +113,18 @@ public class CHECK_PN extends FragmentActivity implements
 			break;
 		case R.id.wite:
 			// remind again in half an hour
-			PendingIntent pspdin = PendingIntent.getBroadcast(CHECK_PN.this,
+			PendingIntent reminderIntent = PendingIntent.getBroadcast(CHECK_PN.this,
 					57, new Intent(CHECK_PN.this, Direct_NS.class), 0);
 			// Request code 57 keeps this alarm separate from the code-1 alarm set in onDestroy. An
 			// equal PendingIntent would replace it instead.
-			Calendar csls = Calendar.getInstance();
-			csls.setTimeInMillis(System.currentTimeMillis());
+			Calendar reminderTime = Calendar.getInstance();
+			reminderTime.setTimeInMillis(System.currentTimeMillis());
 			// 1800 s is 30 minutes from now in wall-clock time. RTC_WAKEUP fires even while the
 			// device sleeps.
-			csls.add(Calendar.SECOND, 1800);
-			AlarmManager anml = (AlarmManager) CHECK_PN.this
+			reminderTime.add(Calendar.SECOND, 1800);
+			AlarmManager alarmManager = (AlarmManager) CHECK_PN.this
 					.getSystemService(ALARM_SERVICE);
-			anml.set(AlarmManager.RTC_WAKEUP, csls.getTimeInMillis(), pspdin);
+			alarmManager.set(AlarmManager.RTC_WAKEUP, reminderTime.getTimeInMillis(), reminderIntent);
 			finish();
 			break;
 		case R.id.no:
@@ -146,15 +146,15 @@ public class CHECK_PN extends FragmentActivity implements
 			finish();
 		} else if (!sobh_answered && !answered) {
 			// closed without an answer: remind again in an hour (code 1, apart from the daily code-0 alarm)
-			PendingIntent pdin = PendingIntent.getBroadcast(CHECK_PN.this, 1,
+			PendingIntent reminderIntent = PendingIntent.getBroadcast(CHECK_PN.this, 1,
 					new Intent(CHECK_PN.this, Direct_NS.class), 0);
-			Calendar cdn = Calendar.getInstance();
-			cdn.setTimeInMillis(System.currentTimeMillis());
+			Calendar reminderTime = Calendar.getInstance();
+			reminderTime.setTimeInMillis(System.currentTimeMillis());
 			// 3600 s is one hour.
-			cdn.add(Calendar.SECOND, 3600);
-			AlarmManager adn = (AlarmManager) CHECK_PN.this
+			reminderTime.add(Calendar.SECOND, 3600);
+			AlarmManager alarmManager = (AlarmManager) CHECK_PN.this
 					.getSystemService(ALARM_SERVICE);
-			adn.set(AlarmManager.RTC_WAKEUP, cdn.getTimeInMillis(), pdin);
+			alarmManager.set(AlarmManager.RTC_WAKEUP, reminderTime.getTimeInMillis(), reminderIntent);
 		}
 	}
 	/**

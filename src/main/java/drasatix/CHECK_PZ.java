@@ -51,8 +51,8 @@ public class CHECK_PZ extends FragmentActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.check_pz);
 		Typeface typeface = Typeface.createFromAsset(getAssets(), "font/traffic.ttf");
-		TextView qv = (TextView) findViewById(R.id.qes);
-		qv.setTypeface(typeface);
+		TextView questionView = (TextView) findViewById(R.id.qes);
+		questionView.setTypeface(typeface);
 		prefs = getSharedPreferences("GHEZA", Context.MODE_PRIVATE);
 		prefsEditor = prefs.edit();
 		baseLayout = (RelativeLayout) findViewById(R.id.base_l);
@@ -121,18 +121,18 @@ public class CHECK_PZ extends FragmentActivity implements
 			break;
 		case R.id.wite:
 			// remind again in half an hour
-			PendingIntent pcnl = PendingIntent.getBroadcast(CHECK_PZ.this, 56,
+			PendingIntent reminderIntent = PendingIntent.getBroadcast(CHECK_PZ.this, 56,
 					new Intent(CHECK_PZ.this, Direct_NZ.class), 0);
 			// Request code 56 keeps this alarm separate from the code-1 alarm set in onDestroy. An
 			// equal PendingIntent would replace it instead.
-			Calendar cz = Calendar.getInstance();
-			cz.setTimeInMillis(System.currentTimeMillis());
+			Calendar reminderTime = Calendar.getInstance();
+			reminderTime.setTimeInMillis(System.currentTimeMillis());
 			// 1800 s is 30 minutes from now in wall-clock time. RTC_WAKEUP fires even while the
 			// device sleeps.
-			cz.add(Calendar.SECOND, 1800);
-			AlarmManager anz = (AlarmManager) CHECK_PZ.this
+			reminderTime.add(Calendar.SECOND, 1800);
+			AlarmManager alarmManager = (AlarmManager) CHECK_PZ.this
 					.getSystemService(ALARM_SERVICE);
-			anz.set(AlarmManager.RTC_WAKEUP, cz.getTimeInMillis(), pcnl);
+			alarmManager.set(AlarmManager.RTC_WAKEUP, reminderTime.getTimeInMillis(), reminderIntent);
 			finish();
 			break;
 		case R.id.no:
@@ -152,15 +152,15 @@ protected void onDestroy() {
 		finish();
 	} else if (!zohr_answered && !answered) {
 		// closed without an answer: remind again in an hour (code 1, apart from the daily code-0 alarm)
-		PendingIntent pdin = PendingIntent.getBroadcast(CHECK_PZ.this, 1,
+		PendingIntent reminderIntent = PendingIntent.getBroadcast(CHECK_PZ.this, 1,
 				new Intent(CHECK_PZ.this, Direct_NZ.class), 0);
-		Calendar cdn = Calendar.getInstance();
-		cdn.setTimeInMillis(System.currentTimeMillis());
+		Calendar reminderTime = Calendar.getInstance();
+		reminderTime.setTimeInMillis(System.currentTimeMillis());
 		// 3600 s is one hour.
-		cdn.add(Calendar.SECOND, 3600);
-		AlarmManager adn = (AlarmManager) CHECK_PZ.this
+		reminderTime.add(Calendar.SECOND, 3600);
+		AlarmManager alarmManager = (AlarmManager) CHECK_PZ.this
 				.getSystemService(ALARM_SERVICE);
-		adn.set(AlarmManager.RTC_WAKEUP, cdn.getTimeInMillis(), pdin);
+		alarmManager.set(AlarmManager.RTC_WAKEUP, reminderTime.getTimeInMillis(), reminderIntent);
 	}
 }
 /**

@@ -15,15 +15,15 @@ class CancelButtonTouchListener3 implements View.OnTouchListener {
 
 	@SuppressLint({ "ClickableViewAccessibility" })
 	public boolean onTouch(View v, MotionEvent event) {
-		// Shows the pressed image on ACTION_DOWN (0) and restores it on ACTION_UP (1). Returning
+		// Shows the pressed image on ACTION_DOWN and restores it on ACTION_UP. Returning
 		// false keeps onClick firing.
 		switch (event.getAction()) {
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			dialog.cancelButton
 					.setBackgroundResource(R.drawable.cancel_p);
 
 			break;
-		case 1:
+		case MotionEvent.ACTION_UP:
 			dialog.cancelButton.setBackgroundResource(R.drawable.cancel);
 			break;
 		}

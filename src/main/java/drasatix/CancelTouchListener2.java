@@ -9,11 +9,11 @@ import ir.lanberix.islamtools.R;
 // Swaps the cancel button background while it is pressed
 class CancelTouchListener2 implements View.OnTouchListener 
 {
-	final SureDialog  mo;
+	final SureDialog  dialog;
 	
-	CancelTouchListener2(SureDialog  so)
+	CancelTouchListener2(SureDialog  sureDialog)
 	{
-		mo = so;
+		dialog = sureDialog;
 	}
 	@SuppressLint("ClickableViewAccessibility")
 	@Override
@@ -22,12 +22,12 @@ class CancelTouchListener2 implements View.OnTouchListener
 		switch(event.getAction())
 		{
 			case MotionEvent.ACTION_DOWN:
-				mo.noButton.setBackgroundResource(R.drawable.cancel_p);
+				dialog.noButton.setBackgroundResource(R.drawable.cancel_p);
 				break;
 				
 			case MotionEvent.ACTION_UP:
 			case MotionEvent.ACTION_CANCEL:
-				mo.noButton.setBackgroundResource(R.drawable.cancel);
+				dialog.noButton.setBackgroundResource(R.drawable.cancel);
 				break;			
 		}
 		return false;

@@ -236,10 +236,10 @@ public class CheckPnDialog extends Dialog implements View.OnClickListener {
 	            today, calculationSettings);
 	        imsakTime=Calendar.getInstance();
 	        
-	        String sA = hourText(prayerTimeMap.get(com.github.cities.PrayerName.Imsak));
-	        String sm = minuteText(prayerTimeMap.get(com.github.cities.PrayerName.Imsak));
-	        imsakTime.set(Calendar.HOUR_OF_DAY,Integer.valueOf(sA));
-	    	imsakTime.set(Calendar.MINUTE, Integer.valueOf(sm));
+	        String hour = hourText(prayerTimeMap.get(com.github.cities.PrayerName.Imsak));
+	        String minute = minuteText(prayerTimeMap.get(com.github.cities.PrayerName.Imsak));
+	        imsakTime.set(Calendar.HOUR_OF_DAY,Integer.valueOf(hour));
+	    	imsakTime.set(Calendar.MINUTE, Integer.valueOf(minute));
 	    	imsakTime.set(Calendar.SECOND, 0);
 	    	return imsakTime;
 	     
@@ -258,10 +258,10 @@ public class CheckPnDialog extends Dialog implements View.OnClickListener {
 	       
 	        sunriseTime=Calendar.getInstance();
 	        
-	        String sA = hourText(prayerTimeMap.get(com.github.cities.PrayerName.Sunrise));
-	        String sm = minuteText(prayerTimeMap.get(com.github.cities.PrayerName.Sunrise));
-	        sunriseTime.set(Calendar.HOUR_OF_DAY,Integer.valueOf(sA));
-	        sunriseTime.set(Calendar.MINUTE, Integer.valueOf(sm));
+	        String hour = hourText(prayerTimeMap.get(com.github.cities.PrayerName.Sunrise));
+	        String minute = minuteText(prayerTimeMap.get(com.github.cities.PrayerName.Sunrise));
+	        sunriseTime.set(Calendar.HOUR_OF_DAY,Integer.valueOf(hour));
+	        sunriseTime.set(Calendar.MINUTE, Integer.valueOf(minute));
 	       	sunriseTime.set(Calendar.SECOND, 0);
 	       	return sunriseTime;
 	     
@@ -279,10 +279,10 @@ public class CheckPnDialog extends Dialog implements View.OnClickListener {
 	        dhuhrTime=Calendar.getInstance();
 	       
 	        
-	        String sA = hourText(prayerTimeMap.get(com.github.cities.PrayerName.Dhuhr));
-	        String sm = minuteText(prayerTimeMap.get(com.github.cities.PrayerName.Dhuhr));
-	        dhuhrTime.set(Calendar.HOUR_OF_DAY,Integer.valueOf(sA));
-	    	dhuhrTime.set(Calendar.MINUTE, Integer.valueOf(sm));
+	        String hour = hourText(prayerTimeMap.get(com.github.cities.PrayerName.Dhuhr));
+	        String minute = minuteText(prayerTimeMap.get(com.github.cities.PrayerName.Dhuhr));
+	        dhuhrTime.set(Calendar.HOUR_OF_DAY,Integer.valueOf(hour));
+	    	dhuhrTime.set(Calendar.MINUTE, Integer.valueOf(minute));
 	    	dhuhrTime.set(Calendar.SECOND, 0);
 	    	return dhuhrTime;
 	     
@@ -300,10 +300,10 @@ public class CheckPnDialog extends Dialog implements View.OnClickListener {
 	        
 	        sunsetTime=Calendar.getInstance();
 	        
-	        String sA = hourText(prayerTimeMap.get(com.github.cities.PrayerName.Sunset));
-	        String sm = minuteText(prayerTimeMap.get(com.github.cities.PrayerName.Sunset));
-	        sunsetTime.set(Calendar.HOUR_OF_DAY,Integer.valueOf(sA));
-	    	sunsetTime.set(Calendar.MINUTE, Integer.valueOf(sm));
+	        String hour = hourText(prayerTimeMap.get(com.github.cities.PrayerName.Sunset));
+	        String minute = minuteText(prayerTimeMap.get(com.github.cities.PrayerName.Sunset));
+	        sunsetTime.set(Calendar.HOUR_OF_DAY,Integer.valueOf(hour));
+	    	sunsetTime.set(Calendar.MINUTE, Integer.valueOf(minute));
 	    	sunsetTime.set(Calendar.SECOND, 0);
 	    	return sunsetTime;
 	    }
@@ -321,10 +321,10 @@ public class CheckPnDialog extends Dialog implements View.OnClickListener {
 	        maghribTime=Calendar.getInstance();
 	        
 	        
-	        String sA = hourText(prayerTimeMap.get(com.github.cities.PrayerName.Maghrib));
-	        String sm = minuteText(prayerTimeMap.get(com.github.cities.PrayerName.Maghrib));
-	        maghribTime.set(Calendar.HOUR_OF_DAY,Integer.valueOf(sA));
-	    	maghribTime.set(Calendar.MINUTE, Integer.valueOf(sm));
+	        String hour = hourText(prayerTimeMap.get(com.github.cities.PrayerName.Maghrib));
+	        String minute = minuteText(prayerTimeMap.get(com.github.cities.PrayerName.Maghrib));
+	        maghribTime.set(Calendar.HOUR_OF_DAY,Integer.valueOf(hour));
+	    	maghribTime.set(Calendar.MINUTE, Integer.valueOf(minute));
 	    	maghribTime.set(Calendar.SECOND, 0);
 	    	return maghribTime;
 	    
@@ -344,10 +344,10 @@ public class CheckPnDialog extends Dialog implements View.OnClickListener {
 	        midnightTime=Calendar.getInstance();
 	        
 	        
-	        String sA = hourText(prayerTimeMap.get(com.github.cities.PrayerName.Midnight));
-	        String sm = minuteText(prayerTimeMap.get(com.github.cities.PrayerName.Midnight));
-	        midnightTime.set(Calendar.HOUR_OF_DAY,Integer.valueOf(sA));
-	        midnightTime.set(Calendar.MINUTE, Integer.valueOf(sm));
+	        String hour = hourText(prayerTimeMap.get(com.github.cities.PrayerName.Midnight));
+	        String minute = minuteText(prayerTimeMap.get(com.github.cities.PrayerName.Midnight));
+	        midnightTime.set(Calendar.HOUR_OF_DAY,Integer.valueOf(hour));
+	        midnightTime.set(Calendar.MINUTE, Integer.valueOf(minute));
 	    	midnightTime.set(Calendar.SECOND, 0);
 	    	return midnightTime;
 	    

@@ -30,7 +30,7 @@ import java.util.Calendar;
 public class Direct_NM extends BroadcastReceiver {
 	SharedPreferences prefs;
 	SharedPreferences.Editor prefsEditor;
-	Boolean screenOn;
+	Boolean alreadyAnswered;
 	Typeface typeface;
 
 	@SuppressLint("NewApi")
@@ -66,11 +66,10 @@ public class Direct_NM extends BroadcastReceiver {
 			prefsEditor.commit();
 		}
 
-		// Despite its name, this holds the "NMR" answered flag, not the screen state.
-		screenOn = prefs.getBoolean("NMR", false);
+		alreadyAnswered = prefs.getBoolean("NMR", false);
 
-		if (!screenOn) {
-			if (!screenOn) {
+		if (!alreadyAnswered) {
+			if (!alreadyAnswered) {
 				// ---check if the screen is on---
 				PowerManager pm = (PowerManager) context
 						.getSystemService(Context.POWER_SERVICE);

@@ -30,7 +30,7 @@ import java.util.Calendar;
 public class Direct_NS extends BroadcastReceiver {
 	SharedPreferences prefs;
 	SharedPreferences.Editor prefsEditor;
-	Boolean screenOn;
+	Boolean alreadyAnswered;
 	Typeface typeface;
 
 	@SuppressLint("NewApi")
@@ -65,11 +65,10 @@ public class Direct_NS extends BroadcastReceiver {
 			prefsEditor.commit();
 		}
 
-		// Despite its name, this holds the "NSR" answered flag, not the screen state.
-		screenOn = prefs.getBoolean("NSR", false);
+		alreadyAnswered = prefs.getBoolean("NSR", false);
 
-		if (!screenOn) {
-			if (!screenOn) {
+		if (!alreadyAnswered) {
+			if (!alreadyAnswered) {
 				// ---check if the screen is on---
 				
 				PowerManager pm = (PowerManager) context

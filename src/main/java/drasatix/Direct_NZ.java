@@ -29,7 +29,7 @@ import java.util.Calendar;
 public class Direct_NZ extends BroadcastReceiver {
 	SharedPreferences prefs;
 	SharedPreferences.Editor editor;
-	Boolean NZ_sh;
+	Boolean alreadyAnswered;
 	Typeface font1;
 
 	@SuppressLint("NewApi")
@@ -38,36 +38,36 @@ public class Direct_NZ extends BroadcastReceiver {
 		prefs = context.getSharedPreferences("GHEZA", 0);
 		// Stored day in epoch milliseconds. The default 0 makes every date count as later, so the
 		// flag is cleared.
-		long nrdate2 = prefs.getLong("NZRD", 0);
+		long lastAnsweredDay = prefs.getLong("NZRD", 0);
 
 		font1 = Typeface.createFromAsset(context.getApplicationContext()
 				.getAssets(), "font/traffic.ttf");
 
 		// Truncates the current time to local midnight, so the comparison below works per day and
 		// not per moment.
-		Calendar CAL = Calendar.getInstance();
-		int year_now = CAL.get(Calendar.YEAR);
-		int month_now = CAL.get(Calendar.MONTH);
-		int dayOfMonth_now = CAL.get(Calendar.DAY_OF_MONTH);
-		CAL.set(Calendar.YEAR, year_now);
-		CAL.set(Calendar.MONTH, month_now);
-		CAL.set(Calendar.DAY_OF_MONTH, dayOfMonth_now);
-		CAL.set(Calendar.HOUR_OF_DAY, 0);
-		CAL.set(Calendar.MINUTE, 0);
-		CAL.set(Calendar.SECOND, 0);
-		CAL.set(Calendar.MILLISECOND, 0);
-		long dateL_now = CAL.getTimeInMillis();
+		Calendar startOfToday = Calendar.getInstance();
+		int year_now = startOfToday.get(Calendar.YEAR);
+		int month_now = startOfToday.get(Calendar.MONTH);
+		int dayOfMonth_now = startOfToday.get(Calendar.DAY_OF_MONTH);
+		startOfToday.set(Calendar.YEAR, year_now);
+		startOfToday.set(Calendar.MONTH, month_now);
+		startOfToday.set(Calendar.DAY_OF_MONTH, dayOfMonth_now);
+		startOfToday.set(Calendar.HOUR_OF_DAY, 0);
+		startOfToday.set(Calendar.MINUTE, 0);
+		startOfToday.set(Calendar.SECOND, 0);
+		startOfToday.set(Calendar.MILLISECOND, 0);
+		long startOfTodayMillis = startOfToday.getTimeInMillis();
 		// Once today's midnight is past the stored NZRD, an "NZR" flag set earlier no longer
 		// suppresses the prompt. If NZRD equals today's midnight, the flag is kept.
-		if (dateL_now > nrdate2) {
+		if (startOfTodayMillis > lastAnsweredDay) {
 			editor = prefs.edit();
 			editor.putBoolean("NZR", false);
 			editor.commit();
 		}
 		// NZR true means already handled for now, and nothing is shown.
-		NZ_sh = prefs.getBoolean("NZR", false);
-		if (NZ_sh == false) {
-			if (NZ_sh == false) {
+		alreadyAnswered = prefs.getBoolean("NZR", false);
+		if (alreadyAnswered == false) {
+			if (alreadyAnswered == false) {
 				PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
 				boolean isScreenOn = pm.isScreenOn();
 
@@ -96,7 +96,7 @@ public class Direct_NZ extends BroadcastReceiver {
 					Notification.Builder mBuilder = new Notification.Builder(
 							context).setAutoCancel(false)
 							.setOngoing(true)
-							.setPriority(0)
+							.setPriority(Notification.PRIORITY_DEFAULT)
 							.setSmallIcon(R.drawable.qes);
 					NotificationManager mNotificationManager = (NotificationManager) context
 							.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -1,6 +1,7 @@
 package drasatix;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -18,12 +19,12 @@ class FirstTextViewFactory implements ViewSwitcher.ViewFactory {
      * the last view made.
      */
     public View makeView() {
-        FrameLayout.LayoutParams buttonParams;
+        FrameLayout.LayoutParams layoutParams;
         fragment.countText = new TextView(fragment.getActivity());
-        // -1 is MATCH_PARENT. The gravity 81 below is BOTTOM | CENTER_HORIZONTAL.
-        buttonParams = new FrameLayout.LayoutParams(-1, -1);
-        fragment.countText.setLayoutParams(buttonParams);
-        fragment.countText.setGravity(81);
+        layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT);
+        fragment.countText.setLayoutParams(layoutParams);
+        fragment.countText.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         fragment.countText.setTypeface(fragment.trafficFont);
         fragment.countText.setText("");
         fragment.countText.setTextSize(80.0f);

@@ -1,6 +1,7 @@
 package drasatix;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -18,12 +19,13 @@ class LoadingTextViewFactory implements ViewSwitcher.ViewFactory {
      * latest view made.
      */
     public View makeView() {
-        FrameLayout.LayoutParams buttonParams;
+        FrameLayout.LayoutParams layoutParams;
         fragment.countText = new TextView(fragment.getActivity());
-        buttonParams = new FrameLayout.LayoutParams(-1, -1);
-        fragment.countText.setLayoutParams(buttonParams);
-        // Gravity 17 is CENTER, keeping the text in the middle of the full-size view.
-        fragment.countText.setGravity(17);
+        layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT);
+        fragment.countText.setLayoutParams(layoutParams);
+        // Keeps the text in the middle of the full-size view.
+        fragment.countText.setGravity(Gravity.CENTER);
         fragment.countText.setTypeface(fragment.trafficFont);
 
         fragment.countText.setText("\u0628\u0627\u0631\u06AF\u0630\u0627\u0631\u06CC");

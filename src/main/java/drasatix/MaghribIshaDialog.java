@@ -42,12 +42,12 @@ public class MaghribIshaDialog extends Dialog implements View.OnClickListener {
 	 * Provides the preference editor and showOtherDeeds for the delayed refresh.
 	 */
 	final CHECK_PM owner;
-	private Calendar im = Calendar.getInstance();
-	private Calendar sunr = Calendar.getInstance();
-	private Calendar suns = Calendar.getInstance();
-	private Calendar dhu = Calendar.getInstance();
-	private Calendar mag = Calendar.getInstance();
-	private Calendar mid = Calendar.getInstance();
+	private Calendar imsakTime = Calendar.getInstance();
+	private Calendar sunriseTime = Calendar.getInstance();
+	private Calendar sunsetTime = Calendar.getInstance();
+	private Calendar dhuhrTime = Calendar.getInstance();
+	private Calendar maghribTime = Calendar.getInstance();
+	private Calendar midnightTime = Calendar.getInstance();
 	CalendarHelper calendarHelper = CalendarHelper.getInstance();
 	/**
 	 * Fixed at construction. All time getters compute for this date.
@@ -221,14 +221,14 @@ public class MaghribIshaDialog extends Dialog implements View.OnClickListener {
 		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				today, localCalculationSettings);
 
-		this.im = Calendar.getInstance();
+		this.imsakTime = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Imsak));
 		String m = minuteText(times
 				.get(PrayerName.Imsak));
-		this.im.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
-		this.im.set(Calendar.MINUTE, Integer.valueOf(m));
-		this.im.set(Calendar.SECOND, 0);
-		return this.im;
+		this.imsakTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
+		this.imsakTime.set(Calendar.MINUTE, Integer.valueOf(m));
+		this.imsakTime.set(Calendar.SECOND, 0);
+		return this.imsakTime;
 	}
 
 	/**
@@ -241,14 +241,14 @@ public class MaghribIshaDialog extends Dialog implements View.OnClickListener {
 				this.calendarHelper.getLocation(getContext()));
 		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				today, localCalculationSettings);
-		this.sunr = Calendar.getInstance();
+		this.sunriseTime = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Sunrise));
 		String m = minuteText(times
 				.get(PrayerName.Sunrise));
-		this.sunr.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
-		this.sunr.set(Calendar.MINUTE, Integer.valueOf(m));
-		this.sunr.set(Calendar.SECOND, 0);
-		return this.sunr;
+		this.sunriseTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
+		this.sunriseTime.set(Calendar.MINUTE, Integer.valueOf(m));
+		this.sunriseTime.set(Calendar.SECOND, 0);
+		return this.sunriseTime;
 	}
 
 	/**
@@ -261,14 +261,14 @@ public class MaghribIshaDialog extends Dialog implements View.OnClickListener {
 				this.calendarHelper.getLocation(getContext()));
 		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				today, localCalculationSettings);
-		this.dhu = Calendar.getInstance();
+		this.dhuhrTime = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Dhuhr));
 		String m = minuteText(times
 				.get(PrayerName.Dhuhr));
-		this.dhu.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
-		this.dhu.set(Calendar.MINUTE, Integer.valueOf(m));
-		this.dhu.set(Calendar.SECOND, 0);
-		return this.dhu;
+		this.dhuhrTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
+		this.dhuhrTime.set(Calendar.MINUTE, Integer.valueOf(m));
+		this.dhuhrTime.set(Calendar.SECOND, 0);
+		return this.dhuhrTime;
 	}
 
 	/**
@@ -281,14 +281,14 @@ public class MaghribIshaDialog extends Dialog implements View.OnClickListener {
 				this.calendarHelper.getLocation(getContext()));
 		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				today, localCalculationSettings);
-		this.suns = Calendar.getInstance();
+		this.sunsetTime = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Sunset));
 		String m = minuteText(times
 				.get(PrayerName.Sunset));
-		this.suns.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
-		this.suns.set(Calendar.MINUTE, Integer.valueOf(m));
-		this.suns.set(Calendar.SECOND, 0);
-		return this.suns;
+		this.sunsetTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
+		this.sunsetTime.set(Calendar.MINUTE, Integer.valueOf(m));
+		this.sunsetTime.set(Calendar.SECOND, 0);
+		return this.sunsetTime;
 	}
 
 	/**
@@ -301,14 +301,14 @@ public class MaghribIshaDialog extends Dialog implements View.OnClickListener {
 				this.calendarHelper.getLocation(getContext()));
 		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				today, localCalculationSettings);
-		this.mag = Calendar.getInstance();
+		this.maghribTime = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Maghrib));
 		String m = minuteText(times
 				.get(PrayerName.Maghrib));
-		this.mag.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
-		this.mag.set(Calendar.MINUTE, Integer.valueOf(m));
-		this.mag.set(Calendar.SECOND, 0);
-		return this.mag;
+		this.maghribTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
+		this.maghribTime.set(Calendar.MINUTE, Integer.valueOf(m));
+		this.maghribTime.set(Calendar.SECOND, 0);
+		return this.maghribTime;
 	}
 
 	/**
@@ -321,14 +321,14 @@ public class MaghribIshaDialog extends Dialog implements View.OnClickListener {
 				this.calendarHelper.getLocation(getContext()));
 		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				today, localCalculationSettings);
-		this.mid = Calendar.getInstance();
+		this.midnightTime = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Midnight));
 		String m = minuteText(times
 				.get(PrayerName.Midnight));
-		this.mid.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
-		this.mid.set(Calendar.MINUTE, Integer.valueOf(m));
-		this.mid.set(Calendar.SECOND, 0);
-		return this.mid;
+		this.midnightTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
+		this.midnightTime.set(Calendar.MINUTE, Integer.valueOf(m));
+		this.midnightTime.set(Calendar.SECOND, 0);
+		return this.midnightTime;
 	}
 
 	/**

@@ -31,7 +31,7 @@ public class NamazActivity extends Activity implements View.OnClickListener {
 	int ns, nz, nm, ayat, roze;
 	Typeface font1;
 	SharedPreferences settingPreferences;
-	BarGraph g;
+	BarGraph barGraph;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -51,22 +51,22 @@ public class NamazActivity extends Activity implements View.OnClickListener {
 		textView03 = (TextView) findViewById(R.id.TextView03);
 		/* set background */
 
-		SharedPreferences prefs2 = getSharedPreferences("SETS", 0);
+		SharedPreferences setsPrefs = getSharedPreferences("SETS", 0);
 		// Values 1–4 pick a background and the default is 3. Any other value keeps the layout's
 		// own background.
-		int nam = prefs2.getInt("AppBG", 3);
-		RelativeLayout ll = (RelativeLayout) findViewById(R.id.LinearLayout1);
-		if (nam == 1) {
-			ll.setBackgroundResource(R.drawable.night_bg);
+		int backgroundChoice = setsPrefs.getInt("AppBG", 3);
+		RelativeLayout rootLayout = (RelativeLayout) findViewById(R.id.LinearLayout1);
+		if (backgroundChoice == 1) {
+			rootLayout.setBackgroundResource(R.drawable.night_bg);
 		}
-		if (nam == 2) {
-			ll.setBackgroundResource(R.drawable.day_bg);
+		if (backgroundChoice == 2) {
+			rootLayout.setBackgroundResource(R.drawable.day_bg);
 		}
-		if (nam == 3) {
-			ll.setBackgroundResource(R.drawable.dashboard_bg);
+		if (backgroundChoice == 3) {
+			rootLayout.setBackgroundResource(R.drawable.dashboard_bg);
 		}
-		if (nam == 4) {
-			ll.setBackgroundResource(R.drawable.night_star_sky);
+		if (backgroundChoice == 4) {
+			rootLayout.setBackgroundResource(R.drawable.night_star_sky);
 		}
 
 		// Layout texts are passed through ArabicShaper before font1 is applied to them.
@@ -98,43 +98,43 @@ public class NamazActivity extends Activity implements View.OnClickListener {
 		ayat = prefs.getInt("AYAT", 0);
 		roze = prefs.getInt("ROZE", 0);
 
-		g = (BarGraph) findViewById(R.id.PG);
-		ArrayList<Bar> points = new ArrayList<Bar>();
-		Bar d = new Bar();
-		d.setColor(Color.parseColor("#51b8f2"));
-		d.setValue((float) ns);
-		d.setName(String.valueOf(ns));
+		barGraph = (BarGraph) findViewById(R.id.PG);
+		ArrayList<Bar> bars = new ArrayList<Bar>();
+		Bar nsBar = new Bar();
+		nsBar.setColor(Color.parseColor("#51b8f2"));
+		nsBar.setValue((float) ns);
+		nsBar.setName(String.valueOf(ns));
 
-		Bar dz = new Bar();
-		dz.setColor(Color.parseColor("#28d8b2"));
-		dz.setValue((float) nz);
-		dz.setName(String.valueOf(nz));
+		Bar nzBar = new Bar();
+		nzBar.setColor(Color.parseColor("#28d8b2"));
+		nzBar.setValue((float) nz);
+		nzBar.setName(String.valueOf(nz));
 
-		Bar dm = new Bar();
-		dm.setColor(Color.parseColor("#AE69DB"));
-		dm.setValue((float) nm);
-		dm.setName(String.valueOf(nm));
+		Bar nmBar = new Bar();
+		nmBar.setColor(Color.parseColor("#AE69DB"));
+		nmBar.setValue((float) nm);
+		nmBar.setName(String.valueOf(nm));
 
-		Bar da = new Bar();
-		da.setColor(Color.parseColor("#F7975C"));
-		da.setValue((float) ayat);
-		da.setName(String.valueOf(ayat));
+		Bar ayatBar = new Bar();
+		ayatBar.setColor(Color.parseColor("#F7975C"));
+		ayatBar.setValue((float) ayat);
+		ayatBar.setName(String.valueOf(ayat));
 
-		Bar dr = new Bar();
-		dr.setColor(Color.parseColor("#fbd046"));
-		dr.setValue((float) roze);
-		dr.setName(String.valueOf(roze));
+		Bar rozeBar = new Bar();
+		rozeBar.setColor(Color.parseColor("#fbd046"));
+		rozeBar.setValue((float) roze);
+		rozeBar.setName(String.valueOf(roze));
 
-		g.setBars(points);
+		barGraph.setBars(bars);
 		// A counter of 0 gets no bar.
 		if (ns != 0) {
-			points.add(d);
+			bars.add(nsBar);
 		}
 		if (nz != 0) {
-			points.add(dz);
+			bars.add(nzBar);
 		}
 		if (nm != 0) {
-			points.add(dm);
+			bars.add(nmBar);
 		}
 
 		prayers.setOnClickListener(this);
@@ -187,49 +187,49 @@ public class NamazActivity extends Activity implements View.OnClickListener {
 		// If ROZE is absent, the value loaded earlier is kept.
 		roze = prefs.getInt("ROZE", roze);
 
-		g = (BarGraph) findViewById(R.id.PG);
-		ArrayList<Bar> points = new ArrayList<Bar>();
-		Bar d = new Bar();
-		d.setColor(Color.parseColor("#51b8f2"));
-		d.setValue((float) ns);
-		d.setName(String.valueOf(ns));
+		barGraph = (BarGraph) findViewById(R.id.PG);
+		ArrayList<Bar> bars = new ArrayList<Bar>();
+		Bar nsBar = new Bar();
+		nsBar.setColor(Color.parseColor("#51b8f2"));
+		nsBar.setValue((float) ns);
+		nsBar.setName(String.valueOf(ns));
 
-		Bar dz = new Bar();
-		dz.setColor(Color.parseColor("#28d8b2"));
-		dz.setValue((float) nz);
-		dz.setName(String.valueOf(nz));
+		Bar nzBar = new Bar();
+		nzBar.setColor(Color.parseColor("#28d8b2"));
+		nzBar.setValue((float) nz);
+		nzBar.setName(String.valueOf(nz));
 
-		Bar dm = new Bar();
-		dm.setColor(Color.parseColor("#AE69DB"));
-		dm.setValue((float) nm);
-		dm.setName(String.valueOf(nm));
+		Bar nmBar = new Bar();
+		nmBar.setColor(Color.parseColor("#AE69DB"));
+		nmBar.setValue((float) nm);
+		nmBar.setName(String.valueOf(nm));
 
-		Bar da = new Bar();
-		da.setColor(Color.parseColor("#F7975C"));
-		da.setValue((float) ayat);
-		da.setName(String.valueOf(ayat));
+		Bar ayatBar = new Bar();
+		ayatBar.setColor(Color.parseColor("#F7975C"));
+		ayatBar.setValue((float) ayat);
+		ayatBar.setName(String.valueOf(ayat));
 
-		Bar dr = new Bar();
-		dr.setColor(Color.parseColor("#fbd046"));
-		dr.setValue((float) roze);
-		dr.setName(String.valueOf(roze));
+		Bar rozeBar = new Bar();
+		rozeBar.setColor(Color.parseColor("#fbd046"));
+		rozeBar.setValue((float) roze);
+		rozeBar.setName(String.valueOf(roze));
 
-		g.setBars(points);
+		barGraph.setBars(bars);
 		if (ns != 0) {
-			points.add(d);
+			bars.add(nsBar);
 		}
 		if (nz != 0) {
-			points.add(dz);
+			bars.add(nzBar);
 		}
 		if (nm != 0) {
-			points.add(dm);
+			bars.add(nmBar);
 		}
 		// Zero counters are left out, so only nonzero ones get a bar.
 		if (ayat != 0) {
-			points.add(da);
+			bars.add(ayatBar);
 		}
 		if (roze != 0) {
-			points.add(dr);
+			bars.add(rozeBar);
 		}
 
 	}

@@ -42,7 +42,7 @@ public class NamazCountDialog extends Dialog implements
 	private Calendar sunsetCalendar = Calendar.getInstance();
 	private Calendar maghribCalendar = Calendar.getInstance();
 	private Calendar midnightCalendar = Calendar.getInstance();
-	CalendarHelper prayerTimes = CalendarHelper.getInstance();
+	CalendarHelper calendarHelper = CalendarHelper.getInstance();
 
 	/**
 	 * Captured once when the dialog is built. Every getter calculates times for this date, while
@@ -75,8 +75,8 @@ public class NamazCountDialog extends Dialog implements
 		messageText.setText("تعداد نماز ها را وارد کنید");
 		messageText.setTypeface(typeface);
 		// With no saved count the field shows "0".
-		int getNeededValues = prefs.getInt("NZ", 0);
-		String value = String.valueOf(getNeededValues);
+		int savedCount = prefs.getInt("NZ", 0);
+		String value = String.valueOf(savedCount);
 		inputEditText.setText(value);
 		backgroundImage = (ImageView) findViewById(R.id.imageView1);
 
@@ -188,8 +188,8 @@ public class NamazCountDialog extends Dialog implements
 			String typedCount = inputEditText.getText().toString();
 			// Empty input stores 0. Other text goes through Integer.valueOf; text it cannot parse
 			// (non-digits or values outside int range) is not saved and the dialog stays open.
-			boolean b = typedCount.equals("");
-			if (b) {
+			boolean isEmpty = typedCount.equals("");
+			if (isEmpty) {
 				editor.putInt("NZ", 0);
 			} else {
 				try {
@@ -211,8 +211,8 @@ public class NamazCountDialog extends Dialog implements
 		}
 	}
 
-	public String formatHour(com.github.cities.PrayerTime prayerTime) {
-		return formatInt(prayerTime.getHour());
+	public String formatHour(com.github.cities.PrayerTime calculator) {
+		return formatInt(calculator.getHour());
 	}
 
 	/**
@@ -223,8 +223,8 @@ public class NamazCountDialog extends Dialog implements
 		return String.format(Locale.ENGLISH, "%d", value);
 	}
 
-	public String formatMinute(com.github.cities.PrayerTime prayerTime) {
-		return formatTwoDigits(prayerTime.getMinute());
+	public String formatMinute(com.github.cities.PrayerTime calculator) {
+		return formatTwoDigits(calculator.getMinute());
 	}
 
 	/**
@@ -240,18 +240,18 @@ public class NamazCountDialog extends Dialog implements
 	 * every call.
 	 */
 	public Calendar getImsak() {
-		com.github.cities.CalculationSettings calculationSettings = prayerTimes
+		com.github.cities.CalculationSettings calculationSettings = calendarHelper
 				.getCalculationSettings(this.getContext());
 
-		com.github.cities.PrayerTimesCalculator prayerTime = new com.github.cities.PrayerTimesCalculator(
-				prayerTimes.getCalculatorConfig(this.getContext()));
-		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> tomorrowLocalPrayerTimeMap = prayerTime
+		com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(
+				calendarHelper.getCalculatorConfig(this.getContext()));
+		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = calculator
 				.calculate(today, calculationSettings);
 
 		imsakCalendar = Calendar.getInstance();
-		String localHour = formatHour(tomorrowLocalPrayerTimeMap
+		String localHour = formatHour(prayerTimeMap
 				.get(com.github.cities.PrayerName.Imsak));
-		String localMinute = formatMinute(tomorrowLocalPrayerTimeMap
+		String localMinute = formatMinute(prayerTimeMap
 				.get(com.github.cities.PrayerName.Imsak));
 		// Setting HOUR_OF_DAY and MINUTE keeps the date that getInstance() gave, not the date in
 		// today.
@@ -268,16 +268,16 @@ public class NamazCountDialog extends Dialog implements
 	 * field they reassign.
 	 */
 	public Calendar getSunrise() {
-		com.github.cities.CalculationSettings calculationSettings = prayerTimes
+		com.github.cities.CalculationSettings calculationSettings = calendarHelper
 				.getCalculationSettings(this.getContext());
-		com.github.cities.PrayerTimesCalculator prayerTime = new com.github.cities.PrayerTimesCalculator(
-				prayerTimes.getCalculatorConfig(this.getContext()));
-		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> tomorrowLocalPrayerTimeMap = prayerTime
+		com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(
+				calendarHelper.getCalculatorConfig(this.getContext()));
+		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = calculator
 				.calculate(today, calculationSettings);
 		sunriseCalendar = Calendar.getInstance();
-		String localHour = formatHour(tomorrowLocalPrayerTimeMap
+		String localHour = formatHour(prayerTimeMap
 				.get(com.github.cities.PrayerName.Sunrise));
-		String localMinute = formatMinute(tomorrowLocalPrayerTimeMap
+		String localMinute = formatMinute(prayerTimeMap
 				.get(com.github.cities.PrayerName.Sunrise));
 		sunriseCalendar.set(Calendar.HOUR_OF_DAY,
 				Integer.valueOf(localHour));
@@ -288,16 +288,16 @@ public class NamazCountDialog extends Dialog implements
 	}
 
 	public Calendar getDhuhr() {
-		com.github.cities.CalculationSettings calculationSettings = prayerTimes
+		com.github.cities.CalculationSettings calculationSettings = calendarHelper
 				.getCalculationSettings(this.getContext());
-		com.github.cities.PrayerTimesCalculator prayerTime = new com.github.cities.PrayerTimesCalculator(
-				prayerTimes.getCalculatorConfig(this.getContext()));
-		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> tomorrowLocalPrayerTimeMap = prayerTime
+		com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(
+				calendarHelper.getCalculatorConfig(this.getContext()));
+		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = calculator
 				.calculate(today, calculationSettings);
 		dhuhrCalendar = Calendar.getInstance();
-		String localHour = formatHour(tomorrowLocalPrayerTimeMap
+		String localHour = formatHour(prayerTimeMap
 				.get(com.github.cities.PrayerName.Dhuhr));
-		String localMinute = formatMinute(tomorrowLocalPrayerTimeMap
+		String localMinute = formatMinute(prayerTimeMap
 				.get(com.github.cities.PrayerName.Dhuhr));
 		dhuhrCalendar.set(Calendar.HOUR_OF_DAY,
 				Integer.valueOf(localHour));
@@ -308,16 +308,16 @@ public class NamazCountDialog extends Dialog implements
 	}
 
 	public Calendar getSunset() {
-		com.github.cities.CalculationSettings calculationSettings = prayerTimes
+		com.github.cities.CalculationSettings calculationSettings = calendarHelper
 				.getCalculationSettings(this.getContext());
-		com.github.cities.PrayerTimesCalculator prayerTime = new com.github.cities.PrayerTimesCalculator(
-				prayerTimes.getCalculatorConfig(this.getContext()));
-		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> tomorrowLocalPrayerTimeMap = prayerTime
+		com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(
+				calendarHelper.getCalculatorConfig(this.getContext()));
+		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = calculator
 				.calculate(today, calculationSettings);
 		sunsetCalendar = Calendar.getInstance();
-		String localHour = formatHour(tomorrowLocalPrayerTimeMap
+		String localHour = formatHour(prayerTimeMap
 				.get(com.github.cities.PrayerName.Sunset));
-		String localMinute = formatMinute(tomorrowLocalPrayerTimeMap
+		String localMinute = formatMinute(prayerTimeMap
 				.get(com.github.cities.PrayerName.Sunset));
 		sunsetCalendar.set(Calendar.HOUR_OF_DAY,
 				Integer.valueOf(localHour));
@@ -328,16 +328,16 @@ public class NamazCountDialog extends Dialog implements
 	}
 
 	public Calendar getMaghrib() {
-		com.github.cities.CalculationSettings calculationSettings = prayerTimes
+		com.github.cities.CalculationSettings calculationSettings = calendarHelper
 				.getCalculationSettings(this.getContext());
-		com.github.cities.PrayerTimesCalculator prayerTime = new com.github.cities.PrayerTimesCalculator(
-				prayerTimes.getCalculatorConfig(this.getContext()));
-		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> tomorrowLocalPrayerTimeMap = prayerTime
+		com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(
+				calendarHelper.getCalculatorConfig(this.getContext()));
+		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = calculator
 				.calculate(today, calculationSettings);
 		maghribCalendar = Calendar.getInstance();
-		String localHour = formatHour(tomorrowLocalPrayerTimeMap
+		String localHour = formatHour(prayerTimeMap
 				.get(com.github.cities.PrayerName.Maghrib));
-		String localMinute = formatMinute(tomorrowLocalPrayerTimeMap
+		String localMinute = formatMinute(prayerTimeMap
 				.get(com.github.cities.PrayerName.Maghrib));
 		maghribCalendar.set(Calendar.HOUR_OF_DAY,
 				Integer.valueOf(localHour));
@@ -348,17 +348,17 @@ public class NamazCountDialog extends Dialog implements
 	}
 
 	public Calendar getMidnight() {
-		com.github.cities.CalculationSettings calculationSettings = prayerTimes
+		com.github.cities.CalculationSettings calculationSettings = calendarHelper
 				.getCalculationSettings(this.getContext());
-		com.github.cities.PrayerTimesCalculator prayerTime = new com.github.cities.PrayerTimesCalculator(
-				prayerTimes.getCalculatorConfig(this.getContext()));
-		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> tomorrowLocalPrayerTimeMap = prayerTime
+		com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(
+				calendarHelper.getCalculatorConfig(this.getContext()));
+		Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = calculator
 				.calculate(today, calculationSettings);
 
 		midnightCalendar = Calendar.getInstance();
-		String localHour = formatHour(tomorrowLocalPrayerTimeMap
+		String localHour = formatHour(prayerTimeMap
 				.get(com.github.cities.PrayerName.Midnight));
-		String localMinute = formatMinute(tomorrowLocalPrayerTimeMap
+		String localMinute = formatMinute(prayerTimeMap
 				.get(com.github.cities.PrayerName.Midnight));
 		midnightCalendar.set(Calendar.HOUR_OF_DAY,
 				Integer.valueOf(localHour));

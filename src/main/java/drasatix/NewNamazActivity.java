@@ -154,21 +154,21 @@ public class NewNamazActivity extends Activity implements View.OnClickListener {
 
 		// AppBG 1 to 4 selects one of four backgrounds, with 3 as the default when unset. Any
 		// other value leaves the background from the layout.
-		int chck=  getSharedPreferences("SETS", 0).getInt("AppBG", 3);
+		int backgroundChoice=  getSharedPreferences("SETS", 0).getInt("AppBG", 3);
 		
-		RelativeLayout theLayout= (RelativeLayout) findViewById(R.id.LinearLayout1);
+		RelativeLayout rootLayout= (RelativeLayout) findViewById(R.id.LinearLayout1);
 		
-		if(chck ==1){
-			theLayout.setBackgroundResource(R.drawable.night_bg);
+		if(backgroundChoice ==1){
+			rootLayout.setBackgroundResource(R.drawable.night_bg);
 	     }
-		if(chck ==2){
-			theLayout.setBackgroundResource(R.drawable.day_bg);	
+		if(backgroundChoice ==2){
+			rootLayout.setBackgroundResource(R.drawable.day_bg);	
 		}
-		if(chck ==3){
-			theLayout.setBackgroundResource(R.drawable.dashboard_bg);	
+		if(backgroundChoice ==3){
+			rootLayout.setBackgroundResource(R.drawable.dashboard_bg);	
 		}
-		if(chck ==4){
-			theLayout.setBackgroundResource(R.drawable.night_star_sky);		
+		if(backgroundChoice ==4){
+			rootLayout.setBackgroundResource(R.drawable.night_star_sky);		
 		}
 		
 		

@@ -45,7 +45,7 @@ public class PrayerSecondsDialog extends Dialog implements View.OnClickListener 
     private Calendar dhuhrCalendar = Calendar.getInstance();
     private Calendar maghribCalendar = Calendar.getInstance();
     private Calendar midnightCalendar = Calendar.getInstance();
-    CalendarHelper prayTimes = CalendarHelper.getInstance();
+    CalendarHelper calendarHelper = CalendarHelper.getInstance();
     /**
      * Fixed when the dialog is built; times are calculated for this date, while each comparison
      * below reads the clock afresh.
@@ -230,15 +230,15 @@ public class PrayerSecondsDialog extends Dialog implements View.OnClickListener 
      */
     public Calendar getImsakTime() {
         // initialize the prayer times for this location and today's date:
-        com.github.cities.CalculationSettings settings = prayTimes.getCalculationSettings(getContext());
-        com.github.cities.PrayerTimesCalculator prayTimes2 = new com.github.cities.PrayerTimesCalculator(prayTimes.getCalculatorConfig(getContext()));
-        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> calculateTimes = prayTimes2.calculate(now, settings);
+        com.github.cities.CalculationSettings settings = calendarHelper.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(calendarHelper.getCalculatorConfig(getContext()));
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = calculator.calculate(now, settings);
 
         // getInstance supplies today's date in the default time zone; only hour, minute and second
         // are overwritten, so the result is always on the current day.
         imsakCalendar = Calendar.getInstance();
-        String strimsakTimeH = hourOf(calculateTimes.get(com.github.cities.PrayerName.Imsak));
-        String strimsakTimeM = minuteOf(calculateTimes.get(com.github.cities.PrayerName.Imsak));
+        String strimsakTimeH = hourOf(prayerTimeMap.get(com.github.cities.PrayerName.Imsak));
+        String strimsakTimeM = minuteOf(prayerTimeMap.get(com.github.cities.PrayerName.Imsak));
         imsakCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(strimsakTimeH));
         imsakCalendar.set(Calendar.MINUTE, Integer.valueOf(strimsakTimeM));
         imsakCalendar.set(Calendar.SECOND, 0);
@@ -251,14 +251,14 @@ public class PrayerSecondsDialog extends Dialog implements View.OnClickListener 
      */
     public Calendar getSunriseTime() {
         // initialize the prayer times for this location and today's date:
-        com.github.cities.CalculationSettings settings = prayTimes.getCalculationSettings(getContext());
-        com.github.cities.PrayerTimesCalculator prayTimes2 = new com.github.cities.PrayerTimesCalculator(prayTimes.getCalculatorConfig(getContext()));
+        com.github.cities.CalculationSettings settings = calendarHelper.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(calendarHelper.getCalculatorConfig(getContext()));
 
-        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> calculateTimes = prayTimes2.calculate(now, settings);
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = calculator.calculate(now, settings);
 
         sunriseCalendar = Calendar.getInstance();
-        String strsunriseTimeH = hourOf(calculateTimes.get(com.github.cities.PrayerName.Sunrise));
-        String strsunriseTimeM = minuteOf(calculateTimes.get(com.github.cities.PrayerName.Sunrise));
+        String strsunriseTimeH = hourOf(prayerTimeMap.get(com.github.cities.PrayerName.Sunrise));
+        String strsunriseTimeM = minuteOf(prayerTimeMap.get(com.github.cities.PrayerName.Sunrise));
         sunriseCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(strsunriseTimeH));
         sunriseCalendar.set(Calendar.MINUTE, Integer.valueOf(strsunriseTimeM));
         sunriseCalendar.set(Calendar.SECOND, 0);
@@ -270,14 +270,14 @@ public class PrayerSecondsDialog extends Dialog implements View.OnClickListener 
      */
     public Calendar getDhuhrTime() {
         // initialize the prayer times for this location and today's date:
-        com.github.cities.CalculationSettings settings = prayTimes.getCalculationSettings(getContext());
-        com.github.cities.PrayerTimesCalculator prayTimes2 = new com.github.cities.PrayerTimesCalculator(prayTimes.getCalculatorConfig(getContext()));
+        com.github.cities.CalculationSettings settings = calendarHelper.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(calendarHelper.getCalculatorConfig(getContext()));
 
-        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> calculateTimes = prayTimes2.calculate(now, settings);
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = calculator.calculate(now, settings);
 
         dhuhrCalendar = Calendar.getInstance();
-        String strdhuhrTimeH = hourOf(calculateTimes.get(com.github.cities.PrayerName.Dhuhr));
-        String strdhuhrTimeM = minuteOf(calculateTimes.get(com.github.cities.PrayerName.Dhuhr));
+        String strdhuhrTimeH = hourOf(prayerTimeMap.get(com.github.cities.PrayerName.Dhuhr));
+        String strdhuhrTimeM = minuteOf(prayerTimeMap.get(com.github.cities.PrayerName.Dhuhr));
         dhuhrCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(strdhuhrTimeH));
         dhuhrCalendar.set(Calendar.MINUTE, Integer.valueOf(strdhuhrTimeM));
         dhuhrCalendar.set(Calendar.SECOND, 0);
@@ -289,14 +289,14 @@ public class PrayerSecondsDialog extends Dialog implements View.OnClickListener 
      */
     public Calendar getSunsetTime() {
         // initialize the prayer times for this location and today's date:
-        com.github.cities.CalculationSettings settings = prayTimes.getCalculationSettings(getContext());
-        com.github.cities.PrayerTimesCalculator prayTimes2 = new com.github.cities.PrayerTimesCalculator(prayTimes.getCalculatorConfig(getContext()));
+        com.github.cities.CalculationSettings settings = calendarHelper.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(calendarHelper.getCalculatorConfig(getContext()));
 
-        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> calculateTimes = prayTimes2.calculate(now, settings);
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = calculator.calculate(now, settings);
 
         sunsetCalendar = Calendar.getInstance();
-        String strsunsetTimeH = hourOf(calculateTimes.get(com.github.cities.PrayerName.Sunset));
-        String strsunsetTimeM = minuteOf(calculateTimes.get(com.github.cities.PrayerName.Sunset));
+        String strsunsetTimeH = hourOf(prayerTimeMap.get(com.github.cities.PrayerName.Sunset));
+        String strsunsetTimeM = minuteOf(prayerTimeMap.get(com.github.cities.PrayerName.Sunset));
         sunsetCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(strsunsetTimeH));
         sunsetCalendar.set(Calendar.MINUTE, Integer.valueOf(strsunsetTimeM));
         sunsetCalendar.set(Calendar.SECOND, 0);
@@ -308,14 +308,14 @@ public class PrayerSecondsDialog extends Dialog implements View.OnClickListener 
      */
     public Calendar getMaghribTime() {
         // initialize the prayer times for this location and today's date:
-        com.github.cities.CalculationSettings settings = prayTimes.getCalculationSettings(getContext());
-        com.github.cities.PrayerTimesCalculator prayTimes2 = new com.github.cities.PrayerTimesCalculator(prayTimes.getCalculatorConfig(getContext()));
+        com.github.cities.CalculationSettings settings = calendarHelper.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(calendarHelper.getCalculatorConfig(getContext()));
 
-        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> calculateTimes = prayTimes2.calculate(now, settings);
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = calculator.calculate(now, settings);
 
         maghribCalendar = Calendar.getInstance();
-        String strmaghribTimeH = hourOf(calculateTimes.get(com.github.cities.PrayerName.Maghrib));
-        String strmaghribTimeM = minuteOf(calculateTimes.get(com.github.cities.PrayerName.Maghrib));
+        String strmaghribTimeH = hourOf(prayerTimeMap.get(com.github.cities.PrayerName.Maghrib));
+        String strmaghribTimeM = minuteOf(prayerTimeMap.get(com.github.cities.PrayerName.Maghrib));
         maghribCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(strmaghribTimeH));
         maghribCalendar.set(Calendar.MINUTE, Integer.valueOf(strmaghribTimeM));
         maghribCalendar.set(Calendar.SECOND, 0);
@@ -327,14 +327,14 @@ public class PrayerSecondsDialog extends Dialog implements View.OnClickListener 
      */
     public Calendar getMidnightTime() {
         // initialize the prayer times for this location and today's date:
-        com.github.cities.CalculationSettings settings = prayTimes.getCalculationSettings(getContext());
-        com.github.cities.PrayerTimesCalculator prayTimes2 = new com.github.cities.PrayerTimesCalculator(prayTimes.getCalculatorConfig(getContext()));
+        com.github.cities.CalculationSettings settings = calendarHelper.getCalculationSettings(getContext());
+        com.github.cities.PrayerTimesCalculator calculator = new com.github.cities.PrayerTimesCalculator(calendarHelper.getCalculatorConfig(getContext()));
 
-        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> calculateTimes = prayTimes2.calculate(now, settings);
+        Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = calculator.calculate(now, settings);
 
         midnightCalendar = Calendar.getInstance();
-        String strmidnightTimeH = hourOf(calculateTimes.get(com.github.cities.PrayerName.Midnight));
-        String strmidnightTimeM = minuteOf(calculateTimes.get(com.github.cities.PrayerName.Midnight));
+        String strmidnightTimeH = hourOf(prayerTimeMap.get(com.github.cities.PrayerName.Midnight));
+        String strmidnightTimeM = minuteOf(prayerTimeMap.get(com.github.cities.PrayerName.Midnight));
         midnightCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(strmidnightTimeH));
         midnightCalendar.set(Calendar.MINUTE, Integer.valueOf(strmidnightTimeM));
         midnightCalendar.set(Calendar.SECOND, 0);

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,12 +32,12 @@ import java.util.Map;
 public class QadaConfirmDialog extends Dialog implements
 		android.view.View.OnClickListener {
 	public Activity activity;
-	private Calendar im = Calendar.getInstance();
-	private Calendar sunr = Calendar.getInstance();
-	private Calendar suns = Calendar.getInstance();
-	private Calendar dhu = Calendar.getInstance();
-	private Calendar mag = Calendar.getInstance();
-	private Calendar mid = Calendar.getInstance();
+	private Calendar imsakTime = Calendar.getInstance();
+	private Calendar sunriseTime = Calendar.getInstance();
+	private Calendar sunsetTime = Calendar.getInstance();
+	private Calendar dhuhrTime = Calendar.getInstance();
+	private Calendar maghribTime = Calendar.getInstance();
+	private Calendar midnightTime = Calendar.getInstance();
 	CalendarHelper calendarHelper = CalendarHelper.getInstance();
 	/**
 	 * Captured once at construction. Every time getter computes for this date, so the times do not
@@ -52,18 +53,18 @@ public class QadaConfirmDialog extends Dialog implements
 	 */
 	final CHECK_PM owner;
 
-	public QadaConfirmDialog(CHECK_PM check, Activity paramActivity) {
-		super(paramActivity);
+	public QadaConfirmDialog(CHECK_PM check, Activity activity) {
+		super(activity);
 		this.owner = check;
-		this.activity = paramActivity;
+		this.activity = activity;
 	}
 
 	@Override
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
-		// 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, because the
-		// window throws once content is added.
-		requestWindowFeature(1);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// It must be requested before setContentView, because the window throws once content is
+		// added.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.dialog);
 		this.yes = ((Button) findViewById(R.id.btn_yes));
 		this.no = ((Button) findViewById(R.id.btn_no));
@@ -138,9 +139,9 @@ public class QadaConfirmDialog extends Dialog implements
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		// Both cases fall through to the dismiss below, so every click closes the dialog.
-		switch (paramView.getId()) {
+		switch (v.getId()) {
 		case R.id.btn_yes:
 			// The counter is incremented before the notice is built and before the activity
 			// finishes.
@@ -173,22 +174,22 @@ public class QadaConfirmDialog extends Dialog implements
 	/**
 	 * The hour is formatted as text and parsed back by the getters.
 	 */
-	public String hourText(PrayerTime paramPrayerTime) {
-		return formatHour(paramPrayerTime.getHour());
+	public String hourText(PrayerTime prayerTime) {
+		return formatHour(prayerTime.getHour());
 	}
 
-	public String formatHour(int paramInt) {
+	public String formatHour(int hour) {
 		// Locale.ENGLISH keeps the digits ASCII whatever the device locale is.
-		return String.format(Locale.ENGLISH, "%d", paramInt);
+		return String.format(Locale.ENGLISH, "%d", hour);
 	}
 
-	public String minuteText(PrayerTime paramPrayerTime) {
-		return formatMinute(paramPrayerTime.getMinute());
+	public String minuteText(PrayerTime prayerTime) {
+		return formatMinute(prayerTime.getMinute());
 	}
 
-	public String formatMinute(int paramInt) {
+	public String formatMinute(int minute) {
 		// Zero-padded, so 5 becomes "05". Integer.valueOf still reads it back as 5.
-		return String.format(Locale.ENGLISH, "%02d", paramInt);
+		return String.format(Locale.ENGLISH, "%02d", minute);
 	}
 
 	/**
@@ -202,13 +203,13 @@ public class QadaConfirmDialog extends Dialog implements
 				this.calendarHelper.getLocation(getContext()));
 		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				this.today, localCalculationSettings);
-		this.im = Calendar.getInstance();
+		this.imsakTime = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Imsak));
 		String m = minuteText(times.get(PrayerName.Imsak));
-		this.im.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
-		this.im.set(Calendar.MINUTE, Integer.valueOf(m));
-		this.im.set(Calendar.SECOND, 0);
-		return this.im;
+		this.imsakTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
+		this.imsakTime.set(Calendar.MINUTE, Integer.valueOf(m));
+		this.imsakTime.set(Calendar.SECOND, 0);
+		return this.imsakTime;
 	}
 
 	/**
@@ -220,13 +221,13 @@ public class QadaConfirmDialog extends Dialog implements
 				this.calendarHelper.getLocation(getContext()));
 		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				this.today, localCalculationSettings);
-		this.sunr = Calendar.getInstance();
+		this.sunriseTime = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Sunrise));
 		String m = minuteText(times.get(PrayerName.Sunrise));
-		this.sunr.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
-		this.sunr.set(Calendar.MINUTE, Integer.valueOf(m));
-		this.sunr.set(Calendar.SECOND, 0);
-		return this.sunr;
+		this.sunriseTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
+		this.sunriseTime.set(Calendar.MINUTE, Integer.valueOf(m));
+		this.sunriseTime.set(Calendar.SECOND, 0);
+		return this.sunriseTime;
 	}
 
 	/**
@@ -238,13 +239,13 @@ public class QadaConfirmDialog extends Dialog implements
 				this.calendarHelper.getLocation(getContext()));
 		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				this.today, localCalculationSettings);
-		this.dhu = Calendar.getInstance();
+		this.dhuhrTime = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Dhuhr));
 		String m = minuteText(times.get(PrayerName.Dhuhr));
-		this.dhu.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
-		this.dhu.set(Calendar.MINUTE, Integer.valueOf(m));
-		this.dhu.set(Calendar.SECOND, 0);
-		return this.dhu;
+		this.dhuhrTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
+		this.dhuhrTime.set(Calendar.MINUTE, Integer.valueOf(m));
+		this.dhuhrTime.set(Calendar.SECOND, 0);
+		return this.dhuhrTime;
 	}
 
 	/**
@@ -256,13 +257,13 @@ public class QadaConfirmDialog extends Dialog implements
 				this.calendarHelper.getLocation(getContext()));
 		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				this.today, localCalculationSettings);
-		this.suns = Calendar.getInstance();
+		this.sunsetTime = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Sunset));
 		String m = minuteText(times.get(PrayerName.Sunset));
-		this.suns.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
-		this.suns.set(Calendar.MINUTE, Integer.valueOf(m));
-		this.suns.set(Calendar.SECOND, 0);
-		return this.suns;
+		this.sunsetTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
+		this.sunsetTime.set(Calendar.MINUTE, Integer.valueOf(m));
+		this.sunsetTime.set(Calendar.SECOND, 0);
+		return this.sunsetTime;
 	}
 
 	/**
@@ -274,13 +275,13 @@ public class QadaConfirmDialog extends Dialog implements
 				this.calendarHelper.getLocation(getContext()));
 		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				this.today, localCalculationSettings);
-		this.mag = Calendar.getInstance();
+		this.maghribTime = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Maghrib));
 		String m = minuteText(times.get(PrayerName.Maghrib));
-		this.mag.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
-		this.mag.set(Calendar.MINUTE, Integer.valueOf(m));
-		this.mag.set(Calendar.SECOND, 0);
-		return this.mag;
+		this.maghribTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
+		this.maghribTime.set(Calendar.MINUTE, Integer.valueOf(m));
+		this.maghribTime.set(Calendar.SECOND, 0);
+		return this.maghribTime;
 	}
 
 	/**
@@ -293,12 +294,12 @@ public class QadaConfirmDialog extends Dialog implements
 				this.calendarHelper.getLocation(getContext()));
 		Map<PrayerName, PrayerTime> times = localPrayerTimesCalculator.calculate(
 				this.today, localCalculationSettings);
-		this.mid = Calendar.getInstance();
+		this.midnightTime = Calendar.getInstance();
 		String h = hourText(times.get(PrayerName.Midnight));
 		String m = minuteText(times.get(PrayerName.Midnight));
-		this.mid.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
-		this.mid.set(Calendar.MINUTE, Integer.valueOf(m));
-		this.mid.set(Calendar.SECOND, 0);
-		return this.mid;
+		this.midnightTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(h));
+		this.midnightTime.set(Calendar.MINUTE, Integer.valueOf(m));
+		this.midnightTime.set(Calendar.SECOND, 0);
+		return this.midnightTime;
 	}
 }

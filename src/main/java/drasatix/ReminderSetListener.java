@@ -14,13 +14,13 @@ import java.util.Calendar;
 class ReminderSetListener implements View.OnClickListener {
     final CHECK_PZ checkPz;
 
-    private final SureDialog d;
+    private final SureDialog sureDialog;
 
     private final Button yes;
 
-    ReminderSetListener(CHECK_PZ checkPz, SureDialog d, Button yes) {
+    ReminderSetListener(CHECK_PZ checkPz, SureDialog sureDialog, Button yes) {
         this.checkPz = checkPz;
-        this.d = d;
+        this.sureDialog = sureDialog;
         this.yes = yes;
     }
 
@@ -30,12 +30,12 @@ class ReminderSetListener implements View.OnClickListener {
      */
     public void onClick(View v) {
         Calendar cal = Calendar.getInstance();
-        int year = cal.get(1);
-        int month = cal.get(2);
-        int day = cal.get(5);
-        cal.set(1, year);
-        cal.set(2, month);
-        cal.set(5, day);
+        int year = cal.get(Calendar.YEAR);
+        int month = cal.get(Calendar.MONTH);
+        int day = cal.get(Calendar.DAY_OF_MONTH);
+        cal.set(Calendar.YEAR, year);
+        cal.set(Calendar.MONTH, month);
+        cal.set(Calendar.DAY_OF_MONTH, day);
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
@@ -45,7 +45,7 @@ class ReminderSetListener implements View.OnClickListener {
         this.checkPz.prefsEditor.putLong("NZRD", cal.getTimeInMillis());
         this.checkPz.prefsEditor.putBoolean("NZR", true);
         this.checkPz.prefsEditor.commit();
-        this.d.dismiss();
+        this.sureDialog.dismiss();
         this.checkPz.baseLayout.startAnimation(this.checkPz.slideDownAnimation);
         // All three choices are disabled, so the dialog's buttons cannot save the reminder a
         // second time.

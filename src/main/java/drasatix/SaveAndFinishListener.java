@@ -8,45 +8,45 @@ import com.github.johnpersano.supertoasts.SuperToast;
 import com.github.johnpersano.supertoasts.k;
 
 class SaveAndFinishListener implements View.OnClickListener {
-	final Up_down dialog;
+	final Up_down upDown;
 
 	SaveAndFinishListener(Up_down up_down) {
-		dialog = up_down;
+		upDown = up_down;
 	}
 
 	@Override
 	public void onClick(View v) {
-		SharedPreferences.Editor ghezaEditor = dialog.ghezaPrefs.edit();
+		SharedPreferences.Editor ghezaEditor = upDown.ghezaPrefs.edit();
 		// The value goes under whichever key prefKey names. commit is synchronous, so it is on
 		// disk before the dialog finishes.
-		ghezaEditor.putInt(dialog.prefKey, dialog.currentValue);
+		ghezaEditor.putInt(upDown.prefKey, upDown.currentValue);
 		ghezaEditor.commit();
-		dialog.toast = new SuperToast(dialog);
-		dialog.toast.setDuration(2750);
-		dialog.toast.setText("ذخیره شد");
-		dialog.toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
-		dialog.toast.setAnimations(SuperToast.Animations.FLYIN);
-		dialog.toast.getTextView().setTypeface(dialog.trafficFont);
-		dialog.toast.setTitle("اسلام تولز");
-		dialog.toast.getTitleTextView().setTypeface(dialog.trafficFont);
-		dialog.toast.a(k.a);
-		dialog.toast.show();
+		upDown.toast = new SuperToast(upDown);
+		upDown.toast.setDuration(2750);
+		upDown.toast.setText("ذخیره شد");
+		upDown.toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
+		upDown.toast.setAnimations(SuperToast.Animations.FLYIN);
+		upDown.toast.getTextView().setTypeface(upDown.trafficFont);
+		upDown.toast.setTitle("اسلام تولز");
+		upDown.toast.getTitleTextView().setTypeface(upDown.trafficFont);
+		upDown.toast.a(k.a);
+		upDown.toast.show();
 		// Auto backup counts as on when the setting was never stored.
-		if (dialog.setsPrefs.getBoolean("namaz_auto_backup", true)) {
+		if (upDown.setsPrefs.getBoolean("namaz_auto_backup", true)) {
 			// This runs only after the value above has been committed.
-			dialog.backupPrayers();
-			SuperToast backupToast = new SuperToast(dialog);
+			upDown.backupPrayers();
+			SuperToast backupToast = new SuperToast(upDown);
 			backupToast.setDuration(2750);
 			backupToast.setText("نسخه پشتیبانی گرفته شد");
 			backupToast.setTextSize(13);
 			backupToast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 			backupToast.setAnimations(SuperToast.Animations.FLYIN);
-			backupToast.getTextView().setTypeface(dialog.trafficFont);
+			backupToast.getTextView().setTypeface(upDown.trafficFont);
 			backupToast.setTitle("اسلام تولز");
-			backupToast.getTitleTextView().setTypeface(dialog.trafficFont);
+			backupToast.getTitleTextView().setTypeface(upDown.trafficFont);
 			backupToast.a(k.a);
 			backupToast.show();
 		}
-		dialog.finish();
+		upDown.finish();
 	}
 }

@@ -16,11 +16,11 @@ class SaveButtonTouchListener implements View.OnTouchListener {
 	@SuppressLint({ "ClickableViewAccessibility" })
 	public boolean onTouch(View v, MotionEvent event) {
 		switch (event.getAction()) {
-		// Action 0 is ACTION_DOWN and 1 is ACTION_UP; returning false leaves the click to onClick.
-		case 0:
+		// Returning false leaves the click to onClick.
+		case MotionEvent.ACTION_DOWN:
 			dialog.yesButton.setBackgroundResource(R.drawable.ok_p);
 			break;
-		case 1:
+		case MotionEvent.ACTION_UP:
 			dialog.yesButton.setBackgroundResource(R.drawable.ok);
 			break;
 		}

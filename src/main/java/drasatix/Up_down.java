@@ -50,9 +50,9 @@ public class Up_down extends Activity {
 	 int nmCount;
 	 int ayatCount;
 	 int rozeCount;
-	 int spareCounter1 = 0;
+	 int netChangeSize = 0;
 	 int spareCounter2 = 0;
-	 int spareCounter3 = 0;
+	 int netChange = 0;
 	 
 	 SharedPreferences ghezaPrefs;
 	 SharedPreferences setsPrefs;
@@ -80,12 +80,12 @@ public class Up_down extends Activity {
         // "AppBG" defaults to 3. A value outside 1 to 4 leaves the layout's own background in
         // place.
         final SharedPreferences setsPreferences= getSharedPreferences("SETS", 0);
-		int bg =setsPreferences.getInt("AppBG", 3);
-	    RelativeLayout back = (RelativeLayout)findViewById(R.id.Main_layout);
-        if(bg==1){back.setBackgroundResource(R.drawable.night_bg);}
-        if(bg==2){back.setBackgroundResource(R.drawable.day_bg);}
-        if(bg==3){back.setBackgroundResource(R.drawable.dashboard_bg);}
-        if(bg==4){back.setBackgroundResource(R.drawable.night_star_sky);}
+		int backgroundChoice =setsPreferences.getInt("AppBG", 3);
+	    RelativeLayout rootLayout = (RelativeLayout)findViewById(R.id.Main_layout);
+        if(backgroundChoice==1){rootLayout.setBackgroundResource(R.drawable.night_bg);}
+        if(backgroundChoice==2){rootLayout.setBackgroundResource(R.drawable.day_bg);}
+        if(backgroundChoice==3){rootLayout.setBackgroundResource(R.drawable.dashboard_bg);}
+        if(backgroundChoice==4){rootLayout.setBackgroundResource(R.drawable.night_star_sky);}
 	    
         ghezaPrefs = getSharedPreferences("GHEZA",0);
         setsPrefs = getSharedPreferences("SETS", 0);
@@ -105,8 +105,8 @@ public class Up_down extends Activity {
     	Bundle extras = getIntent().getExtras();
     	// Any namaz_id other than 1 to 5 takes the default branch. That leaves prefKey and both
     	// labels null and currentValue at 0.
-    	int qazaLevel=extras.getInt("namaz_id");
-    	switch (qazaLevel) {
+    	int namazId=extras.getInt("namaz_id");
+    	switch (namazId) {
     	
     	/*
     	 * For MorningPrayer
