@@ -5,11 +5,11 @@ import android.view.View;
 
 class CalnevikFragmentOpenListener implements View.OnClickListener
 {
-    final CalnevikFragment activity;
+    final CalnevikFragment fragment;
 
-    CalnevikFragmentOpenListener(CalnevikFragment activity)
+    CalnevikFragmentOpenListener(CalnevikFragment fragment)
     {
-        this.activity = activity;
+        this.fragment = fragment;
     }
 
     @Override
@@ -17,7 +17,7 @@ class CalnevikFragmentOpenListener implements View.OnClickListener
     {
         // getActivity() returns null while the fragment is detached, so this needs an attached
         // fragment.
-        Intent intent = new Intent(activity.getActivity(), CalneVik.class);
-        activity.startActivity(intent);
+        Intent intent = new Intent(fragment.getActivity(), CalneVik.class);
+        fragment.startActivity(intent);
     }
 }

@@ -103,22 +103,22 @@ public class CalnevikMahRamazan extends Activity{
 		typeface = Typeface.createFromAsset(getAssets(), "font/traffic.ttf") ;
 		titleView.setTypeface(typeface) ;
 		LinearLayout layout= (LinearLayout) findViewById(R.id.linearLayout1) ;
-		ScrollView sView = (ScrollView) findViewById(R.id.scrollView1) ;
+		ScrollView scrollView = (ScrollView) findViewById(R.id.scrollView1) ;
 		// The length is in pixels, not dp, so the fade looks shorter on denser screens.
-		sView.setFadingEdgeLength(150) ;
-		Animation ans_a = AnimationUtils.loadAnimation(this, R.anim.a_sv_in);
+		scrollView.setFadingEdgeLength(150) ;
+		Animation scrollViewAnimation = AnimationUtils.loadAnimation(this, R.anim.a_sv_in);
 		// Both animations are forced to 1000 ms, overriding their XML durations. They start in the
 		// same frame, so the layout and the scroll view finish together.
-		ans_a.setDuration(1000);
-		Animation layanim = AnimationUtils.loadAnimation(this, R.anim.tibaseanim);
-		layanim.setDuration(1000) ;
-		layout.startAnimation(layanim);
-		sView.startAnimation(ans_a) ;
+		scrollViewAnimation.setDuration(1000);
+		Animation layoutAnimation = AnimationUtils.loadAnimation(this, R.anim.tibaseanim);
+		layoutAnimation.setDuration(1000) ;
+		layout.startAnimation(layoutAnimation);
+		scrollView.startAnimation(scrollViewAnimation) ;
 		// Scroll bars start hidden. The task posted next gets this scroll view and runs on the
 		// main thread 100 ms later, well inside the 1000 ms entry animations.
-		sView.setVerticalScrollBarEnabled(false) ;
-		sView.setHorizontalScrollBarEnabled(false) ;
-		new Handler().postDelayed(new RamazanScrollEnabler(this, sView), 100) ;
+		scrollView.setVerticalScrollBarEnabled(false) ;
+		scrollView.setHorizontalScrollBarEnabled(false) ;
+		new Handler().postDelayed(new RamazanScrollEnabler(this, scrollView), 100) ;
 		// Button n is wired to a listener numbered n + 53. For example, button1 maps to 54,
 		// button21 to MatlabLauncher74 and button61 to MatlabLauncher114. button8 is the only
 		// exception: its listener class carries no number. Each id must exist in the layout, or

@@ -34,20 +34,20 @@ public class Calnevik_mah_shaban extends Activity {
 		typeface = Typeface.createFromAsset(getAssets(), "font/traffic.ttf");
 		titleView.setTypeface(typeface);
 		LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout1);
-		ScrollView sView = (ScrollView) findViewById(R.id.scrollView1);
-		sView.setFadingEdgeLength(150);
-		Animation ans_a = AnimationUtils.loadAnimation(this, R.anim.a_sv_in);
-		ans_a.setDuration(1000);
-		Animation layanim = AnimationUtils.loadAnimation(this,
+		ScrollView scrollView = (ScrollView) findViewById(R.id.scrollView1);
+		scrollView.setFadingEdgeLength(150);
+		Animation scrollViewAnimation = AnimationUtils.loadAnimation(this, R.anim.a_sv_in);
+		scrollViewAnimation.setDuration(1000);
+		Animation layoutAnimation = AnimationUtils.loadAnimation(this,
 				R.anim.tibaseanim);
-		layanim.setDuration(1000);
-		layout.startAnimation(layanim);
-		sView.startAnimation(ans_a);
-		sView.setVerticalScrollBarEnabled(false);
-		sView.setHorizontalScrollBarEnabled(false);
+		layoutAnimation.setDuration(1000);
+		layout.startAnimation(layoutAnimation);
+		scrollView.startAnimation(scrollViewAnimation);
+		scrollView.setVerticalScrollBarEnabled(false);
+		scrollView.setHorizontalScrollBarEnabled(false);
 		// Scroll bars start hidden. The task gets the scroll view 100 ms later on the main thread,
 		// while the 1000 ms animations are still running.
-		new Handler().postDelayed(new EnableMahShabanScrollBarsTask(this, sView), 100);
+		new Handler().postDelayed(new EnableMahShabanScrollBarsTask(this, scrollView), 100);
 		button1 = (Button) findViewById(R.id.button1);
 		button2 = (Button) findViewById(R.id.button2);
 		// Here the typeface is set before the listeners; either order works.

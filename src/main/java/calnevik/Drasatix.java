@@ -80,22 +80,22 @@ public class Drasatix extends Activity{
 		typeface = Typeface.createFromAsset(getAssets(), "font/traffic.ttf") ;
 		titleView.setTypeface(typeface) ;
 		LinearLayout layout= (LinearLayout) findViewById(R.id.linearLayout1) ;
-		final ScrollView sView = (ScrollView) findViewById(R.id.scrollView1) ;
+		final ScrollView scrollView = (ScrollView) findViewById(R.id.scrollView1) ;
 		// Pixels, not dp, so the visible fade shrinks on denser screens.
-		sView.setFadingEdgeLength(150) ;
-		Animation ans_a = AnimationUtils.loadAnimation(this, R.anim.a_sv_in);
+		scrollView.setFadingEdgeLength(150) ;
+		Animation scrollViewAnimation = AnimationUtils.loadAnimation(this, R.anim.a_sv_in);
 		// Both animations are forced to 1000 ms, overriding their XML durations. Since they start
 		// together, they also end together.
-		ans_a.setDuration(1000);
-		Animation layanim = AnimationUtils.loadAnimation(this, R.anim.tibaseanim);
-		layanim.setDuration(1000) ;
-		layout.startAnimation(layanim);
-		sView.startAnimation(ans_a) ;
+		scrollViewAnimation.setDuration(1000);
+		Animation layoutAnimation = AnimationUtils.loadAnimation(this, R.anim.tibaseanim);
+		layoutAnimation.setDuration(1000) ;
+		layout.startAnimation(layoutAnimation);
+		scrollView.startAnimation(scrollViewAnimation) ;
 		// Scroll bars start hidden. The delayed task below receives this scroll view and runs on
 		// the main thread 100 ms later, during the entry animations.
-		sView.setVerticalScrollBarEnabled(false) ;
-		sView.setHorizontalScrollBarEnabled(false) ;
-		new Handler().postDelayed(new EnableDrasatixScrollBarsTask(this, sView), 100);
+		scrollView.setVerticalScrollBarEnabled(false) ;
+		scrollView.setHorizontalScrollBarEnabled(false) ;
+		new Handler().postDelayed(new EnableDrasatixScrollBarsTask(this, scrollView), 100);
 		// Numbering is direct here: buttonN uses OpenMatlabNFromDrasatixListener for N from 1 to
 		// 43, with no offset and no gaps. An id missing from the layout makes findViewById return
 		// null and the next setOnClickListener throw.

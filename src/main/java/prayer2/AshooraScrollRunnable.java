@@ -5,16 +5,16 @@ package prayer2;
  */
 class AshooraScrollRunnable implements Runnable {
 
-	final ZiaratAshoora p4;
+	final ZiaratAshoora ziaratAshoora;
 
 	AshooraScrollRunnable(ZiaratAshoora ziaratAshoora) {
-		this.p4 = ziaratAshoora;
+		this.ziaratAshoora = ziaratAshoora;
 	}
 
 	@Override
 	public void run() {
 
-		p4.updateProgress();
+		ziaratAshoora.updateProgress();
 
 	}
 };

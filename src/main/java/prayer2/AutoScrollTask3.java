@@ -3,17 +3,17 @@ package prayer2;
 import java.util.TimerTask;
 
 class AutoScrollTask3 extends TimerTask {
-	final AutoScrollToggleListener4 at;
+	final AutoScrollToggleListener4 toggleListener;
 
 	/* Timer task class */
 	AutoScrollTask3(AutoScrollToggleListener4 autoScrollToggleListener) {
-		this.at = autoScrollToggleListener;
+		this.toggleListener = autoScrollToggleListener;
 	}
 
 	@Override
 	public void run() {
 		// TimerTask runs on the timer thread, so the scroll is posted to the UI thread.
-		at.p4.uiHandler.post(new ScrollStepRunnable4(this));
+		toggleListener.ziaratAshoora.uiHandler.post(new ScrollStepRunnable4(this));
 	}
 
 }

@@ -10,16 +10,16 @@ import java.util.Timer;
 
 /**
  * Auto-scroll toggle of DoaNoor. While checked, a timer scrolls the text one pixel every
- * intervalMs * 10 ms, and the seek bar and play toggle are disabled.
+ * scrollSpeed * 10 ms, and the seek bar and play toggle are disabled.
  */
 class AutoScrollToggleListener2 implements CompoundButton.OnCheckedChangeListener {
 
 	final DoaNoor host;
-	private final int intervalMs;
+	private final int scrollSpeed;
 
-	AutoScrollToggleListener2(DoaNoor host, int intervalMs) {
+	AutoScrollToggleListener2(DoaNoor host, int scrollSpeed) {
 		this.host = host;
-		this.intervalMs = intervalMs;
+		this.scrollSpeed = scrollSpeed;
 	}
 
 	public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -31,11 +31,11 @@ class AutoScrollToggleListener2 implements CompoundButton.OnCheckedChangeListene
 			host.playToggle.setEnabled(false);
 			ViewPropertyAnimator.animate(host.seekBar).alpha(0.5f).setDuration(200L);
 			ViewPropertyAnimator.animate(host.playIcon).alpha(0.5f).setDuration(200L);
-			host.time.schedule(new ScrollStepTask(host.mainHandler, host.scrollView), 0, intervalMs * 10);
+			host.scrollTimer.schedule(new ScrollStepTask(host.mainHandler, host.scrollView), 0, scrollSpeed * 10);
 		} else {
 			// A cancelled Timer cannot schedule again, so a new one replaces it.
-			host.time.cancel();
-			host.time = new Timer();
+			host.scrollTimer.cancel();
+			host.scrollTimer = new Timer();
 			host.autoScrollIcon.setImageResource(R.drawable.auto_scroll_button);
 			ViewPropertyAnimator.animate(host.seekBar).alpha(1.0f).setDuration(200L);
 			host.seekBar.setEnabled(true);

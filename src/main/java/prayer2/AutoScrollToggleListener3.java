@@ -10,28 +10,28 @@ import java.util.Timer;
 
 /**
  * Auto-scroll toggle of DoaTavassol. While checked, a timer scrolls the text one pixel every
- * intervalMs * 10 ms, and the seek bar and play toggle are disabled.
+ * scrollSpeed * 10 ms, and the seek bar and play toggle are disabled.
  */
 class AutoScrollToggleListener3 implements CompoundButton.OnCheckedChangeListener {
 
 	final DoaTavassol host;
-	private final int intervalMs;
+	private final int scrollSpeed;
 
-	AutoScrollToggleListener3(DoaTavassol host, int intervalMs) {
+	AutoScrollToggleListener3(DoaTavassol host, int scrollSpeed) {
 		this.host = host;
-		this.intervalMs = intervalMs;
+		this.scrollSpeed = scrollSpeed;
 	}
 
 	public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 		if (isChecked) {
 			host.autoScrollHandler.removeCallbacks(host.updatetask);
-			host.handler.removeCallbacks(host.progress);
+			host.handler.removeCallbacks(host.progressTask);
 			host.autoScrollIV.setImageResource(R.drawable.stop_scroll);
 			host.seekBar.setEnabled(false);
 			host.playControl.setEnabled(false);
 			ViewPropertyAnimator.animate(host.seekBar).alpha(0.5f).setDuration(200L);
 			ViewPropertyAnimator.animate(host.playControlIV).alpha(0.5f).setDuration(200L);
-			host.timer.schedule(new ScrollStepTask(host.uiHandler, host.scrollView), 0, intervalMs * 10);
+			host.timer.schedule(new ScrollStepTask(host.uiHandler, host.scrollView), 0, scrollSpeed * 10);
 		} else {
 			// A cancelled Timer cannot schedule again, so a new one replaces it.
 			host.timer.cancel();

@@ -8,10 +8,10 @@ import java.util.Timer;
 
 class AutoScrollToggleListener4 implements CompoundButton.OnCheckedChangeListener {
 	private final int speed;
-	final ZiaratAshoora p4;
+	final ZiaratAshoora ziaratAshoora;
 
 	AutoScrollToggleListener4(ZiaratAshoora ziaratAshoora, int speed) {
-		this.p4 = ziaratAshoora;
+		this.ziaratAshoora = ziaratAshoora;
 		this.speed = speed;
 	}
 
@@ -24,40 +24,40 @@ class AutoScrollToggleListener4 implements CompoundButton.OnCheckedChangeListene
 			/* Stop the auto progress update Runnable */
 			try {
 				// Exceptions here are swallowed, so a failed removal still lets auto-scroll start.
-				p4.delayHandler.removeCallbacks(p4.updateTask);
-				p4.handler.removeCallbacks(p4.progressTask);
+				ziaratAshoora.delayHandler.removeCallbacks(ziaratAshoora.updateTask);
+				ziaratAshoora.handler.removeCallbacks(ziaratAshoora.progressTask);
 			} catch (Exception e1) {
 			}
 
 			/* Set the stop auto scroll icon */
-			p4.autoScrollIcon.setImageResource(R.drawable.stop_scroll);
+			ziaratAshoora.autoScrollIcon.setImageResource(R.drawable.stop_scroll);
 
 			/* Disable the seek bar */
-			p4.seekBar.setEnabled(false);
-			p4.playToggle.setEnabled(false);
-			com.nineoldandroids.view.ViewPropertyAnimator.animate(p4.seekBar).alpha(0.5f).setDuration(200);
-			com.nineoldandroids.view.ViewPropertyAnimator.animate(p4.playIcon).alpha(0.5f).setDuration(200);
+			ziaratAshoora.seekBar.setEnabled(false);
+			ziaratAshoora.playToggle.setEnabled(false);
+			com.nineoldandroids.view.ViewPropertyAnimator.animate(ziaratAshoora.seekBar).alpha(0.5f).setDuration(200);
+			com.nineoldandroids.view.ViewPropertyAnimator.animate(ziaratAshoora.playIcon).alpha(0.5f).setDuration(200);
 
 			/* Start the scroll task */
 			final AutoScrollTask3 task = new AutoScrollTask3(this);
 			// Each step scrolls 1 px, so speed 5 gives 50 ms per pixel. speed must be positive, or
 			// Timer.schedule throws.
-			p4.scrollTimer.schedule(task, 0, speed * 10);
+			ziaratAshoora.scrollTimer.schedule(task, 0, speed * 10);
 
 		} else {
 			
 			// A cancelled Timer cannot schedule again, so a new one replaces it.
-			p4.scrollTimer.cancel();
-			p4.scrollTimer = new Timer();
+			ziaratAshoora.scrollTimer.cancel();
+			ziaratAshoora.scrollTimer = new Timer();
 
 			/* Set the auto scroll icon */
-			p4.autoScrollIcon.setImageResource(R.drawable.auto_scroll_button);
+			ziaratAshoora.autoScrollIcon.setImageResource(R.drawable.auto_scroll_button);
 
 			/* Enable the seek bar */
-			com.nineoldandroids.view.ViewPropertyAnimator.animate(p4.seekBar).alpha(1f).setDuration(200);
-			p4.seekBar.setEnabled(true);
-			p4.playToggle.setEnabled(true);
-			com.nineoldandroids.view.ViewPropertyAnimator.animate(p4.playIcon).alpha(1f).setDuration(200);
+			com.nineoldandroids.view.ViewPropertyAnimator.animate(ziaratAshoora.seekBar).alpha(1f).setDuration(200);
+			ziaratAshoora.seekBar.setEnabled(true);
+			ziaratAshoora.playToggle.setEnabled(true);
+			com.nineoldandroids.view.ViewPropertyAnimator.animate(ziaratAshoora.playIcon).alpha(1f).setDuration(200);
 
 		}
 

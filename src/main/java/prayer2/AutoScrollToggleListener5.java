@@ -9,17 +9,17 @@ import java.util.TimerTask;
 
 /**
  * Listener of DoaAhd's auto scroll toggle. While checked, a timer scrolls the
- * text by one pixel every intervalMs * 10 milliseconds and the seek bar and
+ * text by one pixel every scrollSpeed * 10 milliseconds and the seek bar and
  * play toggle are disabled.
  */
 class AutoScrollToggleListener5 implements CompoundButton.OnCheckedChangeListener {
 
     final DoaAhd host;
-    private final int intervalMs;
+    private final int scrollSpeed;
 
-    AutoScrollToggleListener5(DoaAhd host, int intervalMs) {
+    AutoScrollToggleListener5(DoaAhd host, int scrollSpeed) {
         this.host = host;
-        this.intervalMs = intervalMs;
+        this.scrollSpeed = scrollSpeed;
     }
 
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -38,9 +38,9 @@ class AutoScrollToggleListener5 implements CompoundButton.OnCheckedChangeListene
             com.nineoldandroids.view.ViewPropertyAnimator.animate(host.seekBar).alpha(0.5f).setDuration(200L);
             com.nineoldandroids.view.ViewPropertyAnimator.animate(host.playIcon).alpha(0.5f).setDuration(200L);
             scrollTask = new AutoScrollTask4(this);
-            // The period is intervalMs * 10 ms per pixel, so intervalMs 5 gives 50 ms, about 20 px
-            // per second. Timer rejects a period of 0 or less, so intervalMs must be positive.
-            host.scrollTimer.schedule(scrollTask, 0, intervalMs * 10);
+            // The period is scrollSpeed * 10 ms per pixel, so scrollSpeed 5 gives 50 ms, about 20 px
+            // per second. Timer rejects a period of 0 or less, so scrollSpeed must be positive.
+            host.scrollTimer.schedule(scrollTask, 0, scrollSpeed * 10);
         } else {
             // A cancelled Timer cannot schedule again, so a new one replaces it for the next
             // start.

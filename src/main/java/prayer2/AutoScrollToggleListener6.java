@@ -17,7 +17,7 @@ class AutoScrollToggleListener6 implements CompoundButton.OnCheckedChangeListene
 
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            this.faraj.AutoScroll.setImageResource(R.drawable.stop_scroll);
+            this.faraj.autoScrollIcon.setImageResource(R.drawable.stop_scroll);
             // The seek bar and play button stay disabled while auto-scroll runs.
             this.faraj.seekBar.setEnabled(false);
             this.faraj.playControlTB.setEnabled(false);
@@ -31,7 +31,7 @@ class AutoScrollToggleListener6 implements CompoundButton.OnCheckedChangeListene
         // A cancelled Timer cannot schedule again, so a fresh one replaces it.
         this.faraj.timer.cancel();
         this.faraj.timer = new Timer();
-        this.faraj.AutoScroll.setImageResource(R.drawable.auto_scroll_button);
+        this.faraj.autoScrollIcon.setImageResource(R.drawable.auto_scroll_button);
         com.nineoldandroids.view.ViewPropertyAnimator.animate(this.faraj.seekBar).alpha(1.0F).setDuration(200L);
         this.faraj.seekBar.setEnabled(true);
         this.faraj.playControlTB.setEnabled(true);

@@ -8,16 +8,16 @@ import android.view.View;
  */
 class DoaChaharShanbeFragmentClick implements View.OnClickListener{
 		
-	final DoaWeekFragment f;
+	final DoaWeekFragment fragment;
 
-	DoaChaharShanbeFragmentClick(DoaWeekFragment df) {
-		this.f = df;
+	DoaChaharShanbeFragmentClick(DoaWeekFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override
 	public void onClick(View v) {
 		
-		f.startActivity(new Intent(f.getActivity(), DoaChaharShanbe.class));
+		fragment.startActivity(new Intent(fragment.getActivity(), DoaChaharShanbe.class));
 
 			}
 

@@ -23,13 +23,13 @@ class DoaDayTicker implements Runnable {
 		switch (cal.get(Calendar.DAY_OF_WEEK)) {
 		// Calendar.SATURDAY is 7. Cases without postDelayed set the label and listener once and do
 		// not repeat.
-		case 7:
+		case Calendar.SATURDAY:
 			
 			f.dayLabel.setText("دعای روز شنبه");
 			f.dayLabel.setOnClickListener(new DoaShanbeTickClick(this));
 			
 			break;
-		case 1:
+		case Calendar.SUNDAY:
 
 			// The checks use ==, so slideInterval must start on a multiple of 1000 for it to reach
 			// 3000 and 0.
@@ -65,14 +65,14 @@ class DoaDayTicker implements Runnable {
 			f.handler.postDelayed(this, 1000);
 
 			break;
-		case 2:
+		case Calendar.MONDAY:
 			
 			
 			f.dayLabel.setText("دعای روز دوشنبه");
 			f.dayLabel.setOnClickListener(new DoaDoShanbeTickClick(this));
 
 			break;
-		case 3:
+		case Calendar.TUESDAY:
 
 			if (f.slideInterval == 3000) {
 
@@ -99,14 +99,14 @@ class DoaDayTicker implements Runnable {
 			f.handler.postDelayed(this, 1000);
 
 			break;
-		case 4:
+		case Calendar.WEDNESDAY:
 			
 
 			f.dayLabel.setText("دعای روز چهارشنبه");
 			f.dayLabel.setOnClickListener(new DoaChaharShanbeTickClick(this));
 
 			break;
-		case 5:
+		case Calendar.THURSDAY:
 
 			if (f.slideInterval == 3000) {
 
@@ -134,7 +134,7 @@ class DoaDayTicker implements Runnable {
 			f.handler.postDelayed(this, 1000);
 
 			break;
-		case 6:
+		case Calendar.FRIDAY:
 
 			if (f.slideInterval == 3000) {
 

@@ -8,16 +8,16 @@ import android.view.View;
  */
 class DoaDoShanbeFragmentClick implements View.OnClickListener{
 		
-	final DoaWeekFragment f;
+	final DoaWeekFragment fragment;
 
-	DoaDoShanbeFragmentClick(DoaWeekFragment df) {
-		this.f = df;
+	DoaDoShanbeFragmentClick(DoaWeekFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override
 	public void onClick(View v) {
 		
-		f.startActivity(new Intent(f.getActivity(), DoaDoShanbe.class));
+		fragment.startActivity(new Intent(fragment.getActivity(), DoaDoShanbe.class));
 
 			}
 

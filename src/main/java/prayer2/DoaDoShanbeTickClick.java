@@ -8,16 +8,16 @@ import android.view.View;
  */
 class DoaDoShanbeTickClick implements View.OnClickListener{
 		
-	final DoaDayTicker di;
+	final DoaDayTicker dayTicker;
 
 	DoaDoShanbeTickClick(DoaDayTicker dayTicker) {
-		this.di = dayTicker;
+		this.dayTicker = dayTicker;
 	}
 
 	@Override
 	public void onClick(View v) {
 		
-		di.f.startActivity(new Intent(di.f.getActivity(), DoaDoShanbe.class));
+		dayTicker.f.startActivity(new Intent(dayTicker.f.getActivity(), DoaDoShanbe.class));
 
 			}
 

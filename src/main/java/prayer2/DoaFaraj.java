@@ -35,7 +35,7 @@ public class DoaFaraj extends Activity {
 	Runnable scrollRunnable;
 	Typeface trafficFont, noorZarFont;
 	LinearLayout dock_l;
-	ImageView playIcon, AutoScroll;
+	ImageView playIcon, autoScrollIcon;
 	ToggleButton playControlTB, autoScrollTB;
 	SeekBar seekBar;
 	MediaPlayer mPlayer;
@@ -78,7 +78,7 @@ public class DoaFaraj extends Activity {
 		timeView.setTypeface(trafficFont);
 		// Set Read Icon
 		playIcon = (ImageView) findViewById(R.id.play_controlIV);
-		AutoScroll = (ImageView) findViewById(R.id.AutoScrollIV);
+		autoScrollIcon = (ImageView) findViewById(R.id.AutoScrollIV);
 		// Get Font Size From SETS
 		textSize = settings.getInt("txt_siz", textSize);
 		scrollSpeed = 0;
@@ -141,9 +141,9 @@ public class DoaFaraj extends Activity {
 			textView11.setTextSize(textSize);
 		}
 		// Auto Scroll Toggle Button
-		int ns = scrollSpeed;
+		int autoScrollSpeed = scrollSpeed;
 		autoScrollTB.setOnCheckedChangeListener(new AutoScrollToggleListener6(
-				this, ns));
+				this, autoScrollSpeed));
 		scrollView.setOnTouchListener(new ScrollTouchListener3(this));
 		// The player must exist before refreshProgress and updateTimeText, which both read its
 		// position.
@@ -204,38 +204,38 @@ public class DoaFaraj extends Activity {
 	 * Opaque white for all numbered text views and the bookmark view.
 	 */
 	public void setTextWhite() {
-		int trancluent;
-		trancluent = Color.parseColor("#FFFFFF");
-		textView01.setTextColor(trancluent);
-		textView02.setTextColor(trancluent);
-		textView03.setTextColor(trancluent);
-		textView04.setTextColor(trancluent);
-		textView05.setTextColor(trancluent);
-		textView06.setTextColor(trancluent);
-		textView07.setTextColor(trancluent);
-		textView08.setTextColor(trancluent);
-		textView09.setTextColor(trancluent);
-		textView10.setTextColor(trancluent);
-		textView11.setTextColor(trancluent);
-		bookmarkView.setTextColor(trancluent);
+		int white;
+		white = Color.parseColor("#FFFFFF");
+		textView01.setTextColor(white);
+		textView02.setTextColor(white);
+		textView03.setTextColor(white);
+		textView04.setTextColor(white);
+		textView05.setTextColor(white);
+		textView06.setTextColor(white);
+		textView07.setTextColor(white);
+		textView08.setTextColor(white);
+		textView09.setTextColor(white);
+		textView10.setTextColor(white);
+		textView11.setTextColor(white);
+		bookmarkView.setTextColor(white);
 	}
 
 	public void setTextTranslucent() {
-		int trancluent;
+		int translucentWhite;
 		// Alpha 0x50 is 80 of 255, about 31% opacity, on white text.
-		trancluent = Color.parseColor("#50FFFFFF");
-		textView01.setTextColor(trancluent);
-		textView02.setTextColor(trancluent);
-		textView03.setTextColor(trancluent);
-		textView04.setTextColor(trancluent);
-		textView05.setTextColor(trancluent);
-		textView06.setTextColor(trancluent);
-		textView07.setTextColor(trancluent);
-		textView08.setTextColor(trancluent);
-		textView09.setTextColor(trancluent);
-		textView10.setTextColor(trancluent);
-		textView11.setTextColor(trancluent);
-		bookmarkView.setTextColor(trancluent);
+		translucentWhite = Color.parseColor("#50FFFFFF");
+		textView01.setTextColor(translucentWhite);
+		textView02.setTextColor(translucentWhite);
+		textView03.setTextColor(translucentWhite);
+		textView04.setTextColor(translucentWhite);
+		textView05.setTextColor(translucentWhite);
+		textView06.setTextColor(translucentWhite);
+		textView07.setTextColor(translucentWhite);
+		textView08.setTextColor(translucentWhite);
+		textView09.setTextColor(translucentWhite);
+		textView10.setTextColor(translucentWhite);
+		textView11.setTextColor(translucentWhite);
+		bookmarkView.setTextColor(translucentWhite);
 	}
 
 	public void applyBackground() {

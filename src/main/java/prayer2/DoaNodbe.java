@@ -240,9 +240,9 @@ public class DoaNodbe extends Activity {
 		
 		// The listener receives the speed as read here, so a later change to scrollSpeed during
 		// this screen is not seen by it.
-		final int delay_nodbe = scrollSpeed;
+		final int autoScrollSpeed = scrollSpeed;
 		autoScrollToggle.setOnCheckedChangeListener(new AutoScrollToggleListener(
-		DoaNodbe.this,delay_nodbe));
+		DoaNodbe.this,autoScrollSpeed));
 		
 		
 		scrollView.setOnTouchListener(new TouchStopListener(DoaNodbe.this));
@@ -293,10 +293,10 @@ public class DoaNodbe extends Activity {
 		// and the second is whole seconds within the current minute, so the text reads
 		// minutes:seconds. For example, 125000 ms gives "02:05", and 3725000 ms also gives "02:05"
 		// because the hour is dropped.
-		int elapsedHours = timeElapsed % (1000 * 60 * 60) / (60000);
-		int elapsedMinutes = timeElapsed % (1000 * 60) / 1000;
-		String timeElapsedString = String.format("%02d:%02d", elapsedHours,
-				elapsedMinutes);
+		int elapsedMinutes = timeElapsed % (1000 * 60 * 60) / (60000);
+		int elapsedSeconds = timeElapsed % (1000 * 60) / 1000;
+		String timeElapsedString = String.format("%02d:%02d", elapsedMinutes,
+				elapsedSeconds);
 		timeText.setText(timeElapsedString);
 
 	}

@@ -99,7 +99,7 @@ public class DoaNoor extends Activity {
 
 	LinearLayout dockLayout;
 
-	Timer time = new Timer();
+	Timer scrollTimer = new Timer();
 
 	SeekBar seekBar;
 
@@ -272,7 +272,7 @@ public class DoaNoor extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		time.cancel();
+		scrollTimer.cancel();
 		progressHandler.removeCallbacks(progressTicker);
 		if (player.isPlaying()) {
 			player.stop();

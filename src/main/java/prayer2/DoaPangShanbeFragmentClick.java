@@ -8,16 +8,16 @@ import android.view.View;
  */
 class DoaPangShanbeFragmentClick implements View.OnClickListener{
 		
-	final DoaWeekFragment f;
+	final DoaWeekFragment fragment;
 
-	DoaPangShanbeFragmentClick(DoaWeekFragment df) {
-		this.f = df;
+	DoaPangShanbeFragmentClick(DoaWeekFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override
 	public void onClick(View v) {
 		
-		f.startActivity(new Intent(f.getActivity(), DoaPangShanbe.class));
+		fragment.startActivity(new Intent(fragment.getActivity(), DoaPangShanbe.class));
 
 			}
 

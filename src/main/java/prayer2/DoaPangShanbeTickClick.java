@@ -8,16 +8,16 @@ import android.view.View;
  */
 class DoaPangShanbeTickClick implements View.OnClickListener{
 		
-	final DoaDayTicker di;
+	final DoaDayTicker dayTicker;
 
 	DoaPangShanbeTickClick(DoaDayTicker dayTicker) {
-		this.di = dayTicker;
+		this.dayTicker = dayTicker;
 	}
 
 	@Override
 	public void onClick(View v) {
 		
-		di.f.startActivity(new Intent(di.f.getActivity(), DoaPangShanbe.class));
+		dayTicker.f.startActivity(new Intent(dayTicker.f.getActivity(), DoaPangShanbe.class));
 
 			}
 

@@ -8,16 +8,16 @@ import android.view.View;
  */
 class DoaSeShanbeFragmentClick implements View.OnClickListener{
 		
-	final DoaWeekFragment f;
+	final DoaWeekFragment fragment;
 
-	DoaSeShanbeFragmentClick(DoaWeekFragment df) {
-		this.f = df;
+	DoaSeShanbeFragmentClick(DoaWeekFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override
 	public void onClick(View v) {
 		
-		f.startActivity(new Intent(f.getActivity(), DoaSeShanbe.class));
+		fragment.startActivity(new Intent(fragment.getActivity(), DoaSeShanbe.class));
 
 			}
 

@@ -8,16 +8,16 @@ import android.view.View;
  */
 class DoaSeShanbeTickClick implements View.OnClickListener{
 		
-	final DoaDayTicker di;
+	final DoaDayTicker dayTicker;
 
 	DoaSeShanbeTickClick(DoaDayTicker dayTicker) {
-		this.di = dayTicker;
+		this.dayTicker = dayTicker;
 	}
 
 	@Override
 	public void onClick(View v) {
 		
-		di.f.startActivity(new Intent(di.f.getActivity(), DoaSeShanbe.class));
+		dayTicker.f.startActivity(new Intent(dayTicker.f.getActivity(), DoaSeShanbe.class));
 
 			}
 

@@ -8,16 +8,16 @@ import android.view.View;
  */
 class DoaShanbeFragmentClick implements View.OnClickListener{
 		
-	final DoaWeekFragment f;
+	final DoaWeekFragment fragment;
 
-	DoaShanbeFragmentClick(DoaWeekFragment df) {
-		this.f = df;
+	DoaShanbeFragmentClick(DoaWeekFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override
 	public void onClick(View v) {
 		
-		f.startActivity(new Intent(f.getActivity(), DoaShanbe.class));
+		fragment.startActivity(new Intent(fragment.getActivity(), DoaShanbe.class));
 
 		}
 

@@ -8,16 +8,16 @@ import android.view.View;
  */
 class DoaShanbeTickClick implements View.OnClickListener{
 		
-	final DoaDayTicker di;
+	final DoaDayTicker dayTicker;
 
 	DoaShanbeTickClick(DoaDayTicker dayTicker) {
-		this.di = dayTicker;
+		this.dayTicker = dayTicker;
 	}
 
 	@Override
 	public void onClick(View v) {
 		
-		di.f.startActivity(new Intent(di.f.getActivity(), DoaShanbe.class));
+		dayTicker.f.startActivity(new Intent(dayTicker.f.getActivity(), DoaShanbe.class));
 
 			}
 

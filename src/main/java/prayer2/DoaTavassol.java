@@ -32,20 +32,20 @@ public class DoaTavassol extends Activity {
     ToggleButton autoscroll, playControl;
     int scrollSpeed;
     Runnable updatetask;
-    Typeface font1, font2;
+    Typeface trafficFont, noorZarFont;
     int txt_size, txt_font;
     Handler handler = new Handler();
     LinearLayout dockLayout;
     int scrolloffsetY = 0;
-    SharedPreferences p;
+    SharedPreferences prefs;
 
     TextView v1, v2, v3, v4, v5, v6, v7, v8, v9, v10;
-    TextView v11, v12, v13, v14, v15, bmScroller;
+    TextView v11, v12, v13, v14, v15, bookmarkView;
 
     MediaPlayer mp;
     SeekBar seekBar;
     ImageView playControlIV,autoScrollIV;
-    Runnable progress = new TavassolRefreshTask(this);
+    Runnable progressTask = new TavassolRefreshTask(this);
 
 	@SuppressWarnings("deprecation")
     @Override
@@ -61,28 +61,28 @@ public class DoaTavassol extends Activity {
 
         applyBackground();
 
-        p = getSharedPreferences("SETS", 0);
+        prefs = getSharedPreferences("SETS", 0);
 
 
         autoscroll = (ToggleButton) findViewById(R.id.AutoScroll);
        
         seekBar = (SeekBar) findViewById(R.id.seek_bar);
         playControl = (ToggleButton) findViewById(R.id.play_control);
-        font1 = Typeface.createFromAsset(getAssets(), "font/traffic.ttf");
-        font2 = Typeface.createFromAsset(getAssets(), "font/NoorZar.ttf");
+        trafficFont = Typeface.createFromAsset(getAssets(), "font/traffic.ttf");
+        noorZarFont = Typeface.createFromAsset(getAssets(), "font/NoorZar.ttf");
         
         
 
         title = (TextView) findViewById(R.id.title);
         time = (TextView) findViewById(R.id.time);
-        title.setTypeface(font1);
-        time.setTypeface(font1);
+        title.setTypeface(trafficFont);
+        time.setTypeface(trafficFont);
 
         playControlIV = (ImageView) findViewById(R.id.play_controlIV);
         autoScrollIV = (ImageView) findViewById(R.id.AutoScrollIV);
 
-        txt_size = p.getInt("txt_siz", txt_size);
-        scrollSpeed = p.getInt("scroll_peed", scrollSpeed);
+        txt_size = prefs.getInt("txt_siz", txt_size);
+        scrollSpeed = prefs.getInt("scroll_peed", scrollSpeed);
         v1 = (TextView) findViewById(R.id.TextView01);
         v2 = (TextView) findViewById(R.id.TextView02);
         v3 = (TextView) findViewById(R.id.TextView03);
@@ -100,47 +100,47 @@ public class DoaTavassol extends Activity {
         v15 = (TextView) findViewById(R.id.TextView15);
         
         
-        txt_font = p.getInt("txt_font", txt_font);
-        bmScroller = (TextView) findViewById(R.id.TextViewbm);
-        bmScroller.setTextSize(txt_size);
+        txt_font = prefs.getInt("txt_font", txt_font);
+        bookmarkView = (TextView) findViewById(R.id.TextViewbm);
+        bookmarkView.setTextSize(txt_size);
 
-        final int willChecked = scrollSpeed;
+        final int autoScrollSpeed = scrollSpeed;
         
 
         if (txt_font == 0) {
-            v1.setTypeface(font2);
-            v2.setTypeface(font2);
-            v3.setTypeface(font2);
-            v4.setTypeface(font2);
-            v5.setTypeface(font2);
-            v6.setTypeface(font2);
-            v7.setTypeface(font2);
-            v8.setTypeface(font2);
-            v9.setTypeface(font2);
-            v10.setTypeface(font2);
-            v11.setTypeface(font2);
-            v12.setTypeface(font2);
-            v13.setTypeface(font2);
-            v14.setTypeface(font2);
-            v15.setTypeface(font2);
-            bmScroller.setTypeface(font2);
+            v1.setTypeface(noorZarFont);
+            v2.setTypeface(noorZarFont);
+            v3.setTypeface(noorZarFont);
+            v4.setTypeface(noorZarFont);
+            v5.setTypeface(noorZarFont);
+            v6.setTypeface(noorZarFont);
+            v7.setTypeface(noorZarFont);
+            v8.setTypeface(noorZarFont);
+            v9.setTypeface(noorZarFont);
+            v10.setTypeface(noorZarFont);
+            v11.setTypeface(noorZarFont);
+            v12.setTypeface(noorZarFont);
+            v13.setTypeface(noorZarFont);
+            v14.setTypeface(noorZarFont);
+            v15.setTypeface(noorZarFont);
+            bookmarkView.setTypeface(noorZarFont);
         } else {
-            v1.setTypeface(font1);
-            v2.setTypeface(font1);
-            v3.setTypeface(font1);
-            v4.setTypeface(font1);
-            v5.setTypeface(font1);
-            v6.setTypeface(font1);
-            v7.setTypeface(font1);
-            v8.setTypeface(font1);
-            v9.setTypeface(font1);
-            v10.setTypeface(font1);
-            v11.setTypeface(font1);
-            v12.setTypeface(font1);
-            v13.setTypeface(font1);
-            v14.setTypeface(font1);
-            v15.setTypeface(font1);
-            bmScroller.setTypeface(font1);
+            v1.setTypeface(trafficFont);
+            v2.setTypeface(trafficFont);
+            v3.setTypeface(trafficFont);
+            v4.setTypeface(trafficFont);
+            v5.setTypeface(trafficFont);
+            v6.setTypeface(trafficFont);
+            v7.setTypeface(trafficFont);
+            v8.setTypeface(trafficFont);
+            v9.setTypeface(trafficFont);
+            v10.setTypeface(trafficFont);
+            v11.setTypeface(trafficFont);
+            v12.setTypeface(trafficFont);
+            v13.setTypeface(trafficFont);
+            v14.setTypeface(trafficFont);
+            v15.setTypeface(trafficFont);
+            bookmarkView.setTypeface(trafficFont);
         }
 
         v1.setTextSize(txt_size);
@@ -159,7 +159,7 @@ public class DoaTavassol extends Activity {
         v14.setTextSize(txt_size);
         v15.setTextSize(txt_size);
 
-        autoscroll.setOnCheckedChangeListener(new AutoScrollToggleListener3(this, willChecked));
+        autoscroll.setOnCheckedChangeListener(new AutoScrollToggleListener3(this, autoScrollSpeed));
 
        
         scrollView.setOnTouchListener(new AutoScrollTouchListener(this));
@@ -181,7 +181,7 @@ public class DoaTavassol extends Activity {
     
     public void updateProgress() {
         seekBar.setProgress(mp.getCurrentPosition());
-        handler.postDelayed(progress, 1);
+        handler.postDelayed(progressTask, 1);
         updateTimeLabel();
     }
     
@@ -204,7 +204,7 @@ public class DoaTavassol extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         timer.cancel();
-        handler.removeCallbacks(progress);
+        handler.removeCallbacks(progressTask);
         if(mp.isPlaying()) 
         {
             mp.stop();
@@ -229,7 +229,7 @@ public class DoaTavassol extends Activity {
     	v13.setTextColor(Color.parseColor("#FFFFFF"));
     	v14.setTextColor(Color.parseColor("#FFFFFF"));
     	v15.setTextColor(Color.parseColor("#FFFFFF"));
-    	bmScroller.setTextColor(Color.parseColor("#FFFFFF"));
+    	bookmarkView.setTextColor(Color.parseColor("#FFFFFF"));
     }
     
     public void setFadedTextColor(){
@@ -249,7 +249,7 @@ public class DoaTavassol extends Activity {
     	v13.setTextColor(Color.parseColor("#50FFFFFF"));
     	v14.setTextColor(Color.parseColor("#50FFFFFF"));
     	v15.setTextColor(Color.parseColor("#50FFFFFF"));
-    	bmScroller.setTextColor(Color.parseColor("#50FFFFFF"));
+    	bookmarkView.setTextColor(Color.parseColor("#50FFFFFF"));
 
     }
     

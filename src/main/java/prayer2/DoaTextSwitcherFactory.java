@@ -19,7 +19,8 @@ class DoaTextSwitcherFactory implements ViewSwitcher.ViewFactory {
 
 	public View makeView() {
 		TextView label = new TextView(fragment.getActivity());
-		label.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+		label.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+				FrameLayout.LayoutParams.WRAP_CONTENT));
 		label.setGravity(Gravity.CENTER);
 		label.setTypeface(fragment.font1);
 		label.setTextSize(20f);

@@ -13,9 +13,9 @@ import ir.lanberix.islamtools.R;
 
 public class DoaYekShanbe extends Activity {
     TextView title, v1, v2, v3, v4,v5, v6, v7, v8, v9, v10, v11;
-    Typeface font1, font2;
+    Typeface trafficFont, noorZarFont;
     int txt_size, scrollSpeed,txt_font;
-    SharedPreferences p;
+    SharedPreferences prefs;
 
 
     @SuppressWarnings("deprecation")
@@ -29,18 +29,18 @@ public class DoaYekShanbe extends Activity {
        
         applyBackground();
 
-        p = getSharedPreferences("SETS", 0);
-        font1 = Typeface.createFromAsset(getAssets(), "font/traffic.ttf");
-        font2 = Typeface.createFromAsset(getAssets(), "font/NoorZar.ttf");
+        prefs = getSharedPreferences("SETS", 0);
+        trafficFont = Typeface.createFromAsset(getAssets(), "font/traffic.ttf");
+        noorZarFont = Typeface.createFromAsset(getAssets(), "font/NoorZar.ttf");
         title = (TextView) findViewById(R.id.title);
-        title.setTypeface(font1);
+        title.setTypeface(trafficFont);
 
-        txt_size = p.getInt("txt_siz", txt_size);
-        scrollSpeed = p.getInt("scroll_peed", scrollSpeed);
+        txt_size = prefs.getInt("txt_siz", txt_size);
+        scrollSpeed = prefs.getInt("scroll_peed", scrollSpeed);
        
 
-        TextView bookmarkScroller = (TextView) findViewById(R.id.TextViewbm);
-        bookmarkScroller.setTextSize(txt_size);
+        TextView bookmarkView = (TextView) findViewById(R.id.TextViewbm);
+        bookmarkView.setTextSize(txt_size);
 
         v1 = (TextView)findViewById(R.id.TextView01);
         v2 = (TextView)findViewById(R.id.TextView02);
@@ -55,36 +55,36 @@ public class DoaYekShanbe extends Activity {
         v11 = (TextView)findViewById(R.id.TextView11);
         
 
-txt_font = p.getInt("txt_font", txt_font);
+txt_font = prefs.getInt("txt_font", txt_font);
 
         
 if (txt_font==0){
-	   v1.setTypeface(font2);
-       v2.setTypeface(font2);
-       v3.setTypeface(font2);
-       v4.setTypeface(font2);
-       v5.setTypeface(font2);
-       v6.setTypeface(font2);
-       v7.setTypeface(font2);
-       v8.setTypeface(font2);
-       v9.setTypeface(font2);
-       v10.setTypeface(font2);
-       v11.setTypeface(font2);
-       bookmarkScroller.setTypeface(font2);}
+	   v1.setTypeface(noorZarFont);
+       v2.setTypeface(noorZarFont);
+       v3.setTypeface(noorZarFont);
+       v4.setTypeface(noorZarFont);
+       v5.setTypeface(noorZarFont);
+       v6.setTypeface(noorZarFont);
+       v7.setTypeface(noorZarFont);
+       v8.setTypeface(noorZarFont);
+       v9.setTypeface(noorZarFont);
+       v10.setTypeface(noorZarFont);
+       v11.setTypeface(noorZarFont);
+       bookmarkView.setTypeface(noorZarFont);}
        
 else{
-	  v1.setTypeface(font1);
-      v2.setTypeface(font1);
-      v3.setTypeface(font1);
-      v4.setTypeface(font1);
-      v5.setTypeface(font1);
-      v6.setTypeface(font1);
-      v7.setTypeface(font1);
-      v8.setTypeface(font1);
-      v9.setTypeface(font1);
-      v10.setTypeface(font1);
-      v11.setTypeface(font1);
-      bookmarkScroller.setTypeface(font1);
+	  v1.setTypeface(trafficFont);
+      v2.setTypeface(trafficFont);
+      v3.setTypeface(trafficFont);
+      v4.setTypeface(trafficFont);
+      v5.setTypeface(trafficFont);
+      v6.setTypeface(trafficFont);
+      v7.setTypeface(trafficFont);
+      v8.setTypeface(trafficFont);
+      v9.setTypeface(trafficFont);
+      v10.setTypeface(trafficFont);
+      v11.setTypeface(trafficFont);
+      bookmarkView.setTypeface(trafficFont);
 }       
         v1.setTextSize(txt_size);
         v2.setTextSize(txt_size);

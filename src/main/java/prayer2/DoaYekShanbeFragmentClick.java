@@ -8,16 +8,16 @@ import android.view.View;
  */
 class DoaYekShanbeFragmentClick implements View.OnClickListener{
 		
-	final DoaWeekFragment f;
+	final DoaWeekFragment fragment;
 
-	DoaYekShanbeFragmentClick(DoaWeekFragment df) {
-		this.f = df;
+	DoaYekShanbeFragmentClick(DoaWeekFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override
 	public void onClick(View v) {
 		
-		f.startActivity(new Intent(f.getActivity(), DoaYekShanbe.class));
+		fragment.startActivity(new Intent(fragment.getActivity(), DoaYekShanbe.class));
 
 			}
 

@@ -8,16 +8,16 @@ import android.view.View;
  */
 class DoajomeFragmentClick implements View.OnClickListener{
 		
-	final DoaWeekFragment f;
+	final DoaWeekFragment fragment;
 
-	DoajomeFragmentClick(DoaWeekFragment df) {
-		this.f = df;
+	DoajomeFragmentClick(DoaWeekFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override
 	public void onClick(View v) {
 		
-		f.startActivity(new Intent(f.getActivity(), Doajome.class));
+		fragment.startActivity(new Intent(fragment.getActivity(), Doajome.class));
 
 			}
 

@@ -8,16 +8,16 @@ import android.view.View;
  */
 class DoajomeTickClick implements View.OnClickListener{
 		
-	final DoaDayTicker di;
+	final DoaDayTicker dayTicker;
 
 	DoajomeTickClick(DoaDayTicker dayTicker) {
-		this.di = dayTicker;
+		this.dayTicker = dayTicker;
 	}
 
 	@Override
 	public void onClick(View v) {
 		
-		di.f.startActivity(new Intent(di.f.getActivity(), Doajome.class));
+		dayTicker.f.startActivity(new Intent(dayTicker.f.getActivity(), Doajome.class));
 
 			}
 

@@ -7,7 +7,7 @@ class FarajPlayListener extends VersePlayToggle {
 	final DoaFaraj owner;
 
 	FarajPlayListener(DoaFaraj o) {
-		super(o.seekBar, o.mPlayer, o.playControlTB, o.playIcon, o.autoScrollTB, o.AutoScroll, o.scrollView,
+		super(o.seekBar, o.mPlayer, o.playControlTB, o.playIcon, o.autoScrollTB, o.autoScrollIcon, o.scrollView,
 				o.timeView, o.mHandler, o.progressTask, o.scrollHandler,
 				new android.widget.TextView[] { o.bookmarkView, o.textView01, o.textView02, o.textView03, o.textView04,
 						o.textView05, o.textView06, o.textView07, o.textView08, o.textView09, o.textView10, o.textView11 },

@@ -10,16 +10,16 @@ import java.util.Timer;
 
 /**
  * Auto-scroll toggle of DoaKomeyl. While checked, a timer scrolls the text one pixel every
- * intervalMs * 10 ms, and the seek bar and play toggle are disabled.
+ * scrollSpeed * 10 ms, and the seek bar and play toggle are disabled.
  */
 class KomeylAutoScrollListener implements CompoundButton.OnCheckedChangeListener {
 
 	final DoaKomeyl host;
-	private final int intervalMs;
+	private final int scrollSpeed;
 
-	KomeylAutoScrollListener(DoaKomeyl host, int intervalMs) {
+	KomeylAutoScrollListener(DoaKomeyl host, int scrollSpeed) {
 		this.host = host;
-		this.intervalMs = intervalMs;
+		this.scrollSpeed = scrollSpeed;
 	}
 
 	public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -31,7 +31,7 @@ class KomeylAutoScrollListener implements CompoundButton.OnCheckedChangeListener
 			host.playToggle.setEnabled(false);
 			ViewPropertyAnimator.animate(host.seekBar).alpha(0.5f).setDuration(200L);
 			ViewPropertyAnimator.animate(host.playIcon).alpha(0.5f).setDuration(200L);
-			host.timer.schedule(new ScrollStepTask(host.mainHandler, host.scrollView), 0, intervalMs * 10);
+			host.timer.schedule(new ScrollStepTask(host.mainHandler, host.scrollView), 0, scrollSpeed * 10);
 		} else {
 			// A cancelled Timer cannot schedule again, so a new one replaces it.
 			host.timer.cancel();

@@ -17,74 +17,74 @@ class PlaybackTicker implements Runnable {
     }
 
     public void run() {
-        int startTime = this.playListener.ahd.seekBar.getProgress();
+        int position = this.playListener.ahd.seekBar.getProgress();
         // Re-posts whatever ahd.scrollTask holds before doing anything else, so it keeps running
         // until that task is removed.
         this.playListener.ahd.scrollHandler.postDelayed(this.playListener.ahd.scrollTask, 3000);
         // Scroll to and highlight the verse reached at the current audio position (ms)
-        if (startTime >= 0) {
+        if (position >= 0) {
             this.playListener.ahd.scrollView.b(0, this.playListener.ahd.bookmarkText.getTop() - 10);
             this.playListener.ahd.bookmarkText.setTextColor(Color.parseColor("#FFFFFF"));
         }
         // The same last-match-wins order as in the play listener applies. For example, 300001 ms
         // ends on verse5.
-        if (startTime >= 10000) {
+        if (position >= 10000) {
             this.playListener.ahd.scrollView.b(0, this.playListener.ahd.verse1.getTop() - 10);
             this.playListener.ahd.setVersesDimmed();
             this.playListener.ahd.verse1.setTextColor(Color.parseColor("#FFFFFF"));
         }
-        if (startTime > 82000) {
+        if (position > 82000) {
             this.playListener.ahd.scrollView.b(0, this.playListener.ahd.verse2.getTop() - 10);
             this.playListener.ahd.setVersesDimmed();
             this.playListener.ahd.verse2.setTextColor(Color.parseColor("#FFFFFF"));
         }
-        if (startTime > 180000) {
+        if (position > 180000) {
             this.playListener.ahd.scrollView.b(0, this.playListener.ahd.verse3.getTop() - 10);
             this.playListener.ahd.setVersesDimmed();
             this.playListener.ahd.verse3.setTextColor(Color.parseColor("#FFFFFF"));
         }
-        if (startTime > 252000) {
+        if (position > 252000) {
             this.playListener.ahd.scrollView.b(0, this.playListener.ahd.verse4.getTop() - 10);
             this.playListener.ahd.setVersesDimmed();
             this.playListener.ahd.verse4.setTextColor(Color.parseColor("#FFFFFF"));
         }
-        if (startTime > 300000) {
+        if (position > 300000) {
             this.playListener.ahd.scrollView.b(0, this.playListener.ahd.verse5.getTop() - 10);
             this.playListener.ahd.setVersesDimmed();
             this.playListener.ahd.verse5.setTextColor(Color.parseColor("#FFFFFF"));
         }
-        if (startTime > 355500) {
+        if (position > 355500) {
             this.playListener.ahd.scrollView.b(0, this.playListener.ahd.verse6.getTop() - 10);
             this.playListener.ahd.setVersesDimmed();
             this.playListener.ahd.verse6.setTextColor(Color.parseColor("#FFFFFF"));
         }
-        if (startTime > 394000) {
+        if (position > 394000) {
             this.playListener.ahd.scrollView.b(0, this.playListener.ahd.verse7.getTop() - 10);
             this.playListener.ahd.setVersesDimmed();
             this.playListener.ahd.verse7.setTextColor(Color.parseColor("#FFFFFF"));
         }
-        if (startTime > 444200) {
+        if (position > 444200) {
             this.playListener.ahd.scrollView.b(0, this.playListener.ahd.verse8.getTop() - 10);
             this.playListener.ahd.setVersesDimmed();
             this.playListener.ahd.verse8.setTextColor(Color.parseColor("#FFFFFF"));
         }
-        if (startTime > 485500) {
+        if (position > 485500) {
             this.playListener.ahd.scrollView.b(0, this.playListener.ahd.verse9.getTop() - 10);
             this.playListener.ahd.setVersesDimmed();
             this.playListener.ahd.verse9.setTextColor(Color.parseColor("#FFFFFF"));
         }
-        if (startTime > 525000) {
+        if (position > 525000) {
             this.playListener.ahd.scrollView.b(0, this.playListener.ahd.verse10.getTop() - 10);
             this.playListener.ahd.setVersesDimmed();
             this.playListener.ahd.verse10.setTextColor(Color.parseColor("#FFFFFF"));
         }
-        if (startTime > 553000) {
+        if (position > 553000) {
             this.playListener.ahd.scrollView.b(0, this.playListener.ahd.verse11.getTop() - 10);
             this.playListener.ahd.setVersesDimmed();
             this.playListener.ahd.verse11.setTextColor(Color.parseColor("#FFFFFF"));
         }
         // At or past 606000 ms the screen is reset.
-        if (startTime >= 606000) {
+        if (position >= 606000) {
             try {
                 this.playListener.ahd.setVersesWhite();
                 // This removes the re-post made at the top of run, which ends the ticker loop.

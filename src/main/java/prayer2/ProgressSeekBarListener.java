@@ -22,10 +22,10 @@ class ProgressSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 		ViewPropertyAnimator.animate(host.time).scaleX(1.0f).setDuration(200L);
 		ViewPropertyAnimator.animate(host.time).scaleY(1.0f).setDuration(200L);
 		int progress = host.seekBar.getProgress();
-		host.handler.postDelayed(host.progress, 1L);
+		host.handler.postDelayed(host.progressTask, 1L);
 		host.autoScrollHandler.postDelayed(host.updatetask, 3000);
 		host.mp.seekTo(progress);
-		TextView[] lines = { host.bmScroller, host.v1, host.v2, host.v3, host.v4, host.v5,
+		TextView[] lines = { host.bookmarkView, host.v1, host.v2, host.v3, host.v4, host.v5,
 				host.v6, host.v7, host.v8, host.v9, host.v10, host.v11, host.v12,
 				host.v13, host.v14, host.v15 };
 		TextView line = lines[VersePlayToggle.lineAt(progress, null, lines.length, host.seekBar.getMax())];
@@ -34,7 +34,7 @@ class ProgressSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
 	@Override
 	public void onStartTrackingTouch(SeekBar seekBar) {
-		host.handler.removeCallbacks(host.progress);
+		host.handler.removeCallbacks(host.progressTask);
 		ViewPropertyAnimator.animate(host.time).scaleX(1.3f).setDuration(200L);
 		ViewPropertyAnimator.animate(host.time).scaleY(1.3f).setDuration(200L);
 	}

@@ -2,10 +2,10 @@ package prayer2;
 
 class ScrollStepRunnable4 implements Runnable {
 
-	final AutoScrollTask3 t4;
+	final AutoScrollTask3 timerTask;
 
 	ScrollStepRunnable4(AutoScrollTask3 autoScrollTask)  {
-		this.t4 = autoScrollTask;
+		this.timerTask = autoScrollTask;
 
 	}
 
@@ -13,11 +13,11 @@ class ScrollStepRunnable4 implements Runnable {
 	public void run() {
 
 		// Calculate desired scroll position // sets the speed of scrolling
-		int scrollTo = (int) (t4.at.p4.scrollView.getScrollY() + 1.0);
+		int scrollTo = (int) (timerTask.toggleListener.ziaratAshoora.scrollView.getScrollY() + 1.0);
 
 
 		// Scroll smoothly to desired position
-		t4.at.p4.scrollView.smoothScrollTo(0, scrollTo);
+		timerTask.toggleListener.ziaratAshoora.scrollView.smoothScrollTo(0, scrollTo);
 
 	}
 };

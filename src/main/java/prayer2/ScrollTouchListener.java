@@ -19,8 +19,8 @@ class ScrollTouchListener implements View.OnTouchListener {
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 		// A cancelled Timer cannot be reused, so it is replaced.
-		host.time.cancel();
-		host.time = new Timer();
+		host.scrollTimer.cancel();
+		host.scrollTimer = new Timer();
 		host.autoScrollToggle.setChecked(false);
 		// The touch is left unconsumed, so the view still scrolls with it.
 		return false;

@@ -7,20 +7,20 @@ import java.util.Timer;
 
 class ScrollTouchListener2 implements View.OnTouchListener{
 
-	final ZiaratAshoora p4;
+	final ZiaratAshoora ziaratAshoora;
 
 	ScrollTouchListener2(ZiaratAshoora ziaratAshoora) {
-		this.p4 = ziaratAshoora;
+		this.ziaratAshoora = ziaratAshoora;
 	}
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 		// Any touch stops auto-scroll. A new Timer is needed because a cancelled one cannot be
 		// reused.
-		p4.scrollTimer.cancel();
-		p4.scrollTimer = new Timer();
+		ziaratAshoora.scrollTimer.cancel();
+		ziaratAshoora.scrollTimer = new Timer();
 			// This fires the toggle listener's off branch only if the toggle was checked.
-			p4.autoScrollToggle.setChecked(false);
+			ziaratAshoora.autoScrollToggle.setChecked(false);
 		// Returning false lets the scroll view still handle the touch itself.
 		return false;
 	}

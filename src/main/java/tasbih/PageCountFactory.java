@@ -1,6 +1,7 @@
 package tasbih;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
@@ -25,8 +26,9 @@ class PageCountFactory implements ViewSwitcher.ViewFactory
 	public View makeView()
 	{
 		TextView textView = new TextView(page);
-		textView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-		textView.setGravity(81);
+		textView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+				FrameLayout.LayoutParams.MATCH_PARENT));
+		textView.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
 		textView.setTypeface(page.nazaninTypeface);
 		textView.setText(String.valueOf(page.tapCount));
 		textView.setTextSize(100F);

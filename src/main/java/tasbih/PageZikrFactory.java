@@ -1,6 +1,7 @@
 package tasbih;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
@@ -27,8 +28,9 @@ class PageZikrFactory implements ViewSwitcher.ViewFactory
 	public View makeView()
 	{
 		TextView textView = new TextView(page);
-		textView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-		textView.setGravity(17);
+		textView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+				FrameLayout.LayoutParams.MATCH_PARENT));
+		textView.setGravity(Gravity.CENTER);
 		textView.setTypeface(page.trafficTypeface);
 		textView.setTextSize(30.0F);
 		textView.setMaxLines(1);

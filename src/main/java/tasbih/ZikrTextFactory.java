@@ -1,6 +1,7 @@
 package tasbih;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -22,8 +23,9 @@ class ZikrTextFactory implements ViewSwitcher.ViewFactory
 	public View makeView()
 	{
 		TextView textView = new TextView(tasbih);
-		textView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-		textView.setGravity(17);
+		textView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+				FrameLayout.LayoutParams.MATCH_PARENT));
+		textView.setGravity(Gravity.CENTER);
 		textView.setTypeface(tasbih.trafficTypeface);
 		textView.setTextSize(30.0F);
 		textView.setMaxLines(1);

@@ -7,8 +7,8 @@ class FragmentOpenZaldefenListener implements View.OnClickListener {
 	
 	final ZaldefenFragment fragment;
 
-	FragmentOpenZaldefenListener(ZaldefenFragment actv) {
-		fragment = actv;
+	FragmentOpenZaldefenListener(ZaldefenFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override

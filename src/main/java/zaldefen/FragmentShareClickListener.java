@@ -7,8 +7,8 @@ class FragmentShareClickListener implements View.OnClickListener{
 	
 	final ZaldefenFragment fragment;
 
-	FragmentShareClickListener(ZaldefenFragment actv) {
-		fragment = actv;
+	FragmentShareClickListener(ZaldefenFragment fragment) {
+		this.fragment = fragment;
 	}
 	
 	@Override

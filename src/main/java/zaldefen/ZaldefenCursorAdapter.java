@@ -57,13 +57,13 @@ public class ZaldefenCursorAdapter extends CursorAdapter {
 		// whatever row the recycled view holds.
 		shareBtn.setOnClickListener(new ShareHadisClickListener(this, hadisTitr, hadisA, hadisP, manbae, context));
 
-		Typeface myTypeface  = Typeface.createFromAsset(context.getAssets(), "font/traffic.ttf");
-		Typeface myTypefaceA = Typeface.createFromAsset(context.getAssets(), "font/NoorZar.ttf");
+		Typeface trafficFont  = Typeface.createFromAsset(context.getAssets(), "font/traffic.ttf");
+		Typeface noorZarFont = Typeface.createFromAsset(context.getAssets(), "font/NoorZar.ttf");
 		
-		hadisTitr.setTypeface(myTypeface);
-		hadisA.setTypeface(myTypefaceA);
-		hadisP.setTypeface(myTypeface);
-		manbae.setTypeface(myTypeface);
+		hadisTitr.setTypeface(trafficFont);
+		hadisA.setTypeface(noorZarFont);
+		hadisP.setTypeface(trafficFont);
+		manbae.setTypeface(trafficFont);
 		
 		hadisTitr.setText(cursor.getString(2));
 		hadisA.setText(cursor.getString(3));

@@ -36,24 +36,24 @@ public class ZaldefenFragment extends Fragment {
 	   super.onActivityCreated(savedInstanceState);		
 
 	   final TextView title = (TextView) getView().findViewById(R.id.titr);		
-	   final TextView hadit = (TextView) getView().findViewById(R.id.hadis_p);
+	   final TextView hadisView = (TextView) getView().findViewById(R.id.hadis_p);
 
 	   db = new ZaldefenDatabase(getActivity());
 	   cursor  = db.getFragZaldefenCursor();
 
-	   Random rn = new Random();
+	   Random random = new Random();
 	   int max = cursor.getCount();
-	   int number = rn.nextInt(max);
-	   cursor.moveToPosition(number);
+	   int randomRow = random.nextInt(max);
+	   cursor.moveToPosition(randomRow);
 	   db.close();
 
 	   // avvalin marhale moshakhas kardane font file	
 	   Typeface font = Typeface.createFromAsset(getActivity().getAssets(), "font/traffic.ttf");	    
 	   title.setTypeface(font);
-	   hadit.setTypeface(font);
+	   hadisView.setTypeface(font);
 
 	   title.setText(cursor.getString(2));
-	   hadit.setText(cursor.getString(4));
+	   hadisView.setText(cursor.getString(4));
 
        title_1 = (TextView) getView().findViewById(R.id.title);
        Typeface font2 = Typeface.createFromAsset(getActivity().getAssets(), "font/traffic.ttf");

@@ -1,6 +1,7 @@
 package zekr;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
@@ -13,10 +14,10 @@ implements ViewSwitcher.ViewFactory
 	private final Animation animation;
 	final Zeker zeker;
 
-	LargeCountViewFactory(Zeker paramZeker, Animation paramAnimation)
+	LargeCountViewFactory(Zeker zeker, Animation animation)
 	{
-		zeker = paramZeker;
-		animation = paramAnimation;
+		this.zeker = zeker;
+		this.animation = animation;
 	}
 
 	@Override
@@ -25,8 +26,9 @@ implements ViewSwitcher.ViewFactory
 		// This is called for each of the switcher's two views. In onCreate the factory is set
 		// before the saved count is restored, so both views start at 0 until setText updates them.
 		TextView largeTextView = new TextView(zeker);
-		largeTextView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-		largeTextView.setGravity(81);
+		largeTextView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+				FrameLayout.LayoutParams.MATCH_PARENT));
+		largeTextView.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
 		largeTextView.setTypeface(zeker.nazaninFont);
 		largeTextView.setText(String.valueOf(zeker.zekrCount)); 
 		largeTextView.setTextSize(100F);

@@ -22,7 +22,7 @@ implements View.OnClickListener
 		// consistent.
 		zeker.zekrCount = 0;
 		zeker.progressWheel.resetCount();
-		zeker.cwDege = 0.0D;
+		zeker.wheelDegrees = 0.0D;
 		zeker.numberSwitcher.setText(String.valueOf(zeker.zekrCount));
 		// The button stays disabled because there is nothing to reset until counting resumes.
 		zeker.deleteButton.setEnabled(false);
@@ -36,13 +36,13 @@ implements View.OnClickListener
 		editor.putInt("zekr_value", 0);
 		editor.commit();
 		Calendar calendar = Calendar.getInstance();
-		int day = calendar.get(7);
+		int day = calendar.get(Calendar.DAY_OF_WEEK);
 
 		int weekday = day;
 		// These texts must match the weekday mapping in Zeker.onCreate.
 		switch (weekday)
 		{
-		case 7:
+		case Calendar.SATURDAY:
 			zeker.textSwitcher.setText("\u06cc\u0627 \u0631\u0628 \u0627\u0644\u0639\u0627\u0644\u0645\u06cc\u0646");
 			break;
 		case Calendar.SUNDAY:

@@ -1,6 +1,7 @@
 package zekr;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
@@ -13,10 +14,10 @@ implements ViewSwitcher.ViewFactory
 	private final Animation animation;
 	final Zeker zeker;
 
-	SmallTextViewFactory(Zeker paramZeker, Animation paramAnimation)
+	SmallTextViewFactory(Zeker zeker, Animation animation)
 	{
-		zeker = paramZeker;
-		animation = paramAnimation;
+		this.zeker = zeker;
+		this.animation = animation;
 	}
 
 	@Override
@@ -25,8 +26,9 @@ implements ViewSwitcher.ViewFactory
 		// The switcher calls this once for each of its two views. Every view starts the same
 		// shared animation instance.
 		TextView smallTextView = new TextView(zeker);
-		smallTextView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-		smallTextView.setGravity(17);
+		smallTextView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+				FrameLayout.LayoutParams.MATCH_PARENT));
+		smallTextView.setGravity(Gravity.CENTER);
 		smallTextView.setTypeface(zeker.trafficFont); 
 		smallTextView.setText(String.valueOf(zeker.zekrCount));
 		smallTextView.setTextSize(30.0F);

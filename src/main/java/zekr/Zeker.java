@@ -26,7 +26,7 @@ public class Zeker extends Activity
 {
 	SharedPreferences prefs;
 	int zekrCount = 0;
-	double cwDege = 0.0D;
+	double wheelDegrees = 0.0D;
 	RelativeLayout backgroundLayout;
 	Vibrator vibrator;
 	Typeface nazaninFont;
@@ -104,16 +104,16 @@ public class Zeker extends Activity
 		numberSwitcher.setFactory(new LargeCountViewFactory(this, animationAlpha));
 
 		// Restore the saved count only when saving is enabled and a count is in progress
-		int saveZekerValue = prefs.getInt("zekr_value", 0);
+		int savedCount = prefs.getInt("zekr_value", 0);
 		// A count of 0 has nothing to restore and 100 is a finished round, so both start fresh.
 		// Saving is on unless "save_zekr" is set to false.
-		if (prefs.getBoolean("save_zekr", true) && (saveZekerValue != 0) && (saveZekerValue != 100))
+		if (prefs.getBoolean("save_zekr", true) && (savedCount != 0) && (savedCount != 100))
 		{
 			zekrCount = prefs.getInt("zekr_value", 0);
 			// At 3.6 degrees per count, 100 counts fill the 360 degree wheel, and 25 counts give
 			// 90.0.
-			cwDege = (zekrCount * 3.6D);
-			progressWheel.setProgress(cwDege);
+			wheelDegrees = (zekrCount * 3.6D);
+			progressWheel.setProgress(wheelDegrees);
 			numberSwitcher.setText(String.valueOf(zekrCount));
 			deleteButton.setEnabled(true);
 		}
@@ -128,13 +128,13 @@ public class Zeker extends Activity
 
 		backgroundLayout.setOnClickListener(new ZekerClickListener(this));
 		Calendar calendar = Calendar.getInstance();
-		int day = calendar.get(7);
+		int day = calendar.get(Calendar.DAY_OF_WEEK);
 
 		int weekday = day;
 		// ResetClickListener repeats this weekday-to-text mapping, so both must change together.
 		switch (weekday)
 		{
-		case 7:
+		case Calendar.SATURDAY:
 			textSwitcher.setText("\u06cc\u0627 \u0631\u0628 \u0627\u0644\u0639\u0627\u0644\u0645\u06cc\u0646");
 			break;
 		case Calendar.SUNDAY:

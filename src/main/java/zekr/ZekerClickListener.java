@@ -15,15 +15,15 @@ class ZekerClickListener implements View.OnClickListener {
 	public void onClick(final View arg0) {
 		activity.zekrCount += 1;
 		// 3.6 degrees per count, so 100 counts fill the 360-degree wheel.
-		activity.cwDege += 3.6;
+		activity.wheelDegrees += 3.6;
 
-		activity.progressWheel.setProgress(activity.cwDege);
+		activity.progressWheel.setProgress(activity.wheelDegrees);
 		activity.numberSwitcher.setText(String.valueOf(activity.zekrCount));
 
 		// Runs only on the first count of each round, because the count is reset to zero at 100.
 		if (activity.zekrCount == 1) {
-			int v = activity.backgroundLayout.getWidth() - activity.deleteButton.getWidth();
-			com.nineoldandroids.view.ViewPropertyAnimator.animate(activity.deleteButton).translationX((float) v).setDuration(500L);
+			int slideDistance = activity.backgroundLayout.getWidth() - activity.deleteButton.getWidth();
+			com.nineoldandroids.view.ViewPropertyAnimator.animate(activity.deleteButton).translationX((float) slideDistance).setDuration(500L);
 		}
 		// Counts 98 and 99 each get their own vibration pattern before the round ends.
 		if (activity.zekrCount == 98) {
@@ -38,7 +38,7 @@ class ZekerClickListener implements View.OnClickListener {
 		// lastValue, not zekrCount.
 		if (activity.zekrCount == 100) {
 			activity.textSwitcher.setText("قبول باشه");
-			activity.cwDege = 0;
+			activity.wheelDegrees = 0;
 			activity.zekrCount = 0;
 			activity.progressWheel.setProgress(360);
 

@@ -11,7 +11,7 @@ class ZekerIndicatorAnimator implements Runnable {
 	public void run() {
 		// Uses the full layout width, whereas the click listener subtracts the delete button's
 		// width.
-		int v = activity.backgroundLayout.getWidth();
-		com.nineoldandroids.view.ViewPropertyAnimator.animate(activity.deleteButton).translationX((float) v).setDuration(500L);
+		int layoutWidth = activity.backgroundLayout.getWidth();
+		com.nineoldandroids.view.ViewPropertyAnimator.animate(activity.deleteButton).translationX((float) layoutWidth).setDuration(500L);
 	}
 }

@@ -42,7 +42,7 @@ public class Zekr_Fragment extends Fragment
 	private Animation fadeInAnimation;
 	private Animation fadeOutAnimation;
 
-	CalendarHelper prayerCalculator = CalendarHelper.getInstance();
+	CalendarHelper calendarHelper = CalendarHelper.getInstance();
 	/**
 	 * Prayer times are computed for this date, which is taken once when the fragment is created,
 	 * not on each call.
@@ -225,9 +225,9 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getImsakTime()
 	{
-		CalculationSettings location = prayerCalculator.getCalculationSettings(getActivity());
-		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(prayerCalculator.getCalculationMethod(getActivity()));
-		Map prayerTimes = prayerTimesCalculator.calculate(today, location);
+		CalculationSettings calculationSettings = calendarHelper.getCalculationSettings(getActivity());
+		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(calendarHelper.getCalculationMethod(getActivity()));
+		Map prayerTimes = prayerTimesCalculator.calculate(today, calculationSettings);
 		imsakCalendar = Calendar.getInstance();
 		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Imsak));
 		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Imsak));
@@ -244,9 +244,9 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getSunriseTime()
 	{
-		CalculationSettings location = prayerCalculator.getCalculationSettings(getActivity());
-		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(prayerCalculator.getCalculationMethod(getActivity()));
-		Map prayerTimes = prayerTimesCalculator.calculate(today, location);
+		CalculationSettings calculationSettings = calendarHelper.getCalculationSettings(getActivity());
+		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(calendarHelper.getCalculationMethod(getActivity()));
+		Map prayerTimes = prayerTimesCalculator.calculate(today, calculationSettings);
 		sunriseCalendar = Calendar.getInstance();
 		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Sunrise));
 		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Sunrise));
@@ -261,9 +261,9 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getDhuhrTime()
 	{
-		CalculationSettings location = prayerCalculator.getCalculationSettings(getActivity());
-		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(prayerCalculator.getCalculationMethod(getActivity()));
-		Map prayerTimes = prayerTimesCalculator.calculate(today, location);
+		CalculationSettings calculationSettings = calendarHelper.getCalculationSettings(getActivity());
+		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(calendarHelper.getCalculationMethod(getActivity()));
+		Map prayerTimes = prayerTimesCalculator.calculate(today, calculationSettings);
 		dhuhrCalendar = Calendar.getInstance();
 		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Dhuhr));
 		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Dhuhr));
@@ -278,9 +278,9 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getSunsetTime()
 	{
-		CalculationSettings location = prayerCalculator.getCalculationSettings(getActivity());
-		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(prayerCalculator.getCalculationMethod(getActivity()));
-		Map prayerTimes = prayerTimesCalculator.calculate(today, location);
+		CalculationSettings calculationSettings = calendarHelper.getCalculationSettings(getActivity());
+		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(calendarHelper.getCalculationMethod(getActivity()));
+		Map prayerTimes = prayerTimesCalculator.calculate(today, calculationSettings);
 		sunsetCalendar = Calendar.getInstance();
 		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Sunset));
 		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Sunset));
@@ -295,9 +295,9 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getMaghribTime()
 	{
-		CalculationSettings location = prayerCalculator.getCalculationSettings(getActivity());
-		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(prayerCalculator.getCalculationMethod(getActivity()));
-		Map prayerTimes = prayerTimesCalculator.calculate(today, location);
+		CalculationSettings calculationSettings = calendarHelper.getCalculationSettings(getActivity());
+		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(calendarHelper.getCalculationMethod(getActivity()));
+		Map prayerTimes = prayerTimesCalculator.calculate(today, calculationSettings);
 		maghribCalendar = Calendar.getInstance();
 		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Maghrib));
 		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Maghrib));
@@ -313,9 +313,9 @@ public class Zekr_Fragment extends Fragment
 	 */
 	public Calendar getMidnightTime()
 	{
-		CalculationSettings location = prayerCalculator.getCalculationSettings(getActivity());
-		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(prayerCalculator.getCalculationMethod(getActivity()));
-		Map prayerTimes = prayerTimesCalculator.calculate(today, location);
+		CalculationSettings calculationSettings = calendarHelper.getCalculationSettings(getActivity());
+		PrayerTimesCalculator prayerTimesCalculator = new PrayerTimesCalculator(calendarHelper.getCalculationMethod(getActivity()));
+		Map prayerTimes = prayerTimesCalculator.calculate(today, calculationSettings);
 		midnightCalendar = Calendar.getInstance();
 		String hour = hourText((PrayerTime)prayerTimes.get(PrayerName.Midnight));
 		String minutes = minuteText((PrayerTime)prayerTimes.get(PrayerName.Midnight));

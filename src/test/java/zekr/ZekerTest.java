@@ -40,7 +40,7 @@ public class ZekerTest {
 		ActivityController<Zeker> controller = Robolectric.buildActivity(Zeker.class).setup();
 		for (int i = 0; i < 25; i++) controller.get().backgroundLayout.performClick();
 		assertEquals("25", count(controller.get()));
-		assertEquals(90.0, controller.get().cwDege, 0.001);
+		assertEquals(90.0, controller.get().wheelDegrees, 0.001);
 		controller.pause();
 		assertEquals(25, sets().getInt("zekr_value", 0));
 		assertEquals("تعداد ذکر ذخیره شد", toastMessage());
