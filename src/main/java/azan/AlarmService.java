@@ -101,7 +101,7 @@ public class AlarmService extends Service {
 		StringBuilder sunriseTime = new StringBuilder();
 		StringBuilder dhuhrTime = new StringBuilder();
 		StringBuilder sunsetTime = new StringBuilder();
-		StringBuilder maghireTime = new StringBuilder();
+		StringBuilder maghribTime = new StringBuilder();
 		StringBuilder midnightTime = new StringBuilder();
 
 		final Map<com.github.cities.PrayerName, com.github.cities.PrayerTime> prayerTimeMap = prayerTimesCalculator
@@ -123,19 +123,19 @@ public class AlarmService extends Service {
 
 		sunsetTime.append(calendarHelper.formatPrayerTime(
 				prayerTimeMap.get(com.github.cities.PrayerName.Sunset), numbersArray));
-		maghireTime.append(calendarHelper.formatPrayerTime(
+		maghribTime.append(calendarHelper.formatPrayerTime(
 				prayerTimeMap.get(com.github.cities.PrayerName.Maghrib), numbersArray));
 		midnightTime.append(calendarHelper.formatPrayerTime(
 				prayerTimeMap.get(com.github.cities.PrayerName.Midnight), numbersArray));
 	}
 
-	public String formatPrayerHour(com.github.cities.PrayerTime hours) {
-		return formatNumber(hours.getHour());
+	public String formatPrayerHour(com.github.cities.PrayerTime prayerTime) {
+		return formatNumber(prayerTime.getHour());
 	}
 
-	public String formatPrayerMinute(com.github.cities.PrayerTime minute) {
+	public String formatPrayerMinute(com.github.cities.PrayerTime prayerTime) {
 
-		return formatTwoDigits(minute.getMinute());
+		return formatTwoDigits(prayerTime.getMinute());
 	}
 
 	/**
@@ -356,7 +356,7 @@ public class AlarmService extends Service {
 			superToast.setText("خطای 312");
 			superToast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 			superToast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
-			superToast.setTextSize(Gravity.CENTER);
+			superToast.setTextSize(17);
 			superToast.getTextView().setTypeface(font);
 
 			superToast.setTitle("اسلام تولز");
@@ -834,12 +834,12 @@ public class AlarmService extends Service {
 
 		dhuhrCalendar = Calendar.getInstance();
 
-		String dhuhrHour = formatPrayerHour(prayerTimeMap.get(com.github.cities.PrayerName.Asr));
-		String dhuhrMinute = formatPrayerMinute(prayerTimeMap
+		String asrHour = formatPrayerHour(prayerTimeMap.get(com.github.cities.PrayerName.Asr));
+		String asrMinute = formatPrayerMinute(prayerTimeMap
 				.get(com.github.cities.PrayerName.Asr));
 
-		dhuhrCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(dhuhrHour));
-		dhuhrCalendar.set(Calendar.MINUTE, Integer.valueOf(dhuhrMinute));
+		dhuhrCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(asrHour));
+		dhuhrCalendar.set(Calendar.MINUTE, Integer.valueOf(asrMinute));
 		dhuhrCalendar.set(Calendar.SECOND, 00);
 
 		return dhuhrCalendar;
@@ -858,12 +858,12 @@ public class AlarmService extends Service {
 
 		sunsetCalendar = Calendar.getInstance();
 
-		String dhuhrHour = formatPrayerHour(prayerTimeMap
+		String sunsetHour = formatPrayerHour(prayerTimeMap
 				.get(com.github.cities.PrayerName.Sunset));
-		String dhuhrMinute = formatPrayerMinute(prayerTimeMap
+		String sunsetMinute = formatPrayerMinute(prayerTimeMap
 				.get(com.github.cities.PrayerName.Sunset));
-		sunsetCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(dhuhrHour));
-		sunsetCalendar.set(Calendar.MINUTE, Integer.valueOf(dhuhrMinute));
+		sunsetCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(sunsetHour));
+		sunsetCalendar.set(Calendar.MINUTE, Integer.valueOf(sunsetMinute));
 		sunsetCalendar.set(Calendar.SECOND, 00);
 
 		return sunsetCalendar;

@@ -303,12 +303,12 @@ public class Azan extends Activity {
 	 * The result is always ARGB_8888 so that the clipped corners can be transparent.
 	 */
 	public static Bitmap roundBitmap(Bitmap bitmap, int pixels) {
-		Bitmap rescetedBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas canvas = new Canvas(rescetedBitmap);
+		Bitmap roundedBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(roundedBitmap);
 
 		Paint paint = new Paint();
-		Rect BUpsidedownRect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
-		RectF rectF = new RectF(BUpsidedownRect);
+		Rect bitmapRect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+		RectF rectF = new RectF(bitmapRect);
 		float roundPx = pixels;
 
 		paint.setAntiAlias(true);
@@ -321,8 +321,8 @@ public class Azan extends Activity {
 		// SRC_IN keeps source pixels only where the mask was drawn, so the corners outside the
 		// rounded rect stay fully transparent.
 		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-		canvas.drawBitmap(bitmap, BUpsidedownRect, BUpsidedownRect, paint);
-		return rescetedBitmap;
+		canvas.drawBitmap(bitmap, bitmapRect, bitmapRect, paint);
+		return roundedBitmap;
 	}
 
 	public void playAzan() {
@@ -422,17 +422,17 @@ public class Azan extends Activity {
 			}
 			azanPlayer.start();
 
-			SuperToast farateToast = new SuperToast(Azan.this);
-			farateToast.setDuration(2750);
-			farateToast.setText("خطا در خواندن فایل صوتی");
-			farateToast.setGravity(Gravity.RIGHT | Gravity.TOP, 0, 13);
-			farateToast.setAnimations(SuperToast.Animations.FLYIN);
-			farateToast.getTextView().setTypeface(trafficFont);
-			farateToast.setTitle("اسلام تولز");
-			farateToast.a(k.b);
-			farateToast.getTitleTextView().setTypeface(trafficFont);
-			farateToast.a(k.a);
-			farateToast.show();
+			SuperToast errorToast = new SuperToast(Azan.this);
+			errorToast.setDuration(2750);
+			errorToast.setText("خطا در خواندن فایل صوتی");
+			errorToast.setGravity(Gravity.RIGHT | Gravity.TOP, 0, 13);
+			errorToast.setAnimations(SuperToast.Animations.FLYIN);
+			errorToast.getTextView().setTypeface(trafficFont);
+			errorToast.setTitle("اسلام تولز");
+			errorToast.a(k.b);
+			errorToast.getTitleTextView().setTypeface(trafficFont);
+			errorToast.a(k.a);
+			errorToast.show();
 
 			delayHandler = new Handler();
 			// The fallback path schedules a different stop task and registers a different
@@ -530,17 +530,17 @@ public class Azan extends Activity {
 			gAzanPlayer.start();
 			currentPlayerIndex = 0;
 
-			SuperToast farateToast = new SuperToast(Azan.this);
-			farateToast.setDuration(2750);
-			farateToast.setText("خطا در خواندن فایل صوتی");
-			farateToast.setGravity(Gravity.RIGHT | Gravity.TOP, 0, 13);
-			farateToast.setAnimations(SuperToast.Animations.FLYIN);
-			farateToast.getTextView().setTypeface(trafficFont);
-			farateToast.setTitle("اسلام تولز");
-			farateToast.a(k.b);
-			farateToast.getTitleTextView().setTypeface(trafficFont);
-			farateToast.a(k.a);
-			farateToast.show();
+			SuperToast errorToast = new SuperToast(Azan.this);
+			errorToast.setDuration(2750);
+			errorToast.setText("خطا در خواندن فایل صوتی");
+			errorToast.setGravity(Gravity.RIGHT | Gravity.TOP, 0, 13);
+			errorToast.setAnimations(SuperToast.Animations.FLYIN);
+			errorToast.getTextView().setTypeface(trafficFont);
+			errorToast.setTitle("اسلام تولز");
+			errorToast.a(k.b);
+			errorToast.getTitleTextView().setTypeface(trafficFont);
+			errorToast.a(k.a);
+			errorToast.show();
 
 			delayHandler = new Handler();
 			stopRunnable = new AzanPlayerJStopTaskB(Azan.this);

@@ -93,10 +93,10 @@ public class AzanLeadTimeDialog extends Dialog implements android.view.View.OnCl
 		prefs = (SharedPreferences) activity.getSharedPreferences("SETS", 0);
 		// The preference holds milliseconds. For example, 300000 / 1000 / 60 = 5 minutes. Integer
 		// division drops any remainder.
-		long time = this.prefs.getLong("GAzanLong", 5);
-		long timemm = time / 1000 / 60;
-		String timeS = String.valueOf(timemm);
-		amountLabel.setText(timeS);
+		long leadTimeMillis = this.prefs.getLong("GAzanLong", 5);
+		long leadTimeMinutes = leadTimeMillis / 1000 / 60;
+		String leadTimeText = String.valueOf(leadTimeMinutes);
+		amountLabel.setText(leadTimeText);
 
 		addLayout.setOnClickListener(this);
 		minusLayout.setOnClickListener(this);

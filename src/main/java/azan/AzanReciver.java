@@ -22,10 +22,10 @@ public class AzanReciver extends BroadcastReceiver {
 	com.github.johnpersano.supertoasts.SuperToast toast;
 
 	@Override
-	public void onReceive(Context context, Intent i) {
+	public void onReceive(Context context, Intent intent) {
 		// getExtras() must not be null. A missing "TYPE" reads as 0, which matches no branch
 		// below, so Azan gets no TYPE extra and showToast shows nothing.
-		type = i.getExtras().getInt("TYPE");
+		type = intent.getExtras().getInt("TYPE");
 		AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 
 		// Loaded before branching because showToast reads this field. Moving the load into one
@@ -39,29 +39,29 @@ public class AzanReciver extends BroadcastReceiver {
 		if (Boolean.valueOf(sets.getBoolean("AzanInSilent", false))) {
 			// Only values 1 to 6 are copied onto the intent. Any other value starts Azan without a
 			// TYPE extra.
-			Intent m = new Intent(context, Azan.class);
+			Intent azanIntent = new Intent(context, Azan.class);
 			if (type == 1) {
-				m.putExtra("TYPE", 1);
+				azanIntent.putExtra("TYPE", 1);
 			}
 			if (type == 2) {
-				m.putExtra("TYPE", 2);
+				azanIntent.putExtra("TYPE", 2);
 			}
 			if (type == 3) {
-				m.putExtra("TYPE", 3);
+				azanIntent.putExtra("TYPE", 3);
 			}
 			if (type == 4) {
-				m.putExtra("TYPE", 4);
+				azanIntent.putExtra("TYPE", 4);
 			}
 			if (type == 5) {
-				m.putExtra("TYPE", 5);
+				azanIntent.putExtra("TYPE", 5);
 			}
 			if (type == 6) {
-				m.putExtra("TYPE", 6);
+				azanIntent.putExtra("TYPE", 6);
 			}
 			// Needed because the context here belongs to a receiver, not an activity, and Android
 			// refuses startActivity from a non-activity context without this flag.
-			m.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			context.startActivity(m);
+			azanIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			context.startActivity(azanIntent);
 		} else {
 		 // Without the setting, only normal mode starts the screen. Silent and vibrate show a
 		 // toast instead, and any other ringer value does nothing.
@@ -70,27 +70,27 @@ public class AzanReciver extends BroadcastReceiver {
 		    case AudioManager.RINGER_MODE_NORMAL:
 		        Log.i("MyApp", "Normal mode");
 
-				Intent m = new Intent(context, Azan.class);
+				Intent azanIntent = new Intent(context, Azan.class);
 				if (type == 1) {
-					m.putExtra("TYPE", 1);
+					azanIntent.putExtra("TYPE", 1);
 				}
 				if (type == 2) {
-					m.putExtra("TYPE", 2);
+					azanIntent.putExtra("TYPE", 2);
 				}
 				if (type == 3) {
-					m.putExtra("TYPE", 3);
+					azanIntent.putExtra("TYPE", 3);
 				}
 				if (type == 4) {
-					m.putExtra("TYPE", 4);
+					azanIntent.putExtra("TYPE", 4);
 				}
 				if (type == 5) {
-					m.putExtra("TYPE", 5);
+					azanIntent.putExtra("TYPE", 5);
 				}
 				if (type == 6) {
-					m.putExtra("TYPE", 6);
+					azanIntent.putExtra("TYPE", 6);
 				}
-				m.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				context.startActivity(m);
+				azanIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				context.startActivity(azanIntent);
 		        break;
 		    case AudioManager.RINGER_MODE_SILENT:
 		        Log.i("MyApp", "Silent mode");
@@ -117,7 +117,7 @@ public class AzanReciver extends BroadcastReceiver {
 			toast.setText("\u0627\u0630\u0627\u0646 \u0635\u0628\u062d");
 			toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 			toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
-			toast.setTextSize(Gravity.CENTER);
+			toast.setTextSize(17);
 			toast.getTextView().setTypeface(typeface);
 			toast.setTitle("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
 			toast.getTitleTextView().setTypeface(typeface);
@@ -130,7 +130,7 @@ public class AzanReciver extends BroadcastReceiver {
 			toast.setText("\u0637\u0644\u0648\u0639 \u0622\u0641\u062a\u0627\u0628");
 			toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 			toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
-			toast.setTextSize(Gravity.CENTER);
+			toast.setTextSize(17);
 			toast.getTextView().setTypeface(typeface);
 			toast.setTitle("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
 			toast.getTitleTextView().setTypeface(typeface);
@@ -143,7 +143,7 @@ public class AzanReciver extends BroadcastReceiver {
 			toast.setText("\u0627\u0630\u0627\u0646 \u0638\u0647\u0631");
 			toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 			toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
-			toast.setTextSize(Gravity.CENTER);
+			toast.setTextSize(17);
 			toast.getTextView().setTypeface(typeface);
 			toast.setTitle("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
 			toast.getTitleTextView().setTypeface(typeface);
@@ -156,7 +156,7 @@ public class AzanReciver extends BroadcastReceiver {
 			toast.setText("\u063a\u0631\u0648\u0628 \u0622\u0641\u062a\u0627\u0628");
 			toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 			toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
-			toast.setTextSize(Gravity.CENTER);
+			toast.setTextSize(17);
 			toast.getTextView().setTypeface(typeface);
 			toast.setTitle("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
 			toast.getTitleTextView().setTypeface(typeface);
@@ -169,7 +169,7 @@ public class AzanReciver extends BroadcastReceiver {
 			toast.setText("\u0627\u0630\u0627\u0646 \u0645\u063a\u0631\u0628");
 			toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 			toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
-			toast.setTextSize(Gravity.CENTER);
+			toast.setTextSize(17);
 			toast.getTextView().setTypeface(typeface);
 			toast.setTitle("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
 			toast.getTitleTextView().setTypeface(typeface);
@@ -182,7 +182,7 @@ public class AzanReciver extends BroadcastReceiver {
 			toast.setText("\u0646\u06cc\u0645\u0647 \u0634\u0628 \u0634\u0631\u0639\u06cc");
 			toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 			toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
-			toast.setTextSize(Gravity.CENTER);
+			toast.setTextSize(17);
 			toast.getTextView().setTypeface(typeface);
 			toast.setTitle("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
 			toast.getTitleTextView().setTypeface(typeface);

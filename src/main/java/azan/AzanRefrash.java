@@ -30,7 +30,7 @@ public class AzanRefrash extends BroadcastReceiver {
 			toast.setText("\u062e\u0637\u0627\u06cc 311");
 			toast.setGravity(Gravity.TOP | Gravity.RIGHT, 0, 15);
 			toast.setAnimations(com.github.johnpersano.supertoasts.SuperToast.Animations.FLYIN);
-			toast.setTextSize(Gravity.CENTER);
+			toast.setTextSize(17);
 			toast.getTextView().setTypeface(typeface);
 			toast.setTitle("\u0627\u0633\u0644\u0627\u0645 \u062a\u0648\u0644\u0632");
 			toast.getTitleTextView().setTypeface(typeface);

@@ -273,15 +273,15 @@ public class ToAzan extends AppWidgetProvider {
             // Starts at the current time. Each passed prayer below overwrites it with the next
             // target.
             displayCalendar = Calendar.getInstance();
-            Calendar calendar = Calendar.getInstance();
-            Calendar calendar2 = Calendar.getInstance();
-            calendar.set(Calendar.HOUR,23);
-            calendar.set(Calendar.MINUTE,59);
-            calendar.set(Calendar.SECOND,59);
+            Calendar endOfDay = Calendar.getInstance();
+            Calendar startOfDay = Calendar.getInstance();
+            endOfDay.set(Calendar.HOUR,23);
+            endOfDay.set(Calendar.MINUTE,59);
+            endOfDay.set(Calendar.SECOND,59);
             // Today at 00:00:00.
-            calendar2.set(Calendar.HOUR_OF_DAY,0);
-            calendar2.set(Calendar.MINUTE,0);
-            calendar2.set(Calendar.SECOND,0);
+            startOfDay.set(Calendar.HOUR_OF_DAY,0);
+            startOfDay.set(Calendar.MINUTE,0);
+            startOfDay.set(Calendar.SECOND,0);
             Calendar.getInstance().set(Calendar.HOUR,20);
 
             // Every check runs in day order, so the latest time already passed decides the target.
@@ -324,10 +324,10 @@ public class ToAzan extends AppWidgetProvider {
             displayCalendar.set(Calendar.SECOND, 0);
             message = "تا نیمه شب شرعی: ";
         }
-        // Covers midnight lying between calendar2 and imsak. Before midnight the target is
+        // Covers midnight lying between startOfDay and imsak. Before midnight the target is
         // midnight, after it imsak. The single & evaluates both sides, and each side recomputes
         // the prayer times.
-        if ((ToAzan.getMidnightTime(context).getTimeInMillis() >= calendar2.getTimeInMillis()) &
+        if ((ToAzan.getMidnightTime(context).getTimeInMillis() >= startOfDay.getTimeInMillis()) &
                 (ToAzan.getMidnightTime(context).getTimeInMillis() < ToAzan.getImsakTime(context).getTimeInMillis())){
 
             if (ToAzan.getMidnightTime(context).getTimeInMillis() > System.currentTimeMillis()){
@@ -347,8 +347,8 @@ public class ToAzan extends AppWidgetProvider {
             }
         }
         // Covers midnight later than maghrib. From maghrib to midnight the target is midnight, and
-        // from midnight it is imsak. The third check also picks imsak between calendar2 and imsak.
-        if ((ToAzan.getMidnightTime(context).getTimeInMillis() >= calendar2.getTimeInMillis()) &
+        // from midnight it is imsak. The third check also picks imsak between startOfDay and imsak.
+        if ((ToAzan.getMidnightTime(context).getTimeInMillis() >= startOfDay.getTimeInMillis()) &
                 (ToAzan.getMidnightTime(context).getTimeInMillis() > ToAzan.getMaghribTime(context).getTimeInMillis())){
 
             if (ToAzan.getMaghribTime(context).getTimeInMillis() <= System.currentTimeMillis()){
@@ -365,7 +365,7 @@ public class ToAzan extends AppWidgetProvider {
                 displayCalendar.set(Calendar.SECOND, 0);
                 message = "تا اذان صبح: ";
             }
-            if ((calendar2.getTimeInMillis() <= System.currentTimeMillis()) &
+            if ((startOfDay.getTimeInMillis() <= System.currentTimeMillis()) &
                     (ToAzan.getImsakTime(context).getTimeInMillis() > System.currentTimeMillis())){
 
                 displayCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(imsakHour));

@@ -17,6 +17,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import valrorex.CalendarHelper;
@@ -51,7 +52,7 @@ public class WidgetFull extends AppWidgetProvider {
     private static Calendar maghribTime = Calendar.getInstance();
     private static Calendar midnightTime = Calendar.getInstance();
     static String remainingText;
-    static CalendarHelper prayerTimes = CalendarHelper.getInstance();
+    static CalendarHelper calendarHelper = CalendarHelper.getInstance();
     /**
      * Taken afresh by updateWidgets; every prayer calculation below uses this date.
      */
@@ -92,12 +93,12 @@ public class WidgetFull extends AppWidgetProvider {
             remoteViews = new RemoteViews(context.getPackageName(), R.layout.full_widget);
 
             if(b==true){
-                remoteViews.setViewVisibility(R.id.l_right,4);
-                remoteViews.setViewVisibility(R.id.l_left,0);
+                remoteViews.setViewVisibility(R.id.l_right,View.INVISIBLE);
+                remoteViews.setViewVisibility(R.id.l_left,View.VISIBLE);
                 remoteViews.setImageViewBitmap(R.id.evaz, createTextBitmap(context, getRemainingText(context), Color.parseColor("#FFFFFF"), 25f, tf));
             }else{
-                remoteViews.setViewVisibility(R.id.l_right,0);
-                remoteViews.setViewVisibility(R.id.l_left,4);
+                remoteViews.setViewVisibility(R.id.l_right,View.VISIBLE);
+                remoteViews.setViewVisibility(R.id.l_left,View.INVISIBLE);
 
                 // Request code 0 with FLAG_UPDATE_CURRENT makes all widgets share one
                 // PendingIntent, refreshed on each call.
@@ -107,29 +108,29 @@ public class WidgetFull extends AppWidgetProvider {
 
                 // Holidays and events are reloaded from raw resources on every occasion-view
                 // refresh.
-                prayerTimes.loadHolidays(context.getResources().openRawResource(R.raw.holidays));
-                prayerTimes.loadEvents(context.getResources().openRawResource(R.raw.events));
+                calendarHelper.loadHolidays(context.getResources().openRawResource(R.raw.holidays));
+                calendarHelper.loadEvents(context.getResources().openRawResource(R.raw.events));
 
                 ConvertedDate currentHolidaysDate = DateConverter.convert(new GregorianDate());
 
-                String yourHoliday = prayerTimes.getHoliday(currentHolidaysDate);
-                String yourEvent = prayerTimes.getEvent(currentHolidaysDate);
-                boolean flag = yourEvent == null ? true : false;
-                boolean f = yourHoliday == null ? true : false;
+                String holidayTitle = calendarHelper.getHoliday(currentHolidaysDate);
+                String eventTitle = calendarHelper.getEvent(currentHolidaysDate);
+                boolean noEvent = eventTitle == null ? true : false;
+                boolean noHoliday = holidayTitle == null ? true : false;
                 // True only when the date has neither an event nor a holiday.
-                boolean theEnd = (flag & f);
+                boolean noOccasion = (noEvent & noHoliday);
 
                 // The holiday is written last, so when a date has both, the holiday text is shown.
                 // Any exception while drawing falls back to the no-occasion text.
                 try {
-                    if (theEnd) {
+                    if (noOccasion) {
                         remoteViews.setImageViewBitmap(R.id.evaz, createTextBitmap(context, "بدون مناسبت", Color.parseColor("#FFFFFF"), 25f, tf));
                     }
-                    if (yourEvent != null) {
-                    remoteViews.setImageViewBitmap(R.id.evaz, createTextBitmap(context, String.valueOf(yourEvent), Color.parseColor("#FFFFFF"), 25f, tf));
+                    if (eventTitle != null) {
+                    remoteViews.setImageViewBitmap(R.id.evaz, createTextBitmap(context, String.valueOf(eventTitle), Color.parseColor("#FFFFFF"), 25f, tf));
                 }
-                    if (yourHoliday != null) {
-                    remoteViews.setImageViewBitmap(R.id.evaz, createTextBitmap(context, String.valueOf(yourHoliday), Color.parseColor("#FFFFFF"), 25f, tf));
+                    if (holidayTitle != null) {
+                    remoteViews.setImageViewBitmap(R.id.evaz, createTextBitmap(context, String.valueOf(holidayTitle), Color.parseColor("#FFFFFF"), 25f, tf));
                 }
                 } catch (Exception e) {
                     remoteViews.setImageViewBitmap(R.id.evaz, createTextBitmap(context, "بدون مناسبت", Color.parseColor("#FFFFFF"), 25f, tf));
@@ -190,8 +191,8 @@ public class WidgetFull extends AppWidgetProvider {
      * the current moment.
      */
     public static Calendar getImsakTime(Context context){
-        CalculationSettings defaultSettings = prayerTimes.getCalculationSettings(context);
-        PrayerTimesCalculator calculator = new PrayerTimesCalculator(prayerTimes.getCalculatorParameters(context));
+        CalculationSettings defaultSettings = calendarHelper.getCalculationSettings(context);
+        PrayerTimesCalculator calculator = new PrayerTimesCalculator(calendarHelper.getCalculatorParameters(context));
         Map<PrayerName, PrayerTime> prayerTimesMap = calculator.calculate(today,defaultSettings);
         imsakTime = Calendar.getInstance();
         String imsakHour = formatHour(prayerTimesMap.get(PrayerName.Imsak));
@@ -202,8 +203,8 @@ public class WidgetFull extends AppWidgetProvider {
     }
 
     public static Calendar getSunriseTime(Context context){
-        CalculationSettings defaultSettings = prayerTimes.getCalculationSettings(context);
-        PrayerTimesCalculator calculator = new PrayerTimesCalculator(prayerTimes.getCalculatorParameters(context));
+        CalculationSettings defaultSettings = calendarHelper.getCalculationSettings(context);
+        PrayerTimesCalculator calculator = new PrayerTimesCalculator(calendarHelper.getCalculatorParameters(context));
         Map<PrayerName, PrayerTime> prayerTimesMap = calculator.calculate(today,defaultSettings);
         sunriseTime = Calendar.getInstance();
         String sunriseHour = formatHour(prayerTimesMap.get(PrayerName.Sunrise));
@@ -214,8 +215,8 @@ public class WidgetFull extends AppWidgetProvider {
     }
 
     public static Calendar getDhuhrTime(Context context){
-        CalculationSettings defaultSettings = prayerTimes.getCalculationSettings(context);
-        PrayerTimesCalculator calculator = new PrayerTimesCalculator(prayerTimes.getCalculatorParameters(context));
+        CalculationSettings defaultSettings = calendarHelper.getCalculationSettings(context);
+        PrayerTimesCalculator calculator = new PrayerTimesCalculator(calendarHelper.getCalculatorParameters(context));
         Map<PrayerName, PrayerTime> prayerTimesMap = calculator.calculate(today,defaultSettings);
         dhuhrTime = Calendar.getInstance();
         String dhuhrHour = formatHour(prayerTimesMap.get(PrayerName.Dhuhr));
@@ -226,8 +227,8 @@ public class WidgetFull extends AppWidgetProvider {
     }
 
     public static Calendar getSunsetTime(Context context){
-        CalculationSettings defaultSettings = prayerTimes.getCalculationSettings(context);
-        PrayerTimesCalculator calculator = new PrayerTimesCalculator(prayerTimes.getCalculatorParameters(context));
+        CalculationSettings defaultSettings = calendarHelper.getCalculationSettings(context);
+        PrayerTimesCalculator calculator = new PrayerTimesCalculator(calendarHelper.getCalculatorParameters(context));
         Map<PrayerName, PrayerTime> prayerTimesMap = calculator.calculate(today,defaultSettings);
         sunsetTime = Calendar.getInstance();
         String sunsetHour = formatHour(prayerTimesMap.get(PrayerName.Sunset));
@@ -238,8 +239,8 @@ public class WidgetFull extends AppWidgetProvider {
     }
 
     public static Calendar getMaghribTime(Context context){
-        CalculationSettings defaultSettings = prayerTimes.getCalculationSettings(context);
-        PrayerTimesCalculator calculator = new PrayerTimesCalculator(prayerTimes.getCalculatorParameters(context));
+        CalculationSettings defaultSettings = calendarHelper.getCalculationSettings(context);
+        PrayerTimesCalculator calculator = new PrayerTimesCalculator(calendarHelper.getCalculatorParameters(context));
         Map<PrayerName, PrayerTime> prayerTimesMap = calculator.calculate(today,defaultSettings);
         maghribTime = Calendar.getInstance();
         String maghribHour = formatHour(prayerTimesMap.get(PrayerName.Maghrib));
@@ -250,8 +251,8 @@ public class WidgetFull extends AppWidgetProvider {
     }
 
     public static Calendar getMidnightTime(Context context){
-        CalculationSettings defaultSettings = prayerTimes.getCalculationSettings(context);
-        PrayerTimesCalculator calculator = new PrayerTimesCalculator(prayerTimes.getCalculatorParameters(context));
+        CalculationSettings defaultSettings = calendarHelper.getCalculationSettings(context);
+        PrayerTimesCalculator calculator = new PrayerTimesCalculator(calendarHelper.getCalculatorParameters(context));
         Map<PrayerName, PrayerTime> prayerTimesMap = calculator.calculate(today,defaultSettings);
         midnightTime = Calendar.getInstance();
         String midnightHour = formatHour(prayerTimesMap.get(PrayerName.Midnight));
@@ -268,8 +269,8 @@ public class WidgetFull extends AppWidgetProvider {
      * times and replaces the matching static field.
      */
     public static Calendar getNextPrayerTime(Context context){
-        CalculationSettings defaultSettings = prayerTimes.getCalculationSettings(context);
-        PrayerTimesCalculator calculator = new PrayerTimesCalculator(prayerTimes.getCalculatorParameters(context));
+        CalculationSettings defaultSettings = calendarHelper.getCalculationSettings(context);
+        PrayerTimesCalculator calculator = new PrayerTimesCalculator(calendarHelper.getCalculatorParameters(context));
         Map<PrayerName, PrayerTime> prayerTimesMap = calculator.calculate(today,defaultSettings);
 
         String imsakHour = formatHour(prayerTimesMap.get(PrayerName.Imsak));
@@ -332,9 +333,9 @@ public class WidgetFull extends AppWidgetProvider {
         // Case where midnight falls after 00:00 but before imsak on the same calendar day. Until
         // midnight passes the countdown runs to midnight, and after that to imsak.
         boolean morning;
-        boolean minuight = getMidnightTime(context).getTimeInMillis() >= startOfDay.getTimeInMillis();
-        boolean increment = getMidnightTime(context).getTimeInMillis()<getImsakTime(context).getTimeInMillis();
-        morning = (minuight & increment);
+        boolean morningMidnightToday = getMidnightTime(context).getTimeInMillis() >= startOfDay.getTimeInMillis();
+        boolean morningMidnightBeforeImsak = getMidnightTime(context).getTimeInMillis()<getImsakTime(context).getTimeInMillis();
+        morning = (morningMidnightToday & morningMidnightBeforeImsak);
             if (morning) {
                 if (getMidnightTime(context).getTimeInMillis() > System.currentTimeMillis()) {
                     nextEvent.set(Calendar.HOUR_OF_DAY, Integer.valueOf(midnightHour));
@@ -354,9 +355,9 @@ public class WidgetFull extends AppWidgetProvider {
         // Case where midnight comes after maghrib within the same calendar day. Once midnight
         // passes, the target becomes today's imsak time.
         boolean evening;
-        boolean mnight = getMidnightTime(context).getTimeInMillis() >= startOfDay.getTimeInMillis();
-        boolean increase = getMidnightTime(context).getTimeInMillis()>getMaghribTime(context).getTimeInMillis();
-            evening = (mnight & increase);
+        boolean eveningMidnightToday = getMidnightTime(context).getTimeInMillis() >= startOfDay.getTimeInMillis();
+        boolean eveningMidnightAfterMaghrib = getMidnightTime(context).getTimeInMillis()>getMaghribTime(context).getTimeInMillis();
+            evening = (eveningMidnightToday & eveningMidnightAfterMaghrib);
             if (evening) {
                 if (getMaghribTime(context).getTimeInMillis() <= System.currentTimeMillis()) {
                     nextEvent.set(Calendar.HOUR_OF_DAY, Integer.valueOf(midnightHour));
@@ -372,9 +373,9 @@ public class WidgetFull extends AppWidgetProvider {
                 }
                 // Between the start of day and imsak, the target is imsak, whatever the two checks
                 // above chose.
-                boolean hig = startOfDay.getTimeInMillis()<=System.currentTimeMillis();
-                boolean low = getImsakTime(context).getTimeInMillis()>System.currentTimeMillis();
-                boolean beforeDawn = (hig & low);
+                boolean afterDayStart = startOfDay.getTimeInMillis()<=System.currentTimeMillis();
+                boolean beforeImsak = getImsakTime(context).getTimeInMillis()>System.currentTimeMillis();
+                boolean beforeDawn = (afterDayStart & beforeImsak);
                 if(beforeDawn){
                     nextEvent.set(Calendar.HOUR_OF_DAY, Integer.valueOf(imsakHour));
                     nextEvent.set(Calendar.MINUTE, Integer.valueOf(imsakMinute));
@@ -397,54 +398,54 @@ public class WidgetFull extends AppWidgetProvider {
         // Minutes past the whole hours, plus one to round a partial minute up. For 2h 30m 40s
         // ahead: remainingHours = 2, total minutes 150, remainingMinutes = 150 - 120 + 1 = 31, shown
         // as 2 hours and 31 minutes. remainingMinutes reaches 60 only when 59 leftover minutes round
-        // up, which p2 shows as remainingHours + 1 whole hours.
+        // up, which wholeHours shows as remainingHours + 1 whole hours.
         long remainingMinutes = (remaining/(1000*60))-(remainingHours*60) + 1;
 
         long remainingAgain = getNextPrayerTime(context).getTimeInMillis()-System.currentTimeMillis();
         // Used when the target time lies earlier today, so the count runs to that time tomorrow.
         // For 90 minutes in the past (-5,400,000 ms): remainingHours = -1, wrappedHours = -1 + 23 =
-        // 22, wrappedMinutes = -90 + 60 + 60 = 30, shown by t1 as 22 hours and 30 minutes.
+        // 22, wrappedMinutes = -90 + 60 + 60 = 30, shown by wrappedHoursAndMinutes as 22 hours and 30 minutes.
         long wrappedHours = (remainingAgain/3600000)+23;
         long wrappedMinutes = (remainingAgain/(1000*60))-(remainingHours*60) + 60;
 
-        boolean p1 = (remainingMinutes != 60)&(remainingHours > 0);
-        if (p1) {
+        boolean hoursAndMinutes = (remainingMinutes != 60)&(remainingHours > 0);
+        if (hoursAndMinutes) {
             remainingText = remainingText+(String.format("%d ساعت  و %d دقیقه", remainingHours, remainingMinutes));
         }
 
-        boolean p2 = (remainingMinutes == 60)&(remainingHours > 0);
-        if (p2) {
+        boolean wholeHours = (remainingMinutes == 60)&(remainingHours > 0);
+        if (wholeHours) {
             remainingText = remainingText+(String.format("%d ساعت", (remainingHours+1)));
         }
 
-        boolean p3 = (remainingMinutes == 60)&(remainingHours == 0);
-        if (p3) {
+        boolean wholeHourOnly = (remainingMinutes == 60)&(remainingHours == 0);
+        if (wholeHourOnly) {
             remainingText = remainingText+(String.format("%d ساعت", (remainingHours+1)));
         }
 
-        boolean p4 = (remainingMinutes != 60)&(remainingHours == 0);
-        if (p4) {
+        boolean minutesOnly = (remainingMinutes != 60)&(remainingHours == 0);
+        if (minutesOnly) {
             remainingText = remainingText+(String.format("%d دقیقه", remainingMinutes));
         }
 
-        boolean t1 = (wrappedMinutes != 60)&(remainingHours < 0)&(wrappedHours != 0);
-        if (t1) {
+        boolean wrappedHoursAndMinutes = (wrappedMinutes != 60)&(remainingHours < 0)&(wrappedHours != 0);
+        if (wrappedHoursAndMinutes) {
             remainingText = remainingText+(String.format("%d ساعت  و %d دقیقه",wrappedHours,wrappedMinutes));
         }
 
         // wrappedHours is 0 only when the target lay 23 to 24 hours back, leaving under an hour until
         // it comes round again.
-        boolean t2 = (wrappedMinutes == 60)&(wrappedHours == 0);
-        if (t2) {
+        boolean wrappedNoHours = (wrappedMinutes == 60)&(wrappedHours == 0);
+        if (wrappedNoHours) {
             remainingText = remainingText+(String.format("%d ساعت", (wrappedHours+1)));
         }
 
-        boolean t3 = (wrappedMinutes != 60)&(wrappedHours == 0);
-        if (t3) {
+        boolean wrappedMinutesOnly = (wrappedMinutes != 60)&(wrappedHours == 0);
+        if (wrappedMinutesOnly) {
             remainingText = remainingText+(String.format("%d دقیقه", wrappedMinutes));
         }
-        boolean s4 = (remainingHours < 0)&(wrappedHours != 0)&(wrappedMinutes == 60);
-        if (s4) {
+        boolean wrappedWholeHours = (remainingHours < 0)&(wrappedHours != 0)&(wrappedMinutes == 60);
+        if (wrappedWholeHours) {
             remainingText = remainingText+(String.format("%d ساعت", wrappedHours+1));
         }
 
@@ -461,15 +462,15 @@ public class WidgetFull extends AppWidgetProvider {
         textPaint.setTextSize(textSizePx);
         // Horizontal padding of one ninth of the text size on each side. At 50px it is 5px, so the
         // width is the measured text plus 10.
-        int inst = textSizePx/9;
-        int bitmapWidth = (int) (textPaint.measureText(text) + (inst*2));
+        int paddingPx = textSizePx/9;
+        int bitmapWidth = (int) (textPaint.measureText(text) + (paddingPx*2));
         // Height is the text size divided by 0.75, plus 7. At 50px that is 66 + 7 = 73, and the
         // space below the baseline fits descenders.
         int bitmapHeight = (int) (textSizePx / 0.75)+7;
         Bitmap picture = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_4444);
         Canvas canvas = new Canvas(picture);
         // The baseline is drawn at y = textSizePx, so glyphs sit in the top part of the bitmap.
-        canvas.drawText(text, inst, textSizePx, textPaint);
+        canvas.drawText(text, paddingPx, textSizePx, textPaint);
 
         return picture;
     }

@@ -285,13 +285,13 @@ public class AddRozeFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
 
-        TextSwitcher domainSwitcher = (TextSwitcher) getActivity().findViewById(
+        TextSwitcher titleSwitcher = (TextSwitcher) getActivity().findViewById(
                 R.id.textSwitcher1);
         ViewSwitcher viewSwitcher = (ViewSwitcher) getActivity().findViewById(
                 R.id.viewSwitcher1);
         // showNext runs unconditionally, so the switcher moves on every time this method runs.
         viewSwitcher.showNext();
-        domainSwitcher.setText("یادآور روزه");
+        titleSwitcher.setText("یادآور روزه");
 
     }
 

@@ -18,17 +18,17 @@ class DoaOpenListener implements View.OnClickListener {
         android.support.v4.app.FragmentTransaction fragmentTransaction;
         fragmentTransaction = outerContext.getFragmentManager()
                 .beginTransaction();
-        TextSwitcher domainSwitcher = (TextSwitcher) outerContext.getActivity().findViewById(
+        TextSwitcher titleSwitcher = (TextSwitcher) outerContext.getActivity().findViewById(
                 R.id.textSwitcher1);
 
-        domainSwitcher.setText("یادآور دعا");
+        titleSwitcher.setText("یادآور دعا");
         fragmentTransaction.setCustomAnimations(R.anim.smooth_in, R.anim.smooth_alpha_out, R.anim.smooth_alpha_in,  R.anim.smooth_out);
 
         // A new DoaFragment is built on every tap.
         fragmentTransaction.replace(R.id.FragID, new DoaFragment());
         // fragment open transition
         fragmentTransaction
-                .setTransition(4097);
+                .setTransition(android.support.v4.app.FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
 
         fragmentTransaction.addToBackStack((String) null);
         fragmentTransaction.commit();

@@ -122,16 +122,16 @@ public class EvrovoFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        TextSwitcher domainSwitcher = (TextSwitcher) getActivity().findViewById(
+        TextSwitcher titleSwitcher = (TextSwitcher) getActivity().findViewById(
                 R.id.textSwitcher1);
         ViewSwitcher viewSwitcher = (ViewSwitcher) getActivity().findViewById(
                 R.id.viewSwitcher1);
-        domainSwitcher.setText("یادآور");
-        LinearLayout government = (LinearLayout) getActivity().findViewById(R.id.view_add_none);
+        titleSwitcher.setText("یادآور");
+        LinearLayout addNoneView = (LinearLayout) getActivity().findViewById(R.id.view_add_none);
         // A ViewSwitcher holds two children, so one showNext from the other child lands on
         // view_add_none. The check is needed because RozehOpenListener and NazryOpenListener flip
         // the switcher but TasbihOpenListener and DoaOpenListener do not.
-        if (viewSwitcher.getCurrentView() != government) {
+        if (viewSwitcher.getCurrentView() != addNoneView) {
             viewSwitcher.showNext();
         }
 

@@ -19,19 +19,19 @@ class NazryOpenListener implements View.OnClickListener {
         android.support.v4.app.FragmentTransaction fragmentTransaction;
         fragmentTransaction = outerContext.getFragmentManager()
                 .beginTransaction();
-        TextSwitcher domainSwitcher = (TextSwitcher) outerContext.getActivity().findViewById(
+        TextSwitcher titleSwitcher = (TextSwitcher) outerContext.getActivity().findViewById(
                 R.id.textSwitcher1);
         ViewSwitcher viewSwitcher = (ViewSwitcher) outerContext.getActivity().findViewById(
                 R.id.viewSwitcher1);
         viewSwitcher.showNext();
-        domainSwitcher.setText("یادآور نذری");
+        titleSwitcher.setText("یادآور نذری");
         fragmentTransaction.setCustomAnimations(R.anim.smooth_in, R.anim.smooth_alpha_out, R.anim.smooth_alpha_in,  R.anim.smooth_out);
 
         // The screen placed in FragID is RozeFragment, built anew on every tap.
         fragmentTransaction.replace(R.id.FragID, new RozeFragment());
         // fragment open transition
         fragmentTransaction
-                .setTransition(4097);
+                .setTransition(android.support.v4.app.FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
 
         fragmentTransaction.addToBackStack((String) null);
         fragmentTransaction.commit();

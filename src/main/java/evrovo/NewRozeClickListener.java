@@ -28,7 +28,7 @@ class NewRozeClickListener implements View.OnClickListener {
 		((TextSwitcher)fragment.getActivity().findViewById(R.id.textSwitcher1)).setText("یادآور روزه جدید");
 		fr.setCustomAnimations(R.anim.smooth_in , R.anim.smooth_alpha_out , R.anim.smooth_alpha_in,R.anim.smooth_out);
 		fr.replace(R.id.FragID , new AddRozeFragment());
-		fr.setTransition(4097);
+		fr.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
 		fr.addToBackStack((String) null);
 		fr.commit();
 

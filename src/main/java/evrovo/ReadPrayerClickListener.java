@@ -17,10 +17,10 @@ class ReadPrayerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FragmentTransaction fragmentTransaction = outerContext.getFragmentManager().beginTransaction();
-        TextSwitcher domainSwitcher = (TextSwitcher) outerContext.getActivity().findViewById(
+        TextSwitcher titleSwitcher = (TextSwitcher) outerContext.getActivity().findViewById(
                 R.id.textSwitcher1);
 
-        domainSwitcher.setText("یادآور نماز");
+        titleSwitcher.setText("یادآور نماز");
         fragmentTransaction.setCustomAnimations(R.anim.smooth_in, R.anim.smooth_alpha_out, R.anim.smooth_alpha_in,  R.anim.smooth_out);
         fragmentTransaction.replace(R.id.FragID, new NamazFragment());
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);

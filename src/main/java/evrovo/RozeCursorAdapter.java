@@ -38,7 +38,7 @@ public class RozeCursorAdapter extends CursorAdapter{
 		Typeface typeface = Typeface.createFromAsset(context.getAssets(), "font/traffic.ttf");
 		TextView text = (TextView) view.findViewById(R.id.text);
 		TextView id = (TextView) view.findViewById(R.id.id);
-		ImageView deleteBtn = (ImageView)view.findViewById(R.id.imageView1);
+		ImageView editButton = (ImageView)view.findViewById(R.id.imageView1);
 		id.setText(cursor.getString(0));
 
 		text.setText(cursor.getString(1));
@@ -48,7 +48,7 @@ public class RozeCursorAdapter extends CursorAdapter{
 	
 		// A long press on the text asks to delete, and the image button opens the edit form.
 		text.setOnLongClickListener(new RozeLongClickListener(this,cursor));
-		deleteBtn.setOnClickListener(new RozeEditClickListener(this,cursor));
+		editButton.setOnClickListener(new RozeEditClickListener(this,cursor));
 		
 		
 	}

@@ -46,7 +46,7 @@ public void onClick(View v) {
 	Fragment fragment = new NazriEditFragment();
 	fragment.setArguments(data);
 	fragmentTransaction.replace(R.id.FragID, fragment);
-	fragmentTransaction.setTransition(4097);
+	fragmentTransaction.setTransition(android.support.v4.app.FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
 	// Goes on the back stack, so Back returns to the list.
 	fragmentTransaction.addToBackStack((String) null);
 	fragmentTransaction.commit();

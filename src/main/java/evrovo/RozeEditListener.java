@@ -47,7 +47,7 @@ class RozeEditListener implements View.OnClickListener {
 		Fragment f = new AddRozeFragment();
 		f.setArguments(b);
 		fr.replace(R.id.FragID , f);
-		fr.setTransition(4097);
+		fr.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
 		fr.addToBackStack((String) null);
 		fr.commit();
 	}

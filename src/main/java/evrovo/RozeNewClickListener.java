@@ -36,7 +36,7 @@ class RozeNewClickListener implements View.OnClickListener {
 		
 		fragmentTransaction.setCustomAnimations(R.anim.smooth_in, R.anim.smooth_alpha_out, R.anim.smooth_alpha_in, R.anim.smooth_out);
 		fragmentTransaction.replace(R.id.FragID, new NazriEditFragment());
-		fragmentTransaction.setTransition(4097);
+		fragmentTransaction.setTransition(android.support.v4.app.FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
 		// Goes on the back stack, so Back returns to the list.
 		fragmentTransaction.addToBackStack((String) null);
 		fragmentTransaction.commit();

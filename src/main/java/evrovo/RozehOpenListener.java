@@ -22,19 +22,19 @@ class RozehOpenListener implements View.OnClickListener {
         android.support.v4.app.FragmentTransaction fragmentTransaction;
         fragmentTransaction = outerContext.getFragmentManager()
                 .beginTransaction();
-        TextSwitcher domainSwitcher = (TextSwitcher) outerContext.getActivity().findViewById(
+        TextSwitcher titleSwitcher = (TextSwitcher) outerContext.getActivity().findViewById(
                 R.id.textSwitcher1);
         ViewSwitcher viewSwitcher = (ViewSwitcher) outerContext.getActivity().findViewById(
                 R.id.viewSwitcher1);
         // The switcher has two children, so each showNext toggles between them.
         viewSwitcher.showNext();
-        domainSwitcher.setText("یادآور روزه");
+        titleSwitcher.setText("یادآور روزه");
         fragmentTransaction.setCustomAnimations(R.anim.smooth_in, R.anim.smooth_alpha_out, R.anim.smooth_alpha_in,  R.anim.smooth_out);
 
         fragmentTransaction.replace(R.id.FragID, new RozeListFragment());
         // fragment open transition
         fragmentTransaction
-                .setTransition(4097);
+                .setTransition(android.support.v4.app.FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
 
         fragmentTransaction.addToBackStack((String) null);
         fragmentTransaction.commit();

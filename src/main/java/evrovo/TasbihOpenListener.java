@@ -19,17 +19,17 @@ class TasbihOpenListener implements View.OnClickListener {
         android.support.v4.app.FragmentTransaction fragmentTransaction;
         fragmentTransaction = outerContext.getFragmentManager()
                 .beginTransaction();
-        TextSwitcher domainSwitcher = (TextSwitcher) outerContext.getActivity().findViewById(
+        TextSwitcher titleSwitcher = (TextSwitcher) outerContext.getActivity().findViewById(
                 R.id.textSwitcher1);
 
-        domainSwitcher.setText("یادآور تسبیح");
+        titleSwitcher.setText("یادآور تسبیح");
         fragmentTransaction.setCustomAnimations(R.anim.smooth_in, R.anim.smooth_alpha_out, R.anim.smooth_alpha_in,  R.anim.smooth_out);
 
         // A new TasbihFragment is built on every tap.
         fragmentTransaction.replace(R.id.FragID, new TasbihFragment());
         // fragment open transition
         fragmentTransaction
-                .setTransition(4097);
+                .setTransition(android.support.v4.app.FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
 
         fragmentTransaction.addToBackStack((String) null);
         fragmentTransaction.commit();

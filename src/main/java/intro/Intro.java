@@ -82,7 +82,7 @@ public class Intro extends FragmentActivity {
         // The dialog is only built here, not shown. The same instance is handed to the click
         // listener and gets the dismiss listener, so the dialog the user closes is always the one
         // whose dismissal updates the label.
-        CityPickerDialog Tprefs = new CityPickerDialog(this);
+        CityPickerDialog cityPickerDialog = new CityPickerDialog(this);
 
         // The font is applied one view at a time. A view added to the layout keeps the default
         // font unless it gets its own call here.
@@ -2209,10 +2209,10 @@ public class Intro extends FragmentActivity {
         startButton.setOnClickListener(new StartClickListener(this));
         // This passes the same dialog instance built above, not a new one, so the dismiss listener
         // set on the next line applies to the dialog the user actually sees.
-        selectLayout.setOnClickListener(new DialogShowListener(this, Tprefs));
+        selectLayout.setOnClickListener(new DialogShowListener(this, cityPickerDialog));
         // The updater gets the default preferences file, the same one Location was read from
         // above. Setting it after the click listener has no effect on timing, because no click can
         // be handled before onCreate returns.
-        Tprefs.setOnDismissListener(new DismissSettingsListener(this, prefs));
+        cityPickerDialog.setOnDismissListener(new DismissSettingsListener(this, prefs));
     }
 }

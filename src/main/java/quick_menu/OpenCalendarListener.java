@@ -10,14 +10,14 @@ import valrorex.CalendarActivity;
  * fragment.
  */
 class OpenCalendarListener implements View.OnClickListener {
-    final QuickMenuFragment InstanceFragment;
+    final QuickMenuFragment fragment;
 
     OpenCalendarListener(QuickMenuFragment toWrap) {
-        InstanceFragment = toWrap;
+        fragment = toWrap;
     }
 
     @Override
 	public void onClick(View view) {
-        InstanceFragment.startActivity(new Intent(InstanceFragment.getActivity(), CalendarActivity.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), CalendarActivity.class));
     }
 }

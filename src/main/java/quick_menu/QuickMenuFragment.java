@@ -55,7 +55,7 @@ private TextView Today_Day_g;
 private TextView Today_Year_m;
 private TextView Today_Month_Day_m;
 private TextView Today_Day_m;
-private TextView myevtxt;
+private TextView occasionView;
 
 TextView azanCountdown;
 private TextView textView2;
@@ -73,7 +73,7 @@ private Calendar sunriseTime = Calendar.getInstance();
 private Calendar sunsetTime = Calendar.getInstance();
 private Calendar dhohrTime = Calendar.getInstance();
 private Calendar maghribTime = Calendar.getInstance();
-private Calendar EsheTime = Calendar.getInstance();
+private Calendar midnightTime = Calendar.getInstance();
 int  counter = 0;
 
 /**
@@ -106,7 +106,7 @@ public void onActivityCreated(Bundle sis)
 	Today_Month_Day_g = (TextView) getView().findViewById(R.id.textView_Month_Day_g);
 	Today_Day_g = (TextView) getView().findViewById(R.id.textView_Day_g);
 	
-	myevtxt = (TextView) getView().findViewById(R.id.myevtxt);
+	occasionView = (TextView) getView().findViewById(R.id.myevtxt);
 	
 	Today_Year_m = (TextView) getView().findViewById(R.id.textView_Year_m);
 	Today_Month_Day_m = (TextView) getView().findViewById(R.id.textView_Month_Day_m);
@@ -137,7 +137,7 @@ public void onActivityCreated(Bundle sis)
 	Today_Month_Day_m.setTypeface(micross);
 	Today_Day_m.setTypeface(micross);
 	
-	myevtxt.setTypeface(traffic); 
+	occasionView.setTypeface(traffic); 
 	textView2.setTypeface(traffic);
 	TextView01.setTypeface(traffic);
 	TextView02.setTypeface(traffic);
@@ -156,17 +156,17 @@ public void onActivityCreated(Bundle sis)
     	// If both are present, the holidays text replaces the events text, as on every other
     	// screen; if neither is, the view keeps the text it already had, and that text is shaped below.
     	if (eventsText != null) {
-    		myevtxt.setText(eventsText);
+    		occasionView.setText(eventsText);
     		
     	}
     	if (holidays != null) {
-    		myevtxt.setText(holidays);
+    		occasionView.setText(holidays);
     		
     	}
     	
     	// Shaping runs once, on the final text, after both possible assignments.
-    	String eveeee = myevtxt.getText().toString();
-		myevtxt.setText(ArabicShaper.shapeArabic(eveeee));
+    	String occasionText = occasionView.getText().toString();
+		occasionView.setText(ArabicShaper.shapeArabic(occasionText));
     	
 	updateDate(new GregorianDate());
 
@@ -357,14 +357,14 @@ public Calendar getMidnightCalendar() {
 	Map<PrayerName, PrayerTime> times = calculator
 		.calculate(date,settings);
 	
-	EsheTime = Calendar.getInstance();
+	midnightTime = Calendar.getInstance();
 	String hour = formatHour(times.get(PrayerName.Midnight) );
 	String min = formatMinute(times.get(PrayerName.Midnight) );
-	EsheTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
-	EsheTime.set(Calendar.MINUTE, Integer.valueOf(min));
-	EsheTime.set(Calendar.SECOND, 0);	
+	midnightTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(hour));
+	midnightTime.set(Calendar.MINUTE, Integer.valueOf(min));
+	midnightTime.set(Calendar.SECOND, 0);	
 	
-	return EsheTime;
+	return midnightTime;
 }
 
 // Picks the next upcoming time of the day and sets the matching countdown label.
@@ -383,13 +383,13 @@ public Calendar getNextPrayerCalendar()
 	String dhuhrhour = formatHour(times.get(PrayerName.Dhuhr) );
 	String sunsethour = formatHour(times.get(PrayerName.Sunset) );
 	String maghribhour = formatHour(times.get(PrayerName.Maghrib) );
-	String eshahour = formatHour(times.get(PrayerName.Midnight) );
+	String midnightHour = formatHour(times.get(PrayerName.Midnight) );
 	String imsakmin = formatMinute(times.get(PrayerName.Imsak) );
 	String sunrisemin = formatMinute(times.get(PrayerName.Sunrise) );
 	String dhuhrmin = formatMinute(times.get(PrayerName.Dhuhr) );
 	String sunsetmin = formatMinute(times.get(PrayerName.Sunset) );
 	String maghribmin = formatMinute(times.get(PrayerName.Maghrib) );
-	String eshamin = formatMinute(times.get(PrayerName.Midnight) );
+	String midnightMinute = formatMinute(times.get(PrayerName.Midnight) );
 	
 	nextTime = Calendar.getInstance();
 	
@@ -398,10 +398,10 @@ public Calendar getNextPrayerCalendar()
 	time.set(Calendar.MINUTE, 59);
 	time.set(Calendar.SECOND, 59);
 
-	Calendar time2 = Calendar.getInstance();
-	time2.set(Calendar.HOUR_OF_DAY, 0);
-	time2.set(Calendar.MINUTE, 0);
-	time2.set(Calendar.SECOND, 0);
+	Calendar startOfDay = Calendar.getInstance();
+	startOfDay.set(Calendar.HOUR_OF_DAY, 0);
+	startOfDay.set(Calendar.MINUTE, 0);
+	startOfDay.set(Calendar.SECOND, 0);
 	
 	Calendar time3 = Calendar.getInstance();
 	time3.set(Calendar.HOUR, 20);
@@ -449,21 +449,21 @@ public Calendar getNextPrayerCalendar()
 	
 	if (getMaghribCalendar().getTimeInMillis() <= System.currentTimeMillis())
 	{
-		nextTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(eshahour));
-		nextTime.set(Calendar.MINUTE, Integer.valueOf(eshamin));
+		nextTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(midnightHour));
+		nextTime.set(Calendar.MINUTE, Integer.valueOf(midnightMinute));
 		nextTime.set(Calendar.SECOND, 0);	
 		
 		countdownText = "تا نیمه شب شرعی: ";
 	}
-	//if midnight falls between time2 & Imsak
-	if ((getMidnightCalendar().getTimeInMillis() >= time2.getTimeInMillis()) & (getMidnightCalendar().getTimeInMillis() < getImsakCalendar().getTimeInMillis()))
+	//if midnight falls between startOfDay & Imsak
+	if ((getMidnightCalendar().getTimeInMillis() >= startOfDay.getTimeInMillis()) & (getMidnightCalendar().getTimeInMillis() < getImsakCalendar().getTimeInMillis()))
 	{
 		// With midnight before Imsak on the same date, the target is midnight until it passes,
 		// then Imsak until that passes too.
 		if (getMidnightCalendar().getTimeInMillis() > System.currentTimeMillis())
 		{
-			nextTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(eshahour));
-			nextTime.set(Calendar.MINUTE, Integer.valueOf(eshamin));
+			nextTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(midnightHour));
+			nextTime.set(Calendar.MINUTE, Integer.valueOf(midnightMinute));
 			nextTime.set(Calendar.SECOND, 0);	
 			countdownText = "تا نیمه شب شرعی: ";
 		}	
@@ -475,15 +475,15 @@ public Calendar getNextPrayerCalendar()
 		countdownText = "تا اذان صبح: ";	
 		}
 	}
-	//if midnight falls after time2 & Maghrib
-	if ((getMidnightCalendar().getTimeInMillis() >= time2.getTimeInMillis()) & (getMidnightCalendar().getTimeInMillis() > getMaghribCalendar().getTimeInMillis()))
+	//if midnight falls after startOfDay & Maghrib
+	if ((getMidnightCalendar().getTimeInMillis() >= startOfDay.getTimeInMillis()) & (getMidnightCalendar().getTimeInMillis() > getMaghribCalendar().getTimeInMillis()))
 	{
 		// With midnight after Maghrib, the target after Maghrib is midnight, and once midnight has
 		// passed it is Imsak.
 		if (getMaghribCalendar().getTimeInMillis() <= System.currentTimeMillis())
 		{
-			nextTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(eshahour));
-			nextTime.set(Calendar.MINUTE, Integer.valueOf(eshamin));
+			nextTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(midnightHour));
+			nextTime.set(Calendar.MINUTE, Integer.valueOf(midnightMinute));
 			nextTime.set(Calendar.SECOND, 0);	
 			countdownText = "تا نیمه شب شرعی: ";
 		}
@@ -494,8 +494,8 @@ public Calendar getNextPrayerCalendar()
 			nextTime.set(Calendar.SECOND, 0);	
 			countdownText = "تا اذان صبح: ";
 		}
-	//if now is between time2 & Imsak
-		if ((time2.getTimeInMillis() <= System.currentTimeMillis()) & (getImsakCalendar().getTimeInMillis() > System.currentTimeMillis()))
+	//if now is between startOfDay & Imsak
+		if ((startOfDay.getTimeInMillis() <= System.currentTimeMillis()) & (getImsakCalendar().getTimeInMillis() > System.currentTimeMillis()))
 		{
 			
 			nextTime.set(Calendar.HOUR_OF_DAY, Integer.valueOf(imsakhour));

@@ -9,24 +9,24 @@ import android.content.Intent;
  * reach its label and its countdown text.
  */
 class TimeTickReceiver extends BroadcastReceiver {
-    final QuickMenuFragment InstanceFragment;
-    TimeTickReceiver(QuickMenuFragment toWrap) {
+    final QuickMenuFragment fragment;
+    TimeTickReceiver(QuickMenuFragment fragment) {
 
-        InstanceFragment = toWrap;
+        this.fragment = fragment;
     }
 
     @Override
     public void onReceive(Context context, Intent intent)
     {
-    				InstanceFragment.getCountdownText();
+    				fragment.getCountdownText();
 
-    				InstanceFragment.azanCountdown.setText(InstanceFragment.getCountdownText());
+    				fragment.azanCountdown.setText(fragment.getCountdownText());
     		        
     				try {
-    				    InstanceFragment.handler.removeCallbacks(InstanceFragment.tickRunnable);
+    				    fragment.handler.removeCallbacks(fragment.tickRunnable);
 
     				  } catch (Exception e) {
     				}
-    				InstanceFragment.azanCountdown.setText(InstanceFragment.getCountdownText());
+    				fragment.azanCountdown.setText(fragment.getCountdownText());
     }
 }

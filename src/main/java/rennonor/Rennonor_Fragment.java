@@ -160,14 +160,14 @@ public class Rennonor_Fragment extends Fragment {
 
         // Today at 00:00:00. Milliseconds keep their current value because only hour, minute and
         // second are set.
-        Calendar midnightTrafficCard = Calendar.getInstance();
-        midnightTrafficCard.set(Calendar.HOUR_OF_DAY, 0);
-        midnightTrafficCard.set(Calendar.MINUTE, 0);
-        midnightTrafficCard.set(Calendar.SECOND, 0);
+        Calendar startOfDay = Calendar.getInstance();
+        startOfDay.set(Calendar.HOUR_OF_DAY, 0);
+        startOfDay.set(Calendar.MINUTE, 0);
+        startOfDay.set(Calendar.SECOND, 0);
 
         // The single & evaluates both operands, so each sunriseTime()/dhuhrTime()/... call
         // recalculates the prayer times from scratch.
-        boolean condition_1 = System.currentTimeMillis() >= midnightTrafficCard.getTimeInMillis()
+        boolean condition_1 = System.currentTimeMillis() >= startOfDay.getTimeInMillis()
                 & sunriseTime().getTimeInMillis() > System.currentTimeMillis();
         // 15 * 60 * 1000 = 900,000 ms, so the sunrise background lasts 15 minutes after sunrise.
         // The next condition starts from the same offset.
@@ -307,12 +307,12 @@ public class Rennonor_Fragment extends Fragment {
         getActivity().registerReceiver(timeTickReceiver, filter);
 
         // Same day-part logic as in onActivityCreated(). The two copies must be kept in step.
-        Calendar midnightTrafficCard = Calendar.getInstance();
-        midnightTrafficCard.set(Calendar.HOUR_OF_DAY, 0);
-        midnightTrafficCard.set(Calendar.MINUTE, 0);
-        midnightTrafficCard.set(Calendar.SECOND, 0);
+        Calendar startOfDay = Calendar.getInstance();
+        startOfDay.set(Calendar.HOUR_OF_DAY, 0);
+        startOfDay.set(Calendar.MINUTE, 0);
+        startOfDay.set(Calendar.SECOND, 0);
 
-        boolean condition_1 = System.currentTimeMillis() >= midnightTrafficCard.getTimeInMillis()
+        boolean condition_1 = System.currentTimeMillis() >= startOfDay.getTimeInMillis()
                 & sunriseTime().getTimeInMillis() > System.currentTimeMillis();
         boolean condition_2 = sunriseTime().getTimeInMillis() <= System.currentTimeMillis()
                 & sunriseTime().getTimeInMillis() + 15 * 60 * 1000 > System.currentTimeMillis();
@@ -559,16 +559,16 @@ public class Rennonor_Fragment extends Fragment {
         String sunsetMinuteLocal = formatTwoDigits(sunsetMinute);
         String maghribMinuteLocal = formatTwoDigits(maghribMinute);
         String midnightMinuteLocal = formatTwoDigits(midnightMinute);
-        // midday_1 and midday_3 are built but not read below.
-        Calendar midday_1 = Calendar.getInstance();
-        midday_1.set(Calendar.HOUR, 23);
-        midday_1.set(Calendar.MINUTE, 59);
-        midday_1.set(Calendar.SECOND, 59);
-        Calendar midday_2 = Calendar.getInstance();
+        // endOfDay and midday_3 are built but not read below.
+        Calendar endOfDay = Calendar.getInstance();
+        endOfDay.set(Calendar.HOUR, 23);
+        endOfDay.set(Calendar.MINUTE, 59);
+        endOfDay.set(Calendar.SECOND, 59);
+        Calendar startOfDay = Calendar.getInstance();
         // Today at 00:00:00.
-        midday_2.set(Calendar.HOUR_OF_DAY, 0);
-        midday_2.set(Calendar.MINUTE, 0);
-        midday_2.set(Calendar.SECOND, 0);
+        startOfDay.set(Calendar.HOUR_OF_DAY, 0);
+        startOfDay.set(Calendar.MINUTE, 0);
+        startOfDay.set(Calendar.SECOND, 0);
         Calendar midday_3 = Calendar.getInstance();
         midday_3.set(Calendar.HOUR, 20);
         nextEventCalendar = Calendar.getInstance();
@@ -612,7 +612,7 @@ public class Rennonor_Fragment extends Fragment {
             remainingText = "تا نیمه شب شرعی: ";
         }
         // legal midnight falls after 00:00 and before imsak
-        if (midnightTime().getTimeInMillis() >= midday_2.getTimeInMillis()
+        if (midnightTime().getTimeInMillis() >= startOfDay.getTimeInMillis()
                 & midnightTime().getTimeInMillis() < imsakTime().getTimeInMillis()) {
             // Before midnight is reached, midnight stays the target. Once it has passed, imsak
             // becomes the target.
@@ -633,7 +633,7 @@ public class Rennonor_Fragment extends Fragment {
             }
         }
         // legal midnight falls after maghrib on the same day
-        if (midnightTime().getTimeInMillis() >= midday_2.getTimeInMillis()
+        if (midnightTime().getTimeInMillis() >= startOfDay.getTimeInMillis()
                 & midnightTime().getTimeInMillis() > maghribTime().getTimeInMillis()) {
             // This repeats the after-maghrib case so that the checks below, which run after it,
             // can still override it.
@@ -651,9 +651,9 @@ public class Rennonor_Fragment extends Fragment {
                 phase = 1;
                 remainingText = "تا اذان صبح: ";
             }
-            // Between midday_2 and imsak, imsak is the target. This overrides both assignments
+            // Between startOfDay and imsak, imsak is the target. This overrides both assignments
             // above because it runs last.
-            if (midday_2.getTimeInMillis() <= System.currentTimeMillis()
+            if (startOfDay.getTimeInMillis() <= System.currentTimeMillis()
                     & imsakTime().getTimeInMillis() > System.currentTimeMillis()) {
                 nextEventCalendar.set(Calendar.HOUR_OF_DAY, Integer.valueOf(imsakHourLocal));
                 nextEventCalendar.set(Calendar.MINUTE, Integer.valueOf(imsakMinuteLocal));
@@ -731,7 +731,7 @@ public class Rennonor_Fragment extends Fragment {
     }
 
     /**
-     * autoCycle is fixed at "5", so updateDelay becomes 5 * 1000 = 5000 ms and the empty-string
+     * autoCycle is fixed at "5", so rotationCountdown becomes 5 * 1000 = 5000 ms and the empty-string
      * returns are never taken. Only the runnable chosen by the current phase is posted.
      */
     public void scheduleUpdate() {
@@ -745,7 +745,7 @@ public class Rennonor_Fragment extends Fragment {
             if (autoCycle.length() == 0) {
                 return;
             }
-            updateDelay = Integer.parseInt(autoCycle) * 1000;
+            rotationCountdown = Integer.parseInt(autoCycle) * 1000;
             // The no-argument Handler binds to the calling thread's Looper. That makes the
             // runnable run on whichever thread called this method.
             handler = new Handler();
@@ -755,7 +755,7 @@ public class Rennonor_Fragment extends Fragment {
             if (autoCycle.length() == 0) {
                 return;
             }
-            updateDelay = Integer.parseInt(autoCycle) * 1000;
+            rotationCountdown = Integer.parseInt(autoCycle) * 1000;
             handler = new Handler();
             handler.post(updateTask = new RotateSunsetRunnable(this));
         }
@@ -763,7 +763,7 @@ public class Rennonor_Fragment extends Fragment {
             if (autoCycle.length() == 0) {
                 return;
             }
-            updateDelay = Integer.parseInt(autoCycle) * 1000;
+            rotationCountdown = Integer.parseInt(autoCycle) * 1000;
             handler = new Handler();
             handler.post(updateTask = new RotateDhuhrRunnable(this));
         }
@@ -771,7 +771,7 @@ public class Rennonor_Fragment extends Fragment {
             if (autoCycle.length() == 0) {
                 return;
             }
-            updateDelay = Integer.parseInt(autoCycle) * 1000;
+            rotationCountdown = Integer.parseInt(autoCycle) * 1000;
             handler = new Handler();
             handler.post(updateTask = new RotateSunriseRunnable(this));
         }
@@ -779,7 +779,7 @@ public class Rennonor_Fragment extends Fragment {
             if (autoCycle.length() == 0) {
                 return;
             }
-            updateDelay = Integer.parseInt(autoCycle) * 1000;
+            rotationCountdown = Integer.parseInt(autoCycle) * 1000;
             handler = new Handler();
             handler.post(updateTask = new RotateImsakRunnable(this));
         }
@@ -787,7 +787,7 @@ public class Rennonor_Fragment extends Fragment {
             if (autoCycle.length() == 0) {
                 return;
             }
-            updateDelay = Integer.parseInt(autoCycle) * 1000;
+            rotationCountdown = Integer.parseInt(autoCycle) * 1000;
             handler = new Handler();
             handler.post(updateTask = new RotateMidnightRunnable(this));
         }
@@ -796,6 +796,6 @@ public class Rennonor_Fragment extends Fragment {
     /**
      * 0 until scheduleUpdate() sets it for a known phase.
      */
-    int updateDelay = 0;
+    int rotationCountdown = 0;
 
 }

@@ -15,7 +15,7 @@ class RotateDhuhrRunnable implements Runnable
 	public void run()
 	{
 		// Half the width and height; a 200-pixel-wide view gives 100.
-		if( fragment.updateDelay == 4000 )
+		if( fragment.rotationCountdown == 4000 )
 		{
 
 			com.nineoldandroids.view.ViewHelper.setPivotX( fragment.dhuhrView, fragment.dhuhrView.getWidth() / 2 );
@@ -27,12 +27,12 @@ class RotateDhuhrRunnable implements Runnable
 		}
 
 		// Refill at zero keeps the counter within 0 to 4000.
-		if( fragment.updateDelay == 0 )
+		if( fragment.rotationCountdown == 0 )
 		{
-			fragment.updateDelay += 5000;
+			fragment.rotationCountdown += 5000;
 		}
 
-		fragment.updateDelay -= 1000;
+		fragment.rotationCountdown -= 1000;
 		fragment.handler.postDelayed( this, 1000 );
 	}
 

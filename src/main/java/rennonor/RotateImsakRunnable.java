@@ -16,7 +16,7 @@ class RotateImsakRunnable implements Runnable
 	public void run()
 	{
 		// The 3000 ms duration fits inside the five-second cycle before this branch repeats.
-		if( fragment.updateDelay == 4000 )
+		if( fragment.rotationCountdown == 4000 )
 		{
 
 			com.nineoldandroids.view.ViewHelper.setPivotX( fragment.imsakView, fragment.imsakView.getWidth() / 2 );
@@ -28,12 +28,12 @@ class RotateImsakRunnable implements Runnable
 		}
 
 		// Refill keeps the loop counting 4000 down to 0.
-		if( fragment.updateDelay == 0 )
+		if( fragment.rotationCountdown == 0 )
 		{
-			fragment.updateDelay += 5000;
+			fragment.rotationCountdown += 5000;
 		}
 
-		fragment.updateDelay -= 1000;
+		fragment.rotationCountdown -= 1000;
 		fragment.handler.postDelayed( this, 1000 );
 	}
 

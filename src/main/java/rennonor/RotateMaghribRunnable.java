@@ -15,7 +15,7 @@ class RotateMaghribRunnable implements Runnable
 	public void run()
 	{
 		// Counter cycles 4000, 3000, 2000, 1000, 0, so this matches once per five ticks.
-		if( fragment.updateDelay == 4000 )
+		if( fragment.rotationCountdown == 4000 )
 		{
 			com.nineoldandroids.view.ViewHelper.setPivotX( fragment.maghribView, fragment.maghribView.getWidth() / 2 );
 			com.nineoldandroids.view.ViewHelper.setPivotY( fragment.maghribView, fragment.maghribView.getHeight() / 2 );
@@ -26,12 +26,12 @@ class RotateMaghribRunnable implements Runnable
 		}
 
 		// Refilling at 0 means the decrement below lands on 4000 again.
-		if( fragment.updateDelay == 0 )
+		if( fragment.rotationCountdown == 0 )
 		{
-			fragment.updateDelay += 5000;
+			fragment.rotationCountdown += 5000;
 		}
 
-		fragment.updateDelay -= 1000;
+		fragment.rotationCountdown -= 1000;
 		fragment.handler.postDelayed( this, 1000 );
 	}
 

@@ -17,7 +17,7 @@ class RotateMidnightRunnable implements Runnable
 	{
 
 		// A counter not a multiple of 1000 would skip both the 4000 and 0 checks.
-		if( fragment.updateDelay == 4000 )
+		if( fragment.rotationCountdown == 4000 )
 		{
 			com.nineoldandroids.view.ViewHelper.setPivotX( fragment.midnightView, fragment.midnightView.getWidth() / 2 );
 			com.nineoldandroids.view.ViewHelper.setPivotY( fragment.midnightView, fragment.midnightView.getHeight() / 2 );
@@ -27,13 +27,13 @@ class RotateMidnightRunnable implements Runnable
 		         .start();
 		}
 
-		if( fragment.updateDelay == 0 )
+		if( fragment.rotationCountdown == 0 )
 		{
-			fragment.updateDelay += 5000;
+			fragment.rotationCountdown += 5000;
 		}
 
 		// Every runnable posts itself again, so the loop never ends on its own.
-		fragment.updateDelay -= 1000;
+		fragment.rotationCountdown -= 1000;
 		fragment.handler.postDelayed( this, 1000 );
 	}
 

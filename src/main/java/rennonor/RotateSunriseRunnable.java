@@ -16,7 +16,7 @@ class RotateSunriseRunnable implements Runnable
 	public void run()
 	{
 		// Runs only when the counter reads 4000, once per 5000 ms cycle.
-		if( fragment.updateDelay == 4000 )
+		if( fragment.rotationCountdown == 4000 )
 		{
 
 			com.nineoldandroids.view.ViewHelper.setPivotX( fragment.sunriseView, fragment.sunriseView.getWidth() / 2 );
@@ -28,12 +28,12 @@ class RotateSunriseRunnable implements Runnable
 		}
 
 		// A start value outside 0 to 4000 never matches this check.
-		if( fragment.updateDelay == 0 )
+		if( fragment.rotationCountdown == 0 )
 		{
-			fragment.updateDelay += 5000;
+			fragment.rotationCountdown += 5000;
 		}
 
-		fragment.updateDelay -= 1000;
+		fragment.rotationCountdown -= 1000;
 		fragment.handler.postDelayed( this, 1000 );
 	}
 	

@@ -14,9 +14,9 @@ class RotateSunsetRunnable implements Runnable
     
 	public void run()
 	{
-		// Shares fragment.updateDelay with the other rotate runnables, so only one should run at
+		// Shares fragment.rotationCountdown with the other rotate runnables, so only one should run at
 		// once.
-		if( fragment.updateDelay == 4000 )
+		if( fragment.rotationCountdown == 4000 )
 		{
 
 			com.nineoldandroids.view.ViewHelper.setPivotX( fragment.sunsetView, fragment.sunsetView.getWidth() / 2 );
@@ -28,12 +28,12 @@ class RotateSunsetRunnable implements Runnable
 		}
 		
 		// Example: 0 becomes 5000, then 4000.
-		if( fragment.updateDelay == 0 )
+		if( fragment.rotationCountdown == 0 )
 		{
-			fragment.updateDelay += 5000;
+			fragment.rotationCountdown += 5000;
 		}
 
-		fragment.updateDelay -= 1000;
+		fragment.rotationCountdown -= 1000;
 		fragment.handler.postDelayed( this, 1000 );
 	}
 

@@ -20,7 +20,7 @@ import ir.lanberix.islamtools.R;
  */
 public class Add_tasbih extends Activity implements OnClickListener {
 	
-	EditText member, rate;
+	EditText nameEdit, countEdit;
 	ImageView add;
 	TextView tt, t1, t2;
 	Typeface myTf;
@@ -36,8 +36,8 @@ public class Add_tasbih extends Activity implements OnClickListener {
 		//set animatin when start activity
 		Add_tasbih.this.overridePendingTransition(R.anim.anim_slide_in_left,R.anim.anim_3);
 				
-		member = (EditText) findViewById(R.id.member_et_id);
-		rate = (EditText) findViewById(R.id.member_eta_id);
+		nameEdit = (EditText) findViewById(R.id.member_et_id);
+		countEdit = (EditText) findViewById(R.id.member_eta_id);
 		add = (ImageView) findViewById(R.id.add_bt_id);
 		
 		tt = (TextView) findViewById(R.id.tit);
@@ -46,8 +46,8 @@ public class Add_tasbih extends Activity implements OnClickListener {
 				
 		myTf = Typeface.createFromAsset(getAssets(), "font/traffic.ttf");
 		tt.setTypeface(myTf);
-		member.setTypeface(myTf);
-		rate.setTypeface(myTf);
+		nameEdit.setTypeface(myTf);
+		countEdit.setTypeface(myTf);
 		t1.setTypeface(myTf);
 		t2.setTypeface(myTf);
 		
@@ -82,12 +82,12 @@ public class Add_tasbih extends Activity implements OnClickListener {
 			case R.id.add_bt_id:
 				
 				try {
-					String newMember = member.getText().toString();
-					String Cost = rate.getText().toString();
+					String name = nameEdit.getText().toString();
+					String countText = countEdit.getText().toString();
 					
 					// This check and the one below are independent. With both fields empty, two
 					// messages are shown one after the other and nothing is inserted.
-					if (newMember.equals("")) {
+					if (name.equals("")) {
 						com.github.johnpersano.supertoasts.SuperToast mySuperToast = new com.github.johnpersano.supertoasts.SuperToast(Add_tasbih.this);
 						mySuperToast.setDuration(2750);					
 						mySuperToast.setText("لطفا نام ذکر را وارد نمایید");		
@@ -101,7 +101,7 @@ public class Add_tasbih extends Activity implements OnClickListener {
 						mySuperToast.show();
 					}
 					
-					if (Cost.equals("")) {
+					if (countText.equals("")) {
 						com.github.johnpersano.supertoasts.SuperToast mySuperToast = new com.github.johnpersano.supertoasts.SuperToast(Add_tasbih.this);
 						mySuperToast.setDuration(2750);					
 						mySuperToast.setText("لطفا تعداد ذکر را وارد نمایید");		
@@ -117,14 +117,14 @@ public class Add_tasbih extends Activity implements OnClickListener {
 					
 					// These are re-evaluated here so the insert below runs only when both fields
 					// are non-empty.
-					boolean stringbnotempty = !newMember.equals("");
-					boolean stringcnotempty = !Cost.equals("");
+					boolean hasName = !name.equals("");
+					boolean hasCount = !countText.equals("");
 				
-					if (stringbnotempty & stringcnotempty ) {
+					if (hasName & hasCount ) {
 						// Integer.valueOf throws NumberFormatException for non-numeric text or a
 						// value beyond int range, e.g. "3000000000". The catch below handles it,
 						// and the activity and connection stay open.
-						tasbihDB.insert(newMember, Integer.valueOf(Cost));
+						tasbihDB.insert(name, Integer.valueOf(countText));
 						tasbihDB.close();					
 
 						finish();

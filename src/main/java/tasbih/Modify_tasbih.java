@@ -19,7 +19,7 @@ import ir.lanberix.islamtools.R;
  */
 public class Modify_tasbih extends Activity implements View.OnClickListener{
 	
-	EditText member, rate;
+	EditText nameEdit, countEdit;
 	ImageView edit, delete;
 	TextView tt, t1, t2;
 	Typeface myTf;
@@ -54,8 +54,8 @@ public class Modify_tasbih extends Activity implements View.OnClickListener{
 		if (backSelected == 3) mainlayout.setBackgroundResource(R.drawable.dashboard_bg);
 		if (backSelected == 4) mainlayout.setBackgroundResource(R.drawable.night_star_sky);
 		
-		member = (EditText) findViewById(R.id.edit_mem_id);
-		rate = (EditText) findViewById(R.id.edit_val_id);
+		nameEdit = (EditText) findViewById(R.id.edit_mem_id);
+		countEdit = (EditText) findViewById(R.id.edit_val_id);
 		edit = (ImageView) findViewById(R.id.update_bt_id);
 		delete = (ImageView) findViewById(R.id.delete_bt_id);
 		tt = (TextView) findViewById(R.id.tit);
@@ -65,23 +65,23 @@ public class Modify_tasbih extends Activity implements View.OnClickListener{
 		myTf = Typeface.createFromAsset(getAssets(), "font/traffic.ttf");
 		
 		tt.setTypeface(myTf);
-		member.setTypeface(myTf);
-		rate.setTypeface(myTf);
+		nameEdit.setTypeface(myTf);
+		countEdit.setTypeface(myTf);
 		t1.setTypeface(myTf);
 		t2.setTypeface(myTf);
 		
 		Intent intent = getIntent();
 
-		String value1 = intent.getStringExtra("tasbihID");
-		String value2 = intent.getStringExtra("tasbihName");
-		String value3 = intent.getStringExtra("tasbihValue");
+		String idExtra = intent.getStringExtra("tasbihID");
+		String nameExtra = intent.getStringExtra("tasbihName");
+		String countExtra = intent.getStringExtra("tasbihValue");
 		
 		// "tasbihID" must be a decimal string. If it is null or non-numeric, parseLong throws
 		// here, outside any catch.
-		_id = Long.parseLong(value1);
+		_id = Long.parseLong(idExtra);
 				
-		member.setText(value2);
-		rate.setText(value3);
+		nameEdit.setText(nameExtra);
+		countEdit.setText(countExtra);
 		
 		edit.setOnClickListener(this);
 		delete.setOnClickListener(this);
@@ -91,12 +91,12 @@ public class Modify_tasbih extends Activity implements View.OnClickListener{
 		switch(v.getId()) {
 			case R.id.update_bt_id:
 				try {
-					String newMember = member.getText().toString();
-					String Cost = rate.getText().toString();
+					String name = nameEdit.getText().toString();
+					String countText = countEdit.getText().toString();
 					
 					// The name is not checked, so an empty name is written. An empty or
 					// non-numeric count throws before update, so nothing is stored.
-					tasbihDB.update(_id, newMember, Integer.valueOf(Cost));
+					tasbihDB.update(_id, name, Integer.valueOf(countText));
 				} catch(Exception e2) {
 					com.github.johnpersano.supertoasts.SuperToast mySuperToast = new com.github.johnpersano.supertoasts.SuperToast(Modify_tasbih.this);
 					mySuperToast.setDuration(2750);					

@@ -20,7 +20,7 @@ protected void onCreate(Bundle savedInstanceState)
     super.onCreate(savedInstanceState);
     // Preference fragments require API 11 or later, so older devices use the deprecated direct
     // loading.
-    if (Build.VERSION.SDK_INT < 11)
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
     {
       addLegacyPreferences();
     }
@@ -36,7 +36,7 @@ private void addLegacyPreferences()
     addPreferencesFromResource(R.xml.preferences);
   }
   
-  @TargetApi(11)
+  @TargetApi(Build.VERSION_CODES.HONEYCOMB)
   private void addFragmentPreferences()
   {
     // Replacing the content view makes the settings fragment fill the whole activity.

@@ -37,7 +37,7 @@ public class CalendarFragment extends Fragment {
 	 * Built once with the fragment, so the following day is counted from this date, not from when
 	 * the view is set up.
 	 */
-	GregorianDate persianDate = new GregorianDate();
+	GregorianDate today = new GregorianDate();
 	Date tomorrowDate = new Date();
 
 	@Override
@@ -115,32 +115,32 @@ public class CalendarFragment extends Fragment {
 		// Set tomorrow's date
 		Calendar tomorrow = Calendar.getInstance();
 		// Calendar months are zero-based, hence the minus one.
-		tomorrow.set(Calendar.YEAR, persianDate.getYear());
-		tomorrow.set(Calendar.MONTH, persianDate.getMonth() - 1);
+		tomorrow.set(Calendar.YEAR, today.getYear());
+		tomorrow.set(Calendar.MONTH, today.getMonth() - 1);
 		// Calendar is lenient by default, so day + 1 rolls over: the 31st of a 31-day month
 		// becomes the 1st of the next month. Hour and minute stay at the current time.
-		tomorrow.set(Calendar.DATE, persianDate.getDay() + 1);
+		tomorrow.set(Calendar.DATE, today.getDay() + 1);
 		tomorrowDate = tomorrow.getTime();
 		
 		// Calculations
 		Map<PrayerName, PrayerTime> prayers = prayerCal.calculate(tomorrowDate, settings2);
 
 		// Separate the prayer times
-		char[] answer = prayerHelper.getDigits(getActivity());
-		String imsak = prayerHelper.formatTime(prayers.get(PrayerName.Imsak), answer);
-		builder.append(prayerHelper.formatTime(prayers.get(PrayerName.Sunrise), answer));
-		builder2.append(prayerHelper.formatTime(prayers.get(PrayerName.Dhuhr), answer));
-		builder3.append(prayerHelper.formatTime(prayers.get(PrayerName.Sunset), answer));
-		builder4.append(prayerHelper.formatTime(prayers.get(PrayerName.Maghrib), answer));
-		builder5.append(prayerHelper.formatTime(prayers.get(PrayerName.Midnight), answer));
+		char[] digits = prayerHelper.getDigits(getActivity());
+		String imsak = prayerHelper.formatTime(prayers.get(PrayerName.Imsak), digits);
+		builder.append(prayerHelper.formatTime(prayers.get(PrayerName.Sunrise), digits));
+		builder2.append(prayerHelper.formatTime(prayers.get(PrayerName.Dhuhr), digits));
+		builder3.append(prayerHelper.formatTime(prayers.get(PrayerName.Sunset), digits));
+		builder4.append(prayerHelper.formatTime(prayers.get(PrayerName.Maghrib), digits));
+		builder5.append(prayerHelper.formatTime(prayers.get(PrayerName.Midnight), digits));
 		
 		// Set the prayer times
-		imsakView.setText(prayerHelper.formatNumber(imsak + "", answer));
-		sunriseView.setText(prayerHelper.formatNumber(builder.toString(), answer));
-		dhuhrView.setText(prayerHelper.formatNumber(builder2.toString(), answer));
-		sunsetView.setText(prayerHelper.formatNumber(builder3.toString(), answer));
-		maghribView.setText(prayerHelper.formatNumber(builder4.toString(), answer));
-		midnightView.setText(prayerHelper.formatNumber(builder5.toString(), answer));
+		imsakView.setText(prayerHelper.formatNumber(imsak + "", digits));
+		sunriseView.setText(prayerHelper.formatNumber(builder.toString(), digits));
+		dhuhrView.setText(prayerHelper.formatNumber(builder2.toString(), digits));
+		sunsetView.setText(prayerHelper.formatNumber(builder3.toString(), digits));
+		maghribView.setText(prayerHelper.formatNumber(builder4.toString(), digits));
+		midnightView.setText(prayerHelper.formatNumber(builder5.toString(), digits));
 	}
 	
 }

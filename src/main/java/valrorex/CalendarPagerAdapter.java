@@ -21,7 +21,7 @@ class CalendarPagerAdapter extends FragmentStatePagerAdapter {
         final Bundle bundle = new Bundle();
         // Offsets count from the middle page: position 600 gives 0, position 0 gives -600, and
         // position 1199 gives +599.
-        bundle.putInt("offset", position - 600);
+        bundle.putInt("offset", position - CalendarActivity.TODAY_PAGE);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -29,6 +29,6 @@ class CalendarPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
         // 1200 pages in all, with 600 on each side of the middle.
-        return 2 * 10 * 60;
+        return 2 * CalendarActivity.TODAY_PAGE;
     }
 }

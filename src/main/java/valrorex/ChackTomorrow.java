@@ -111,13 +111,13 @@ public class ChackTomorrow extends BroadcastReceiver {
 			  remoteViews.setImageViewBitmap(R.id.ImageView01, renderText(context,"بدون مناسبت", Color.parseColor("#FFFFFF") ,50,typeface));
 			  
 		       if(event !=null){
-		       String asE = event;
+		       String eventText = event;
 		    
-		      remoteViews.setImageViewBitmap(R.id.ImageView01, renderText(context,asE, Color.parseColor("#FFFFFF") ,50,typeface));}
+		      remoteViews.setImageViewBitmap(R.id.ImageView01, renderText(context,eventText, Color.parseColor("#FFFFFF") ,50,typeface));}
 		       
 		      if(holiday !=null){
-		       String asH = holiday;    
-		      remoteViews.setImageViewBitmap(R.id.ImageView01, renderText(context,asH, Color.parseColor("#FFFFFF") ,50,typeface));}
+		       String holidayText = holiday;    
+		      remoteViews.setImageViewBitmap(R.id.ImageView01, renderText(context,holidayText, Color.parseColor("#FFFFFF") ,50,typeface));}
 		      
 		      // Drawing text into bitmaps lets the bundled font appear inside the notification's
 		      // remote views.
@@ -167,8 +167,8 @@ public class ChackTomorrow extends BroadcastReceiver {
 						cancelLedNotification(c);
 						c.getApplicationContext().unregisterReceiver(this);
 					}
-				}, new IntentFilter("android.intent.action.SCREEN_ON"));
-				context.getApplicationContext().registerReceiver(showLedNotification(context), new IntentFilter("android.intent.action.SCREEN_OFF"));
+				}, new IntentFilter(Intent.ACTION_SCREEN_ON));
+				context.getApplicationContext().registerReceiver(showLedNotification(context), new IntentFilter(Intent.ACTION_SCREEN_OFF));
 				
 	}
 	

@@ -21,12 +21,12 @@ class DateTextClickListener implements View.OnClickListener {
         activity.goToToday();
         activity.showDate(DateConverter.fromGregorian(new GregorianDate()));
         try{
-        boolean isHoliday = activity.holidayTitle == null;
-      boolean isEvent = activity.eventTitle==null;
+        boolean noHoliday = activity.holidayTitle == null;
+      boolean noEvent = activity.eventTitle==null;
         
       // The default text shows only when both titles are null. The holiday is set last, so it
       // overrides the event.
-      if(isHoliday  &   isEvent)
+      if(noHoliday  &   noEvent)
     	  activity.eventTextView.setText("بدون مناسبت");
 		
       if (activity.eventTitle != null){

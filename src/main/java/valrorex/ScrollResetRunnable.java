@@ -13,7 +13,7 @@ class ScrollResetRunnable implements Runnable
  public void run()
  {
   // The scroll state goes back to 0 before the pages are refreshed.
-  vp.setScrollState(0);
+  vp.setScrollState(VerticalViewPager.SCROLL_STATE_IDLE);
   vp.refreshPages();
  }
 

@@ -1,6 +1,7 @@
 package valrorex;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceFragment;
 
@@ -9,7 +10,7 @@ import ir.lanberix.islamtools.R;
 /**
  * The calendar preferences of ApplicationPreference on API 11 and later.
  */
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class SettingsFragment extends PreferenceFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -43,7 +43,7 @@ extends Fragment {
     TextView numericDateView;
     Typeface font;
     CalendarHelper repository = CalendarHelper.getInstance();
-    ConvertedDate holidayInfo;
+    ConvertedDate tomorrowPersianDate;
     String holidayName;
     String eventName;
 
@@ -80,43 +80,42 @@ extends Fragment {
         Animation animation = AnimationUtils.loadAnimation(this.getActivity(), R.anim.move_up);
         ImageView imageView = (ImageView)this.getView().findViewById(R.id.imageView1);
         imageView.startAnimation(animation);
-        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH counts from zero, hence n2 + 1
-        // for the month used below.
+        // MONTH counts from zero, hence month + 1 for the month used below.
         Calendar calendar = Calendar.getInstance();
-        int n = calendar.get(1);
-        int n2 = calendar.get(2);
-        int n3 = calendar.get(5);
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH);
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
         // Holidays and events have to be loaded before the getHoliday and getEvent lookups below.
         InputStream inputStream = this.getResources().openRawResource(R.raw.holidays);
         this.repository.loadHolidays(inputStream);
         InputStream inputStream2 = this.getResources().openRawResource(R.raw.events);
         this.repository.loadEvents(inputStream2);
-        // First tries day n3 + 1 of the current month. If that throws DayOutOfRangeException, for
+        // First tries day day + 1 of the current month. If that throws DayOutOfRangeException, for
         // example 31 January giving day 32, the handler retries with the first of the next month.
         try {
-            this.holidayInfo = DateConverter.convert(new GregorianDate(n, n2 + 1, n3 + 1));
-            this.tomorrowDate = new GregorianDate(n, n2 + 1, n3 + 1);
-            this.holidayName = this.repository.getHoliday(this.holidayInfo);
-            this.eventName = this.repository.getEvent(this.holidayInfo);
+            this.tomorrowPersianDate = DateConverter.convert(new GregorianDate(year, month + 1, day + 1));
+            this.tomorrowDate = new GregorianDate(year, month + 1, day + 1);
+            this.holidayName = this.repository.getHoliday(this.tomorrowPersianDate);
+            this.eventName = this.repository.getEvent(this.tomorrowPersianDate);
         }
         catch (DayOutOfRangeException dayOutOfRangeException) {
             Log.v("CHeCK", "DayOutOfRangeException");
             // Tomorrow is the first day of the next month
             try {
-                // n2 + 2 is the next month counted from one. In December it is 13, and the
-                // InvalidDateException handler falls back to 1 January of year n + 1.
-                this.holidayInfo = DateConverter.convert(new GregorianDate(n, n2 + 2, 1));
-                this.tomorrowDate = new GregorianDate(n, n2 + 2, 1);
-                this.holidayName = this.repository.getHoliday(this.holidayInfo);
-                this.eventName = this.repository.getEvent(this.holidayInfo);
+                // month + 2 is the next month counted from one. In December it is 13, and the
+                // InvalidDateException handler falls back to 1 January of year year + 1.
+                this.tomorrowPersianDate = DateConverter.convert(new GregorianDate(year, month + 2, 1));
+                this.tomorrowDate = new GregorianDate(year, month + 2, 1);
+                this.holidayName = this.repository.getHoliday(this.tomorrowPersianDate);
+                this.eventName = this.repository.getEvent(this.tomorrowPersianDate);
                 Log.v("CHeCK", "thisDay == 32**try");
             }
             catch (InvalidDateException invalidDateException) {
                 // Tomorrow is the first day of the next year
-                this.holidayInfo = DateConverter.convert(new GregorianDate(n + 1, 1, 1));
-                this.tomorrowDate = new GregorianDate(n + 1, 1, 1);
-                this.holidayName = this.repository.getHoliday(this.holidayInfo);
-                this.eventName = this.repository.getEvent(this.holidayInfo);
+                this.tomorrowPersianDate = DateConverter.convert(new GregorianDate(year + 1, 1, 1));
+                this.tomorrowDate = new GregorianDate(year + 1, 1, 1);
+                this.holidayName = this.repository.getHoliday(this.tomorrowPersianDate);
+                this.eventName = this.repository.getEvent(this.tomorrowPersianDate);
                 Log.v("CHeCK", "thisDay == 32**catch");
             }
         }

@@ -18,7 +18,7 @@ class WebsiteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         nextPrayerFragment.getActivity().finish();
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://www.app-maker.example/"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.app-maker.example/"));
         nextPrayerFragment.startActivity(intent);
     }
 }

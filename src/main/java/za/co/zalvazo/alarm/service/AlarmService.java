@@ -70,7 +70,7 @@ public class AlarmService extends Service
 			// the blank AlarmItem does not change which broadcast is removed.
 			Intent noAlarmIntent = new Intent(getApplicationContext(), AlarmAlertBroadcastReciever.class);
 			noAlarmIntent.putExtra("alarm", new AlarmItem());
-			PendingIntent noAlarmPendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 0, noAlarmIntent, 268435456);
+			PendingIntent noAlarmPendingIntent = PendingIntent.getBroadcast(getApplicationContext(), 0, noAlarmIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 			AlarmManager noAlarmAlarmManager = (AlarmManager)getApplicationContext().getSystemService(Context.ALARM_SERVICE);
 			noAlarmAlarmManager.cancel(noAlarmPendingIntent);
 		}

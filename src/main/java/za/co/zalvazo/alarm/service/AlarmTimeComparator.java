@@ -9,9 +9,9 @@ implements Comparator
 {
 	final AlarmService service;
 
-	AlarmTimeComparator(AlarmService paramAlarmService)
+	AlarmTimeComparator(AlarmService service)
 	{
-		service = paramAlarmService;
+		this.service = service;
 	}
 
 	@Override
