@@ -13,8 +13,8 @@ import drasatix.PasswordDialog;
 class NamazCardListener implements View.OnClickListener {
     final MenuFragment fragment;
 
-    NamazCardListener(MenuFragment fragionBD) {
-        this.fragment = fragionBD;
+    NamazCardListener(MenuFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -28,12 +28,12 @@ class NamazCardListener implements View.OnClickListener {
         } else {
             if (fragment.premiumLevel == 2000) {
                 if (fragment.preferences.getInt("NamazPage", 2) == 1) {
-                    Intent iofjoi = new Intent(fragment.getActivity(), NamazActivity.class);
-                    fragment.startActivity(iofjoi);
+                    Intent namazIntent = new Intent(fragment.getActivity(), NamazActivity.class);
+                    fragment.startActivity(namazIntent);
                 }
                 if (fragment.preferences.getInt("NamazPage", 2) == 2) {
-                    Intent iofjoi = new Intent(fragment.getActivity(), NewNamazActivity.class);
-                    fragment.startActivity(iofjoi);
+                    Intent namazIntent = new Intent(fragment.getActivity(), NewNamazActivity.class);
+                    fragment.startActivity(namazIntent);
                 }
             } else {
                 fragment.showUpgradeDialog();

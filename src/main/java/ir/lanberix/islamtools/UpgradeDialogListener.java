@@ -7,8 +7,8 @@ class UpgradeDialogListener implements View.OnClickListener {
     final MenuFragment fragment;
     private final ConfirmDialog upgradeDialog;
 
-    UpgradeDialogListener(MenuFragment fragionBD, ConfirmDialog upgradeDialog) {
-        this.fragment = fragionBD;
+    UpgradeDialogListener(MenuFragment fragment, ConfirmDialog upgradeDialog) {
+        this.fragment = fragment;
         this.upgradeDialog = upgradeDialog;
     }
 
