@@ -97,10 +97,9 @@ public class DoaAhd extends Activity {
 		timeView.setTypeface(titleTypeface);
 		playIcon = (ImageView) findViewById(R.id.play_controlIV);
 		autoScrollIcon = (ImageView) findViewById(R.id.AutoScrollIV);
-		// When a key is absent, the field's current value is the default, which is 0 for all three
-		// ints here.
-		textSize = preferences.getInt("txt_siz", textSize);
-		scrollSpeed = preferences.getInt("scroll_peed", scrollSpeed);
+		// An absent size or speed takes the defaults that Settings shows, 21 and 15.
+		textSize = preferences.getInt("txt_siz", 21);
+		scrollSpeed = preferences.getInt("scroll_peed", 15);
 		bookmarkText = (TextView) findViewById(R.id.TextViewbm);
 		// setTextSize takes scaled pixels, so a stored 20 shows as 20sp.
 		bookmarkText.setTextSize(textSize);

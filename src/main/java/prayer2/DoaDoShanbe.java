@@ -38,10 +38,9 @@ public class DoaDoShanbe extends Activity {
 		Title = (TextView) findViewById(R.id.title);
 		Title.setTypeface(TrafficFont);
 		
-		// Falls back to the field's initial value of 0 when "txt_siz" is absent, and that 0 is
-		// passed straight to setTextSize.
-		TextFontSize = settings.getInt("txt_siz", TextFontSize);
-		ScrollPeed = settings.getInt("scroll_peed", ScrollPeed);
+		// An absent "txt_siz" or "scroll_peed" takes the defaults that Settings shows, 21 and 15.
+		TextFontSize = settings.getInt("txt_siz", 21);
+		ScrollPeed = settings.getInt("scroll_peed", 15);
 		// end get value from SETS
 		TextView01 = (TextView) findViewById(R.id.TextView01);
 		TextView02 = (TextView) findViewById(R.id.TextView02);

@@ -80,10 +80,10 @@ public class DoaFaraj extends Activity {
 		playIcon = (ImageView) findViewById(R.id.play_controlIV);
 		autoScrollIcon = (ImageView) findViewById(R.id.AutoScrollIV);
 		// Get Font Size From SETS
-		textSize = settings.getInt("txt_siz", textSize);
+		textSize = settings.getInt("txt_siz", 21);
 		scrollSpeed = 0;
-		// Stored speed, 0 when "scroll_peed" is absent.
-		scrollSpeed = settings.getInt("scroll_peed", scrollSpeed);
+		// Stored speed, Settings' default of 15 when "scroll_peed" is absent.
+		scrollSpeed = settings.getInt("scroll_peed", 15);
 		bookmarkView = (TextView) findViewById(R.id.TextViewbm);
 		bookmarkView.setTextSize(textSize);
 		textView01 = (TextView) findViewById(R.id.TextView01);

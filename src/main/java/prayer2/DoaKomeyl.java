@@ -151,8 +151,8 @@ public class DoaKomeyl extends Activity {
 		playIcon = (ImageView) findViewById(R.id.play_controlIV);
 		autoScrollIcon = (ImageView) findViewById(R.id.AutoScrollIV);
 		// Texts
-		textSize = settings.getInt("txt_siz", textSize);
-		scrollSpeed = settings.getInt("scroll_peed", scrollSpeed);
+		textSize = settings.getInt("txt_siz", 21);
+		scrollSpeed = settings.getInt("scroll_peed", 15);
 		bookmarkText = (TextView) findViewById(R.id.TextViewbm);
 		// The bookmark text shares the size and, below, the typeface of the 59 lines, so it always
 		// matches the body text.

@@ -81,14 +81,13 @@ public class DoaNodbe extends Activity {
 		autoScrollIcon = (ImageView) findViewById(R.id.AutoScrollIV);
 		
 		
-		// Read saved text size and scroll speed, keeping current values as defaults
-		textSize = prefs.getInt("txt_siz", textSize);
+		// Read saved text size and scroll speed, with the defaults that Settings shows
+		textSize = prefs.getInt("txt_siz", 21);
 		// Preference keys are matched exactly as spelled. Renaming one here without changing the
 		// code that writes it loses the saved value.
-		scrollSpeed = prefs.getInt("scroll_peed", scrollSpeed);
+		scrollSpeed = prefs.getInt("scroll_peed", 15);
 		bookmarkText = (TextView) findViewById(R.id.TextViewbm);
-		// If "txt_siz" was never saved, textSize is still its field value of 0 here, and every
-		// line gets size 0.
+		// If "txt_siz" was never saved, textSize is Settings' default of 21 here.
 		bookmarkText.setTextSize(textSize);
 		
 		line1 = (TextView) findViewById(R.id.TextView01);

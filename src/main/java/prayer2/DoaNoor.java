@@ -128,10 +128,10 @@ public class DoaNoor extends Activity {
 		timeView.setTypeface(trafficFont);
 		playIcon = (ImageView) findViewById(R.id.play_controlIV);
 		autoScrollIcon = (ImageView) findViewById(R.id.AutoScrollIV);
-		// The fallback is the field's current value, which is still 0. If "txt_siz" was never
-		// saved, every text view gets size 0.
-		textSize = settings.getInt("txt_siz", textSize);
-		scrollSpeed = settings.getInt("scroll_peed", scrollSpeed);
+		// If "txt_siz" or "scroll_peed" was never saved, the defaults that Settings shows, 21 and
+		// 15, are used.
+		textSize = settings.getInt("txt_siz", 21);
+		scrollSpeed = settings.getInt("scroll_peed", 15);
 		bookmarkView = (TextView) findViewById(R.id.TextViewbm);
 		bookmarkView.setTextSize(textSize);
 

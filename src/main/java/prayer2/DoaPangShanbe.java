@@ -62,9 +62,9 @@ public class DoaPangShanbe extends Activity {
 		noorZarFont = Typeface.createFromAsset(getAssets(), "font/NoorZar.ttf");
 		titleView = (TextView) findViewById(R.id.title);
 		titleView.setTypeface(trafficFont);
-		// When "txt_siz" is missing, the field's initial 0 is returned and the views are sized 0.
-		textSize = settings.getInt("txt_siz", textSize);
-		scrollSpeed = settings.getInt("scroll_peed", scrollSpeed);
+		// When "txt_siz" is missing, Settings' default of 21 is returned.
+		textSize = settings.getInt("txt_siz", 21);
+		scrollSpeed = settings.getInt("scroll_peed", 15);
 		TextView bookmarkView = (TextView) findViewById(R.id.TextViewbm);
 		bookmarkView.setTextSize(textSize);
 

@@ -58,9 +58,9 @@ public class DoaSeShanbe extends Activity {
 		applyBackground();
 		titleView = (TextView) findViewById(R.id.title);
 		titleView.setTypeface(trafficFont);
-		// A missing "txt_siz" key falls back to the field's initial 0.
-		textSize = settings.getInt("txt_siz", textSize);
-		scrollSpeed = settings.getInt("scroll_peed", scrollSpeed);
+		// A missing "txt_siz" key falls back to Settings' default of 21.
+		textSize = settings.getInt("txt_siz", 21);
+		scrollSpeed = settings.getInt("scroll_peed", 15);
 		TextView bookmarkView = (TextView) findViewById(R.id.TextViewbm);
 		bookmarkView.setTextSize(textSize);
 

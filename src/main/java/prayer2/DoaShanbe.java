@@ -58,9 +58,9 @@ public class DoaShanbe extends Activity {
 		noorZarFont = Typeface.createFromAsset(getAssets(), "font/NoorZar.ttf");
 		titleView = (TextView) findViewById(R.id.title);
 		titleView.setTypeface(trafficFont);
-		// If "txt_siz" was never written, the field's initial 0 is used.
-		textSize = settings.getInt("txt_siz", textSize);
-		scrollSpeed = settings.getInt("scroll_peed", scrollSpeed);
+		// If "txt_siz" was never written, Settings' default of 21 is used.
+		textSize = settings.getInt("txt_siz", 21);
+		scrollSpeed = settings.getInt("scroll_peed", 15);
 
 		verse1 = (TextView) findViewById(R.id.TextView01);
 		verse2 = (TextView) findViewById(R.id.TextView02);

@@ -81,8 +81,8 @@ public class DoaTavassol extends Activity {
         playControlIV = (ImageView) findViewById(R.id.play_controlIV);
         autoScrollIV = (ImageView) findViewById(R.id.AutoScrollIV);
 
-        txt_size = prefs.getInt("txt_siz", txt_size);
-        scrollSpeed = prefs.getInt("scroll_peed", scrollSpeed);
+        txt_size = prefs.getInt("txt_siz", 21);
+        scrollSpeed = prefs.getInt("scroll_peed", 15);
         v1 = (TextView) findViewById(R.id.TextView01);
         v2 = (TextView) findViewById(R.id.TextView02);
         v3 = (TextView) findViewById(R.id.TextView03);

@@ -35,8 +35,8 @@ public class DoaYekShanbe extends Activity {
         title = (TextView) findViewById(R.id.title);
         title.setTypeface(trafficFont);
 
-        txt_size = prefs.getInt("txt_siz", txt_size);
-        scrollSpeed = prefs.getInt("scroll_peed", scrollSpeed);
+        txt_size = prefs.getInt("txt_siz", 21);
+        scrollSpeed = prefs.getInt("scroll_peed", 15);
        
 
         TextView bookmarkView = (TextView) findViewById(R.id.TextViewbm);

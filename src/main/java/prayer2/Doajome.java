@@ -42,8 +42,8 @@ public class Doajome extends Activity {
 		titleView.setTypeface(titleTypeface);
 		
 		// Find font and text size
-		textSize = prefs.getInt("txt_siz", textSize);
-		scrollSpeed = prefs.getInt("scroll_peed", scrollSpeed);
+		textSize = prefs.getInt("txt_siz", 21);
+		scrollSpeed = prefs.getInt("scroll_peed", 15);
 		verse1View = (TextView) findViewById(R.id.TextView01);
 		verse2View = (TextView) findViewById(R.id.TextView02);	
 		verse3View = (TextView) findViewById(R.id.TextView03);	

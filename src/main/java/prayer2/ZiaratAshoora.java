@@ -94,8 +94,8 @@ public class ZiaratAshoora extends Activity {
 		autoScrollIcon = (ImageView) findViewById(R.id.AutoScrollIV);
 
 		//  get SharedPreferences	
-		textSize = prefs.getInt("txt_siz", textSize);
-		scrollSpeed = prefs.getInt("scroll_peed", scrollSpeed);
+		textSize = prefs.getInt("txt_siz", 21);
+		scrollSpeed = prefs.getInt("scroll_peed", 15);
 		
 		bookmarkView = (TextView) findViewById(R.id.TextViewbm);
 		bookmarkView.setTextSize(textSize);

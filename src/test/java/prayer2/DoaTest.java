@@ -201,5 +201,9 @@ public class DoaTest {
 		idle(25500);
 		assertEquals(0xFFFFFFFF, dua.verse2.getCurrentTextColor());
 		assertEquals(0x50FFFFFF, dua.verse1.getCurrentTextColor());
+		// with no size or speed saved yet, Settings' defaults apply and auto-scroll starts
+		assertEquals(21 * dua.getResources().getDisplayMetrics().scaledDensity, dua.verse1.getTextSize(), 0.01);
+		dua.autoScrollToggle.performClick();
+		assertTrue(dua.autoScrollToggle.isChecked());
 	}
 }
