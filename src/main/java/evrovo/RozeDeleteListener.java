@@ -23,6 +23,7 @@ class RozeDeleteListener implements android.view.View.OnClickListener {
 	public void onClick(View v) {
 		DatabaseManager db = new DatabaseManager(owner.owner.owner.getActivity());
 		db.open();
+		cursor.moveToPosition(owner.position);
 		
 		// A non-numeric id in column 0 throws before anything is deleted.
 		db.deleteRow(Integer.valueOf(cursor.getString(0)), "NazriTable");

@@ -16,16 +16,20 @@ class RozeEditClickListener implements android.view.View.OnClickListener {
 	
 	final RozeCursorAdapter owner;
 	private final Cursor cursor;
+	// The row this listener was bound to. The adapter's cursor moves on as later rows bind.
+	private final int position;
 
 	RozeEditClickListener(RozeCursorAdapter owner,Cursor cursor){
 		this.owner = owner;
 		this.cursor = cursor;
+		position = cursor.getPosition();
 	}
 	
 public void onClick(View v) {
 	android.support.v4.app.FragmentTransaction fragmentTransaction = owner.owner.getActivity().getSupportFragmentManager().beginTransaction();
 	TextSwitcher mSwitcher = (TextSwitcher) owner.owner.getActivity().findViewById(R.id.textSwitcher1);
 	ViewSwitcher switcher = (ViewSwitcher) owner.owner.getActivity().findViewById(R.id.viewSwitcher1);
+	cursor.moveToPosition(position);
 	mSwitcher.setText("ویرایش یادآور");
 	// Flips the ViewSwitcher forward. The new-item path uses showPrevious.
 	switcher.showNext();

@@ -18,13 +18,14 @@ class RozeLongClickListener implements View.OnLongClickListener {
 	
 	final RozeCursorAdapter owner;
 	private final Cursor cursor;
-	
+	// The row this listener was bound to. The adapter's cursor moves on as later rows bind.
+	final int position;
 	
 
 	RozeLongClickListener(RozeCursorAdapter owner,Cursor cursor) {
 		this.owner = owner;
 		this.cursor = cursor;
-
+		position = cursor.getPosition();
 	}
 	
 	

@@ -194,6 +194,17 @@ public class EvrovoTest {
 		assertTrue(row.moveToFirst());
 		assertEquals("نذر صبحانه 2025 4 21 1", row.getString(0) + " " + row.getString(1) + " " + row.getString(2) + " " + row.getString(3) + " " + row.getString(4));
 		assertEquals(1, rowsOf("RozeTable").getCount());
+
+		// a row deletes itself, though a later row was bound after it
+		click(hub, R.id.button_new);
+		save(hub, "نذر شام", 1404, 2, 2);
+		ListView list = (ListView) hub.findViewById(R.id.listView1);
+		View first = list.getAdapter().getView(0, null, list);
+		list.getAdapter().getView(1, null, list);
+		first.findViewById(R.id.text).performLongClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+		idle();
+		assertEquals("نذر شام;", rows(hub));
 	}
 
 	@Test
