@@ -1029,8 +1029,8 @@ public class AlarmService extends Service {
 	/**
 	 * Schedules up to seven reminders relative to today's prayer times. They use RTC rather than
 	 * RTC_WAKEUP, so they do not wake a sleeping device and are delivered when it next wakes.
-	 * There is no check for past times here, and AlarmManager delivers an alarm set in the past
-	 * right away.
+	 * Times already past today are skipped, as for the azan alarms, since AlarmManager delivers
+	 * an alarm set in the past right away.
 	 */
 	private void scheduleTasbihAlarms() {
 
@@ -1069,8 +1069,9 @@ public class AlarmService extends Service {
 				2000007, evrovoIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 		if (settings.getBoolean("YadavarTasbih1", false)) {
-			evrovoAlarmManager.set(AlarmManager.RTC, getImsakTime()
-					.getTimeInMillis() + 600000, evrovoPendingIntent);// 10min
+			if (getImsakTime().getTimeInMillis() + 600000 >= System.currentTimeMillis())
+				evrovoAlarmManager.set(AlarmManager.RTC, getImsakTime()
+						.getTimeInMillis() + 600000, evrovoPendingIntent);// 10min
 
 		} else {
 
@@ -1082,8 +1083,9 @@ public class AlarmService extends Service {
 		}
 
 		if (settings.getBoolean("YadavarTasbih2", false)) {
-			evrovoAlarmManager.set(AlarmManager.RTC, getSunriseTime()
-					.getTimeInMillis(), evrovoPendingIntent2);
+			if (getSunriseTime().getTimeInMillis() >= System.currentTimeMillis())
+				evrovoAlarmManager.set(AlarmManager.RTC, getSunriseTime()
+						.getTimeInMillis(), evrovoPendingIntent2);
 
 		} else {
 			try {
@@ -1095,8 +1097,9 @@ public class AlarmService extends Service {
 		}
 
 		if (settings.getBoolean("YadavarTasbih3", false)) {
-			evrovoAlarmManager.set(AlarmManager.RTC, getDhuhrTime()
-					.getTimeInMillis() + 1800000, evrovoPendingIntent3);// 30min
+			if (getDhuhrTime().getTimeInMillis() + 1800000 >= System.currentTimeMillis())
+				evrovoAlarmManager.set(AlarmManager.RTC, getDhuhrTime()
+						.getTimeInMillis() + 1800000, evrovoPendingIntent3);// 30min
 
 		} else {
 
@@ -1109,8 +1112,9 @@ public class AlarmService extends Service {
 		}
 
 		if (settings.getBoolean("YadavarTasbih4", false)) {
-			evrovoAlarmManager.set(AlarmManager.RTC, getAsrTime()
-					.getTimeInMillis(), evrovoPendingIntent4);
+			if (getAsrTime().getTimeInMillis() >= System.currentTimeMillis())
+				evrovoAlarmManager.set(AlarmManager.RTC, getAsrTime()
+						.getTimeInMillis(), evrovoPendingIntent4);
 
 		} else {
 
@@ -1123,8 +1127,9 @@ public class AlarmService extends Service {
 		}
 
 		if (settings.getBoolean("YadavarTasbih5", false)) {
-			evrovoAlarmManager.set(AlarmManager.RTC, getSunsetTime()
-					.getTimeInMillis(), evrovoPendingIntent5);// =>0
+			if (getSunsetTime().getTimeInMillis() >= System.currentTimeMillis())
+				evrovoAlarmManager.set(AlarmManager.RTC, getSunsetTime()
+						.getTimeInMillis(), evrovoPendingIntent5);// =>0
 
 		} else {
 
@@ -1136,8 +1141,9 @@ public class AlarmService extends Service {
 		}
 
 		if (settings.getBoolean("YadavarTasbih6", false)) {
-			evrovoAlarmManager.set(AlarmManager.RTC, getMaghribTime()
-					.getTimeInMillis() + 1800000, evrovoPendingIntent6);// 30min
+			if (getMaghribTime().getTimeInMillis() + 1800000 >= System.currentTimeMillis())
+				evrovoAlarmManager.set(AlarmManager.RTC, getMaghribTime()
+						.getTimeInMillis() + 1800000, evrovoPendingIntent6);// 30min
 
 		} else {
 			try {
@@ -1148,8 +1154,9 @@ public class AlarmService extends Service {
 		}
 
 		if (settings.getBoolean("YadavarTasbih7", false)) {
-			evrovoAlarmManager.set(AlarmManager.RTC, getIshaTime()
-					.getTimeInMillis(), evrovoPendingIntent7);// =>0
+			if (getIshaTime().getTimeInMillis() >= System.currentTimeMillis())
+				evrovoAlarmManager.set(AlarmManager.RTC, getIshaTime()
+						.getTimeInMillis(), evrovoPendingIntent7);// =>0
 
 		} else {
 			try {

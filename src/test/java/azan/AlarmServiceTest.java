@@ -140,6 +140,14 @@ public class AlarmServiceTest {
 	}
 
 	@Test
+	public void tasbihReminderAlreadyPassedIsNotSet() {
+		DeviceClock.setLocalTime(app, 23, 0, 0);
+		sets.edit().putBoolean("YadavarTasbih3", true).commit();
+		bootAndStart();
+		assertFalse(scheduled().containsKey("evrovo.EvrovoReciver:tasbih"));
+	}
+
+	@Test
 	public void legalMidnightAfterZeroHourIsSetForTheComingNight() {
 		// a city an hour west of its zone's centre: legal midnight falls after 00:00
 		DeviceClock.setLocalTime(app, 10, 0, 1);
