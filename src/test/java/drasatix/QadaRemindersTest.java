@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -150,6 +151,12 @@ public class QadaRemindersTest {
 		Notification reminder = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(5003);
 		assertNotNull(reminder);
 		assertEquals(CHECK_PM.class.getName(), shadowOf(reminder.contentIntent).getSavedIntent().getComponent().getClassName());
+		// the light blinks until the screen comes on
+		ShadowNotificationManager notifications = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
+		assertNotNull(notifications.getNotification(3003));
+		context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+		idle(0);
+		assertNull(notifications.getNotification(3003));
 	}
 
 	@Test
