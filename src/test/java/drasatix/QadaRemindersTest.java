@@ -148,11 +148,11 @@ public class QadaRemindersTest {
 		shadowOf((PowerManager) context.getSystemService(Context.POWER_SERVICE)).setIsScreenOn(false);
 		new Direct_NM().onReceive(context, new Intent());
 		assertNull(nextStarted());
-		Notification reminder = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(5003);
+		ShadowNotificationManager notifications = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
+		Notification reminder = notifications.getNotification(5003);
 		assertNotNull(reminder);
 		assertEquals(CHECK_PM.class.getName(), shadowOf(reminder.contentIntent).getSavedIntent().getComponent().getClassName());
 		// the light blinks until the screen comes on
-		ShadowNotificationManager notifications = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
 		assertNotNull(notifications.getNotification(3003));
 		context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
 		idle(0);
