@@ -81,7 +81,6 @@ public class DoaFaraj extends Activity {
 		autoScrollIcon = (ImageView) findViewById(R.id.AutoScrollIV);
 		// Get Font Size From SETS
 		textSize = settings.getInt("txt_siz", 21);
-		scrollSpeed = 0;
 		// Stored speed, Settings' default of 15 when "scroll_peed" is absent.
 		scrollSpeed = settings.getInt("scroll_peed", 15);
 		bookmarkView = (TextView) findViewById(R.id.TextViewbm);
